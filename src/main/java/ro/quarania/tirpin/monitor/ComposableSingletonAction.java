@@ -1,0 +1,87 @@
+package ro.quarania.tirpin.monitor;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+/**
+ * Holds no state besides kind, so one instance per kind can be shared. The numbers are a fixed
+ * mapping that callers rely on, so renumbering a case silently swaps the content shown.
+ */
+public final class ComposableSingletonAction implements B2.f_2 {
+    public final int kind;
+
+    public ComposableSingletonAction(final int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b(final Object scope, final Object composer, final Object changed) {
+        int kind = this.kind;
+
+        return switch (kind) {
+            // The scope cast depends on the case. Most take app.layout.V_2, case 2 takes z.r_2,
+            // case 4 takes z.u_2, and case 14 takes LazyItemScope. A mismatched scope throws
+            // ClassCastException.
+            case 0 -> ComposableSingletons$LiveScreensKt.addTruckButton((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+
+            case 1 -> ComposableSingletons$LiveScreensKt.routeTodayButton((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+
+            case 2 -> ComposableSingletons$LiveScreensKt.messagesBadge((z.r_2) scope, (S.l_2) composer, (Integer) changed);
+
+            case 3 -> ComposableSingletons$LiveScreensKt.addTruckTonalButton((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+
+            case 4 -> ComposableSingletons$LiveScreensKt.emptyCard((z.u_2) scope, (S.l_2) composer, (Integer) changed);
+
+            case 5 -> ComposableSingletons$MainActivityKt.languageButton((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+
+            case 6 -> ComposableSingletons$MainActivityKt.emptyTextButtonContent((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+
+            case 7 -> ComposableSingletons$ReportScreensKt.fuelLogButtonContent((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+
+            case 8 -> ComposableSingletons$ReportScreensKt.saveButtonContent((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+
+            case 9 -> ComposableSingletons$ReportScreensKt.cancelButtonContent((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+
+            case 10 -> ComposableSingletons$ReportScreensKt.logbookButtonContent((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+
+            case 11 -> ComposableSingletons$ReportScreensKt.pdfButtonContent((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+
+            case 12 -> ComposableSingletons$ReportScreensKt.excelButtonContent((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+
+            case 13 -> ComposableSingletons$ReportScreensKt.okButtonContent((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+
+            case 14 -> ComposableSingletons$SettingsScreensKt.usersHelpItem((LazyItemScope) scope, (S.l_2) composer, (Integer) changed);
+
+            case 15 -> ComposableSingletons$SettingsScreensKt.saveZoneButton((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+
+            case 16 -> ComposableSingletons$SettingsScreensKt.dismissButton((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+
+            case 17 -> ComposableSingletons$SettingsScreensKt.saveSettingsButton((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+
+            case 18 -> ComposableSingletons$SettingsScreensKt.cancelSettingsButton((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+
+            case 19 -> ComposableSingletons$SettingsScreensKt.saveButton((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+
+            case 20 -> ComposableSingletons$SettingsScreensKt.cancelEditButton((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+
+            case 21 -> ComposableSingletons$SettingsScreensKt.logoutButton((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+
+            case 22 -> ComposableSingletons$SettingsScreensKt.saveEditButton((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+
+            case 23 -> ComposableSingletons$SettingsScreensKt.cancelActionButton((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+
+            case 24 -> ComposableSingletons$SettingsScreensKt.cancelDialogButton((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+
+            case 25 -> ComposableSingletons$SettingsScreensKt.saveDialogButton((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+
+            case 26 -> ComposableSingletons$SettingsScreensKt.cancelZoneButton((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+
+            case 27 -> ComposableSingletons$TruckScreensKt.newCodeActionContent((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+
+            case 28 -> ComposableSingletons$TruckScreensKt.closeButtonContent((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+
+            // The default covers kind 29 and also any out-of-range kind. A bad number therefore
+            // shows this button rather than failing.
+            default -> ComposableSingletons$TruckScreensKt.callButtonContent((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+        };
+    }
+}

@@ -1,0 +1,383 @@
+package ro.quarania.tirpin.monitor;
+
+import P.K4;
+import P.r2;
+
+import S.p_2;
+
+import lambdas.ComposableSingletonLambda;
+
+/**
+ * Holds the fixed content lambdas for the live screens. Each field is created once when the class
+ * loads and wraps one body, keyed by the number in its own name.
+ */
+public final class ComposableSingletons$LiveScreensKt {
+
+    /**
+     * INSTANCE is assigned before the fields below. The constructor touches none of them, so that
+     * order does no harm.
+     */
+    public static final ComposableSingletons$LiveScreensKt INSTANCE = new ComposableSingletons$LiveScreensKt();
+
+    /**
+     * The key passed to a0.d_2 always equals the number in the field and getter name, with a
+     * leading underscore for a negative key, e.g. -1923742285 in _lambda$_1923742285. Keep all
+     * three in step when adding an entry.
+     */
+    private static B2.f_2 lambda$2039513562 = new a0.d_2(2039513562, new ComposableSingletonAction(2), false);
+    private static B2.f_2 lambda$1631872538 = new a0.d_2(1631872538, new ComposableSingletonAction(1), false);
+    private static B2.f_2 lambda$1851650028 = new a0.d_2(1851650028, new ComposableSingletonAction(3), false);
+    private static B2.f_2 lambda$759764741 = new a0.d_2(759764741, new ComposableSingletonAction(4), false);
+    /**
+     * In both classes every B2.e_2 field is built from a ComposableSingletonLambda and every
+     * B2.f_2 field from a ComposableSingletonAction. The third argument is always false.
+     */
+    private static B2.e_2 _lambda$_1923742285 = new a0.d_2(-1923742285, new ComposableSingletonLambda(1), false);
+    private static B2.e_2 _lambda$_94846469 = new a0.d_2(-94846469, new ComposableSingletonLambda(2), false);
+    private static B2.e_2 _lambda$_1281807734 = new a0.d_2(-1281807734, new ComposableSingletonLambda(3), false);
+    private static B2.e_2 _lambda$_978920343 = new a0.d_2(-978920343, new ComposableSingletonLambda(4), false);
+    private static B2.f_2 _lambda$_2105694711 = new a0.d_2(-2105694711, new ComposableSingletonAction(0), false);
+
+    private static final o2.o_2 callButtonContent(S.l_2 $composer, int $changed) {
+        // hasChanges is false only when the low two bits are exactly binary 10: $changed = 2 gives
+        // false, while 0, 1 and 3 give true.
+        boolean hasChanges = ($changed & 3) != 2;
+        int forceBit = $changed & 1;
+        p_2 composer = (p_2) $composer;
+        // Exactly one branch runs. Content is emitted when O returns true, otherwise only R is
+        // called.
+        if (composer.O(forceBit, hasChanges)) {
+            r2.a(a.a_2.s(), a.a_2.N(composer, R.string.call), null, 0L, composer, 0, 12);
+        } else {
+            composer.R();
+        }
+        // Every body returns the same shared o2.o_2.a, so callers get no result from it.
+        return o2.o_2.a;
+    }
+
+    /**
+     * Forwards its arguments unchanged to the private body. The other public wrappers do the same.
+     */
+    public static o2.o_2 callButton(S.l_2 $composer, int $changed) {
+        return callButtonContent($composer, $changed);
+    }
+
+    public final B2.f_2 getLambda$2039513562$monitor_release() {
+        return lambda$2039513562;
+    }
+
+    private static final o2.o_2 searchTrucksTextContent(S.l_2 $composer, int $changed) {
+        boolean hasChanges = ($changed & 3) != 2;
+        int forceBit = $changed & 1;
+        p_2 composer = (p_2) $composer;
+        if (composer.O(forceBit, hasChanges)) {
+            K4.b(a.a_2.N(composer, R.string.search_trucks), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 0, 0, 131070);
+        } else {
+            composer.R();
+        }
+        return o2.o_2.a;
+    }
+
+    public static o2.o_2 searchTrucksText(S.l_2 $composer, int $changed) {
+        return searchTrucksTextContent($composer, $changed);
+    }
+
+    private static final o2.o_2 searchIconContent(S.l_2 $composer, int $changed) {
+        boolean hasChanges = ($changed & 3) != 2;
+        int forceBit = $changed & 1;
+        p_2 composer = (p_2) $composer;
+        if (composer.O(forceBit, hasChanges)) {
+            // The vector is built on first use and cached
+            r0.e_2 icon = a3.g_2.d;
+            // The vector is stored in a3.g_2.d only after iconBuilder.b() returns, so the field
+            // holds either null or a finished icon. Later calls skip the whole path.
+            if (icon == null) {
+                // The path commands below fix the icon's shape. Because the result lives in a
+                // static field of another class, a change here shows on every later use, not just
+                // this call.
+                r0.d_2 iconBuilder = new r0.d_2("Filled.Search", false);
+                int defaultFillType = r0.A_2.a;
+                l0.I_2 fill = new l0.I_2(l0.p_2.b);
+                f2.n_2 path = new f2.n_2();
+                path.i(15.5F, 14.0F);
+                path.f(-0.79F);
+                path.h(-0.28F, -0.27F);
+                path.c(15.41F, 12.59F, 16.0F, 11.11F, 16.0F, 9.5F);
+                path.c(16.0F, 5.91F, 13.09F, 3.0F, 9.5F, 3.0F);
+                path.j(3.0F, 5.91F, 3.0F, 9.5F);
+                path.j(5.91F, 16.0F, 9.5F, 16.0F);
+                path.d(1.61F, 0.0F, 3.09F, -0.59F, 4.23F, -1.57F);
+                path.h(0.27F, 0.28F);
+                path.m(0.79F);
+                path.h(5.0F, 4.99F);
+                path.g(20.49F, 19.0F);
+                path.h(-4.99F, -5.0F);
+                path.b();
+                path.i(9.5F, 14.0F);
+                path.c(7.01F, 14.0F, 5.0F, 11.99F, 5.0F, 9.5F);
+                path.j(7.01F, 5.0F, 9.5F, 5.0F);
+                path.j(14.0F, 7.01F, 14.0F, 9.5F);
+                path.j(11.99F, 14.0F, 9.5F, 14.0F);
+                path.b();
+                r0.d_2.a(iconBuilder, path.a, fill);
+                icon = iconBuilder.b();
+                a3.g_2.d = icon;
+            }
+            r2.a(icon, null, null, 0L, composer, 48, 12);
+        } else {
+            composer.R();
+        }
+        return o2.o_2.a;
+    }
+
+    public static o2.o_2 searchIcon(S.l_2 $composer, int $changed) {
+        return searchIconContent($composer, $changed);
+    }
+
+    public final B2.f_2 getLambda$1631872538$monitor_release() {
+        return lambda$1631872538;
+    }
+
+    public final B2.e_2 getLambda$_1923742285$monitor_release() {
+        return _lambda$_1923742285;
+    }
+
+    public final B2.f_2 getLambda$1851650028$monitor_release() {
+        return lambda$1851650028;
+    }
+
+    private static final o2.o_2 fitAllIconContent(S.l_2 $composer, int $changed) {
+        boolean hasChanges = ($changed & 3) != 2;
+        int forceBit = $changed & 1;
+        p_2 composer = (p_2) $composer;
+        if (composer.O(forceBit, hasChanges)) {
+            // The vector is built on first use and cached
+            r0.e_2 icon = a2.H_2.b;
+            // Same build-once pattern as the search icon, cached in a2.H_2.b. Unlike that icon,
+            // this one passes the R.string.fit_all text to r2.a.
+            if (icon == null) {
+                r0.d_2 iconBuilder = new r0.d_2("Filled.CenterFocusStrong", false);
+                int defaultFillType = r0.A_2.a;
+                l0.I_2 fill = new l0.I_2(l0.p_2.b);
+                f2.n_2 path = new f2.n_2();
+                path.i(12.0F, 8.0F);
+                path.d(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
+                path.k(1.79F, 4.0F, 4.0F, 4.0F);
+                path.k(4.0F, -1.79F, 4.0F, -4.0F);
+                path.k(-1.79F, -4.0F, -4.0F, -4.0F);
+                path.b();
+                path.i(5.0F, 15.0F);
+                path.g(3.0F, 15.0F);
+                path.m(4.0F);
+                path.d(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.f(4.0F);
+                path.m(-2.0F);
+                path.g(5.0F, 19.0F);
+                path.m(-4.0F);
+                path.b();
+                path.i(5.0F, 5.0F);
+                path.f(4.0F);
+                path.g(9.0F, 3.0F);
+                path.g(5.0F, 3.0F);
+                path.d(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.m(4.0F);
+                path.f(2.0F);
+                path.g(5.0F, 5.0F);
+                path.b();
+                path.i(19.0F, 3.0F);
+                path.f(-4.0F);
+                path.m(2.0F);
+                path.f(4.0F);
+                path.m(4.0F);
+                path.f(2.0F);
+                path.g(21.0F, 5.0F);
+                path.d(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                path.b();
+                path.i(19.0F, 19.0F);
+                path.f(-4.0F);
+                path.m(2.0F);
+                path.f(4.0F);
+                path.d(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.m(-4.0F);
+                path.f(-2.0F);
+                path.m(4.0F);
+                path.b();
+                r0.d_2.a(iconBuilder, path.a, fill);
+                icon = iconBuilder.b();
+                a2.H_2.b = icon;
+            }
+            r2.a(icon, a.a_2.N(composer, R.string.fit_all), null, 0L, composer, 0, 12);
+        } else {
+            composer.R();
+        }
+        return o2.o_2.a;
+    }
+
+    public final B2.e_2 getLambda$_94846469$monitor_release() {
+        return _lambda$_94846469;
+    }
+
+    public static o2.o_2 fitAllIcon(S.l_2 $composer, int $changed) {
+        return fitAllIconContent($composer, $changed);
+    }
+
+    private static final o2.o_2 routeTodayButtonContent(app.layout.V_2 $this$Button, S.l_2 $composer, int $changed) {
+        C2.m_2.e($this$Button, "$this$Button");
+        // With mask 0x11 only bits 0 and 4 count. hasChanges is false only when bit 4 is set and
+        // bit 0 is clear, e.g. 16 or 18 give false, while 0 and 17 give true.
+        boolean hasChanges = ($changed & 0x11) != 16;
+        int forceBit = $changed & 1;
+        p_2 composer = (p_2) $composer;
+        if (composer.O(forceBit, hasChanges)) {
+            // The vector is built on first use and cached
+            r0.e_2 icon = a3.e_2.d;
+            if (icon == null) {
+                r0.d_2 iconBuilder = new r0.d_2("Filled.Route", false);
+                int defaultFillType = r0.A_2.a;
+                l0.I_2 fill = new l0.I_2(l0.p_2.b);
+                f2.n_2 path = new f2.n_2();
+                path.i(19.0F, 15.18F);
+                path.l(7.0F);
+                path.d(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
+                path.k(-4.0F, 1.79F, -4.0F, 4.0F);
+                path.m(10.0F);
+                path.d(0.0F, 1.1F, -0.9F, 2.0F, -2.0F, 2.0F);
+                path.k(-2.0F, -0.9F, -2.0F, -2.0F);
+                path.l(8.82F);
+                path.c(8.16F, 8.4F, 9.0F, 7.3F, 9.0F, 6.0F);
+                path.d(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
+                path.j(3.0F, 4.34F, 3.0F, 6.0F);
+                path.d(0.0F, 1.3F, 0.84F, 2.4F, 2.0F, 2.82F);
+                path.l(17.0F);
+                path.d(0.0F, 2.21F, 1.79F, 4.0F, 4.0F, 4.0F);
+                path.k(4.0F, -1.79F, 4.0F, -4.0F);
+                path.l(7.0F);
+                path.d(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
+                path.k(2.0F, 0.9F, 2.0F, 2.0F);
+                path.m(8.18F);
+                path.d(-1.16F, 0.41F, -2.0F, 1.51F, -2.0F, 2.82F);
+                path.d(0.0F, 1.66F, 1.34F, 3.0F, 3.0F, 3.0F);
+                path.k(3.0F, -1.34F, 3.0F, -3.0F);
+                path.c(21.0F, 16.7F, 20.16F, 15.6F, 19.0F, 15.18F);
+                path.b();
+                r0.d_2.a(iconBuilder, path.a, fill);
+                icon = iconBuilder.b();
+                a3.e_2.d = icon;
+            }
+            e0.o_2 modifier = e0.o_2.a;
+            // Icon, then z.c_2.a with the 6 argument, then the label. The same 18 and 6 values and
+            // the 432, 8 pair appear in the add-truck tonal button and the language button.
+            r2.a(icon, null, androidx.compose.foundation.layout.c_2.k(modifier, 18), 0L, composer, 432, 8);
+            z.c_2.a(composer, androidx.compose.foundation.layout.c_2.o(modifier, 6));
+            // 131070 − 8192 = 122878, so this trailing int differs from the one in the other text
+            // calls by exactly bit 13. This call also passes 1 and 3072 where those pass 0.
+            K4.b(a.a_2.N(composer, R.string.route_today), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
+                    composer, 0, 3072, 122878);
+        } else {
+            composer.R();
+        }
+        return o2.o_2.a;
+    }
+
+    public final B2.f_2 getLambda$_2105694711$monitor_release() {
+        return _lambda$_2105694711;
+    }
+
+    public static o2.o_2 routeTodayButton(app.layout.V_2 $this$Button, S.l_2 $composer, int $changed) {
+        return routeTodayButtonContent($this$Button, $composer, $changed);
+    }
+
+    /**
+     * The body emits nothing. When O returns true the method falls straight through, and only the
+     * other case calls R.
+     */
+    private static final o2.o_2 emptyCardContent(z.u_2 $this$Card, S.l_2 $composer, int $changed) {
+        C2.m_2.e($this$Card, "$this$Card");
+        boolean hasChanges = ($changed & 0x11) != 16;
+        int forceBit = $changed & 1;
+        p_2 composer = (p_2) $composer;
+        if (!composer.O(forceBit, hasChanges)) {
+            composer.R();
+        }
+        return o2.o_2.a;
+    }
+
+    public static o2.o_2 emptyCard(z.u_2 $this$Card, S.l_2 $composer, int $changed) {
+        return emptyCardContent($this$Card, $composer, $changed);
+    }
+
+    private static final o2.o_2 messagesBadgeContent(z.r_2 $this$BadgedBox, S.l_2 $composer, int $changed) {
+        C2.m_2.e($this$BadgedBox, "$this$BadgedBox");
+        boolean hasChanges = ($changed & 0x11) != 16;
+        int forceBit = $changed & 1;
+        p_2 composer = (p_2) $composer;
+        if (composer.O(forceBit, hasChanges)) {
+            r2.a(a3.d_2.v(), a.a_2.N(composer, R.string.messages), null, 0L, composer, 0, 12);
+        } else {
+            composer.R();
+        }
+        return o2.o_2.a;
+    }
+
+    public static o2.o_2 messagesBadge(z.r_2 $this$BadgedBox, S.l_2 $composer, int $changed) {
+        return messagesBadgeContent($this$BadgedBox, $composer, $changed);
+    }
+
+    public final B2.f_2 getLambda$759764741$monitor_release() {
+        return lambda$759764741;
+    }
+
+    private static final o2.o_2 addTruckTonalButtonContent(app.layout.V_2 $this$FilledTonalButton, S.l_2 $composer,
+            int $changed) {
+        C2.m_2.e($this$FilledTonalButton, "$this$FilledTonalButton");
+        boolean hasChanges = ($changed & 0x11) != 16;
+        int forceBit = $changed & 1;
+        p_2 composer = (p_2) $composer;
+        if (composer.O(forceBit, hasChanges)) {
+            // Unlike the other icons here, this one comes from a3.g_2.m() with no local null check
+            // or path building.
+            r0.e_2 icon = a3.g_2.m();
+            e0.o_2 modifier = e0.o_2.a;
+            r2.a(icon, null, androidx.compose.foundation.layout.c_2.k(modifier, 18), 0L, composer, 432, 8);
+            z.c_2.a(composer, androidx.compose.foundation.layout.c_2.o(modifier, 6));
+            K4.b(a.a_2.N(composer, R.string.add_truck), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 0, 0, 131070);
+        } else {
+            composer.R();
+        }
+        return o2.o_2.a;
+    }
+
+    public final B2.e_2 getLambda$_978920343$monitor_release() {
+        return _lambda$_978920343;
+    }
+
+    public static o2.o_2 addTruckTonalButton(app.layout.V_2 $this$FilledTonalButton, S.l_2 $composer, int $changed) {
+        return addTruckTonalButtonContent($this$FilledTonalButton, $composer, $changed);
+    }
+
+    private static final o2.o_2 addTruckButtonContent(app.layout.V_2 $this$Button, S.l_2 $composer, int $changed) {
+        C2.m_2.e($this$Button, "$this$Button");
+        boolean hasChanges = ($changed & 0x11) != 16;
+        int forceBit = $changed & 1;
+        p_2 composer = (p_2) $composer;
+        if (composer.O(forceBit, hasChanges)) {
+            // Shows only the add_truck text, while the tonal variant puts an icon and the
+            // 6-argument z.c_2.a call before the same text.
+            K4.b(a.a_2.N(composer, R.string.add_truck), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 0, 0, 131070);
+        } else {
+            composer.R();
+        }
+        return o2.o_2.a;
+    }
+
+    public static o2.o_2 addTruckButton(app.layout.V_2 $this$Button, S.l_2 $composer, int $changed) {
+        return addTruckButtonContent($this$Button, $composer, $changed);
+    }
+
+    public final B2.e_2 getLambda$_1281807734$monitor_release() {
+        return _lambda$_1281807734;
+    }
+}

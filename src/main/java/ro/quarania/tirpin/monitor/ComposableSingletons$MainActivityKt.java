@@ -1,0 +1,194 @@
+package ro.quarania.tirpin.monitor;
+
+import P.K4;
+import P.r2;
+
+import S.p_2;
+
+import lambdas.ComposableSingletonLambda;
+
+/**
+ * Holds the fixed content lambdas for the main activity. Each is created once at class load and
+ * keyed by the number in its field name, e.g. -2045084073 in _lambda$_2045084073.
+ */
+public final class ComposableSingletons$MainActivityKt {
+
+    public static final ComposableSingletons$MainActivityKt INSTANCE = new ComposableSingletons$MainActivityKt();
+
+    private static B2.f_2 lambda$238274275 = new a0.d_2(238274275, new ComposableSingletonAction(6), false);
+    private static B2.f_2 _lambda$_2045084073 = new a0.d_2(-2045084073, new ComposableSingletonAction(5), false);
+    private static B2.e_2 lambda$44557887 = new a0.d_2(44557887, new ComposableSingletonLambda(5), false);
+
+    private static final o2.o_2 emptyTextButtonBody(app.layout.V_2 $this$TextButton, S.l_2 $composer, int $changed) {
+        // This is the only check in the two classes that passes "<this>" rather than a "$this$..."
+        // name.
+        C2.m_2.e($this$TextButton, "<this>");
+        // Only bits 0 and 4 count here. hasChanges is false for values like 16, where bit 4 is set
+        // and bit 0 is clear.
+        boolean hasChanges = ($changed & 0x11) != 16;
+        int forceBit = $changed & 1;
+        p_2 composer = (p_2) $composer;
+        // Nothing is emitted when O returns true. Only the other case calls R.
+        if (!composer.O(forceBit, hasChanges)) {
+            composer.R();
+        }
+        return o2.o_2.a;
+    }
+
+    public static o2.o_2 emptyTextButtonContent(app.layout.V_2 $this$TextButton, S.l_2 $composer, int $changed) {
+        return emptyTextButtonBody($this$TextButton, $composer, $changed);
+    }
+
+    public final B2.f_2 getLambda$238274275$monitor_release() {
+        return lambda$238274275;
+    }
+
+    private static final o2.o_2 backIconContent(S.l_2 $composer, int $changed) {
+        // Only the low two bits decide: $changed = 2 gives false, while 0, 1 or 3 give true.
+        boolean hasChanges = ($changed & 3) != 2;
+        int forceBit = $changed & 1;
+        p_2 composer = (p_2) $composer;
+        if (composer.O(forceBit, hasChanges)) {
+            // The vector is built on first use and cached
+            r0.e_2 icon = u0.c_2.a;
+            // The finished vector goes into u0.c_2.a only after b() returns. Later calls reuse it
+            // and never see a half-built icon.
+            if (icon == null) {
+                // This is the only builder in the two classes given true as its second argument.
+                // All the others pass false.
+                r0.d_2 iconBuilder = new r0.d_2("AutoMirrored.Filled.ArrowBack", true);
+                int defaultFillType = r0.A_2.a;
+                l0.I_2 fill = new l0.I_2(l0.p_2.b);
+                f2.n_2 path = new f2.n_2();
+                path.i(20.0F, 11.0F);
+                path.e(7.83F);
+                path.h(5.59F, -5.59F);
+                path.g(12.0F, 4.0F);
+                path.h(-8.0F, 8.0F);
+                path.h(8.0F, 8.0F);
+                path.h(1.41F, -1.41F);
+                path.g(7.83F, 13.0F);
+                path.e(20.0F);
+                path.m(-2.0F);
+                path.b();
+                r0.d_2.a(iconBuilder, path.a, fill);
+                icon = iconBuilder.b();
+                u0.c_2.a = icon;
+            }
+            // Passes null text and 48, as the search icon does, whereas the fit-all icon passes a
+            // string and 0.
+            r2.a(icon, null, null, 0L, composer, 48, 12);
+        } else {
+            composer.R();
+        }
+        return o2.o_2.a;
+    }
+
+    public static o2.o_2 backIcon(S.l_2 $composer, int $changed) {
+        return backIconContent($composer, $changed);
+    }
+
+    public final B2.f_2 getLambda$_2045084073$monitor_release() {
+        return _lambda$_2045084073;
+    }
+
+    private static final o2.o_2 languageButtonContent(app.layout.V_2 $this$TextButton, S.l_2 $composer, int $changed) {
+        C2.m_2.e($this$TextButton, "$this$TextButton");
+        boolean hasChanges = ($changed & 0x11) != 16;
+        int forceBit = $changed & 1;
+        p_2 composer = (p_2) $composer;
+        if (composer.O(forceBit, hasChanges)) {
+            // The vector is built on first use and cached
+            r0.e_2 icon = E2.a_2.f;
+            // Same build-once pattern, cached in E2.a_2.f. The null check keeps this long path
+            // from being rebuilt on every call.
+            if (icon == null) {
+                r0.d_2 iconBuilder = new r0.d_2("Filled.Language", false);
+                int defaultFillType = r0.A_2.a;
+                l0.I_2 fill = new l0.I_2(l0.p_2.b);
+                f2.n_2 path = new f2.n_2();
+                path.i(11.99F, 2.0F);
+                path.c(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                path.k(4.47F, 10.0F, 9.99F, 10.0F);
+                path.c(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
+                path.j(17.52F, 2.0F, 11.99F, 2.0F);
+                path.b();
+                path.i(18.92F, 8.0F);
+                path.f(-2.95F);
+                path.d(-0.32F, -1.25F, -0.78F, -2.45F, -1.38F, -3.56F);
+                path.d(1.84F, 0.63F, 3.37F, 1.91F, 4.33F, 3.56F);
+                path.b();
+                path.i(12.0F, 4.04F);
+                path.d(0.83F, 1.2F, 1.48F, 2.53F, 1.91F, 3.96F);
+                path.f(-3.82F);
+                path.d(0.43F, -1.43F, 1.08F, -2.76F, 1.91F, -3.96F);
+                path.b();
+                path.i(4.26F, 14.0F);
+                path.c(4.1F, 13.36F, 4.0F, 12.69F, 4.0F, 12.0F);
+                path.k(0.1F, -1.36F, 0.26F, -2.0F);
+                path.f(3.38F);
+                path.d(-0.08F, 0.66F, -0.14F, 1.32F, -0.14F, 2.0F);
+                path.d(0.0F, 0.68F, 0.06F, 1.34F, 0.14F, 2.0F);
+                path.g(4.26F, 14.0F);
+                path.b();
+                path.i(5.08F, 16.0F);
+                path.f(2.95F);
+                path.d(0.32F, 1.25F, 0.78F, 2.45F, 1.38F, 3.56F);
+                path.d(-1.84F, -0.63F, -3.37F, -1.9F, -4.33F, -3.56F);
+                path.b();
+                path.i(8.03F, 8.0F);
+                path.g(5.08F, 8.0F);
+                path.d(0.96F, -1.66F, 2.49F, -2.93F, 4.33F, -3.56F);
+                path.c(8.81F, 5.55F, 8.35F, 6.75F, 8.03F, 8.0F);
+                path.b();
+                path.i(12.0F, 19.96F);
+                path.d(-0.83F, -1.2F, -1.48F, -2.53F, -1.91F, -3.96F);
+                path.f(3.82F);
+                path.d(-0.43F, 1.43F, -1.08F, 2.76F, -1.91F, 3.96F);
+                path.b();
+                path.i(14.34F, 14.0F);
+                path.g(9.66F, 14.0F);
+                path.d(-0.09F, -0.66F, -0.16F, -1.32F, -0.16F, -2.0F);
+                path.d(0.0F, -0.68F, 0.07F, -1.35F, 0.16F, -2.0F);
+                path.f(4.68F);
+                path.d(0.09F, 0.65F, 0.16F, 1.32F, 0.16F, 2.0F);
+                path.d(0.0F, 0.68F, -0.07F, 1.34F, -0.16F, 2.0F);
+                path.b();
+                path.i(14.59F, 19.56F);
+                path.d(0.6F, -1.11F, 1.06F, -2.31F, 1.38F, -3.56F);
+                path.f(2.95F);
+                path.d(-0.96F, 1.65F, -2.49F, 2.93F, -4.33F, 3.56F);
+                path.b();
+                path.i(16.36F, 14.0F);
+                path.d(0.08F, -0.66F, 0.14F, -1.32F, 0.14F, -2.0F);
+                path.d(0.0F, -0.68F, -0.06F, -1.34F, -0.14F, -2.0F);
+                path.f(3.38F);
+                path.d(0.16F, 0.64F, 0.26F, 1.31F, 0.26F, 2.0F);
+                path.k(-0.1F, 1.36F, -0.26F, 2.0F);
+                path.f(-3.38F);
+                path.b();
+                r0.d_2.a(iconBuilder, path.a, fill);
+                icon = iconBuilder.b();
+                E2.a_2.f = icon;
+            }
+            e0.o_2 modifier = e0.o_2.a;
+            // Icon, then z.c_2.a with the 6 argument, then the label. This matches the 18/6 layout
+            // of the route and add-truck tonal buttons.
+            r2.a(icon, null, androidx.compose.foundation.layout.c_2.k(modifier, 18), 0L, composer, 432, 8);
+            z.c_2.a(composer, androidx.compose.foundation.layout.c_2.o(modifier, 6));
+            K4.b(a.a_2.N(composer, R.string.language), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 0, 0, 131070);
+        } else {
+            composer.R();
+        }
+        return o2.o_2.a;
+    }
+
+    public final B2.e_2 getLambda$44557887$monitor_release() {
+        return lambda$44557887;
+    }
+
+    public static o2.o_2 languageButton(app.layout.V_2 $this$TextButton, S.l_2 $composer, int $changed) {
+        return languageButtonContent($this$TextButton, $composer, $changed);
+    }
+}

@@ -1,0 +1,406 @@
+package ro.quarania.tirpin.monitor;
+
+import P.K4;
+import P.r2;
+
+import S.p_2;
+
+/**
+ * Holds one prebuilt lambda for each constant piece of the report screens. All of them are created
+ * once in the static initializer and handed out by the getters at the end. The f_2 fields take a
+ * row scope, a composer and change bits; the e_2 fields take only a composer and change bits.
+ */
+public final class ComposableSingletons$ReportScreensKt {
+
+    public static final ComposableSingletons$ReportScreensKt INSTANCE = new ComposableSingletons$ReportScreensKt();
+
+    private static B2.f_2 fuelLogButtonLambda;
+
+    private static B2.e_2 allTrucksLabelLambda;
+
+    private static B2.f_2 logbookButtonLambda;
+
+    private static B2.f_2 pdfButtonLambda;
+
+    private static B2.f_2 excelButtonLambda;
+
+    private static B2.f_2 okButtonLambda;
+
+    private static B2.e_2 addFillLabelLambda;
+
+    private static B2.e_2 iconLambda;
+
+    private static B2.e_2 deleteIconLambda;
+
+    private static B2.f_2 saveButtonLambda;
+
+    private static B2.f_2 cancelButtonLambda;
+
+    private static B2.e_2 addFillButtonLambda;
+
+    static {
+        // ComposableSingletonAction indices 7 to 13 and J1.w_2 indices 6 to 10 each appear exactly
+        // once here. Each pairs with the body that its field and getter name describe.
+        fuelLogButtonLambda = new a0.d_2(
+                -142324511,
+                new ComposableSingletonAction(7),
+                false);
+
+        allTrucksLabelLambda = new a0.d_2(
+                -870781321,
+                new J1.w_2(8),
+                false);
+
+        logbookButtonLambda = new a0.d_2(
+                -1099935984,
+                new ComposableSingletonAction(10),
+                false);
+
+        pdfButtonLambda = new a0.d_2(
+                802312852,
+                new ComposableSingletonAction(11),
+                false);
+
+        excelButtonLambda = new a0.d_2(
+                -1822704131,
+                new ComposableSingletonAction(12),
+                false);
+
+        okButtonLambda = new a0.d_2(
+                1594766031,
+                new ComposableSingletonAction(13),
+                false);
+
+        addFillLabelLambda = new a0.d_2(
+                -889311121,
+                new J1.w_2(9),
+                false);
+
+        iconLambda = new a0.d_2(
+                -653141298,
+                new J1.w_2(10),
+                false);
+
+        deleteIconLambda = new a0.d_2(
+                -253571484,
+                new J1.w_2(6),
+                false);
+
+        saveButtonLambda = new a0.d_2(
+                1175589551,
+                new ComposableSingletonAction(8),
+                false);
+
+        cancelButtonLambda = new a0.d_2(
+                1663636657,
+                new ComposableSingletonAction(9),
+                false);
+
+        addFillButtonLambda = new a0.d_2(
+                -798587338,
+                new J1.w_2(7),
+                false);
+    }
+
+    /**
+     * These public wrappers only forward to the private bodies below, with the arguments passed
+     * through in the same order. They give code outside this class a way to call those bodies.
+     */
+    public static o2.o_2 callIconBody(S.l_2 $composer, int $changed) {
+        return iconBody($composer, $changed);
+    }
+
+    public static o2.o_2 callCancelButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
+        return cancelButtonBody(rowScope, $composer, $changed);
+    }
+
+    public static o2.o_2 callOkButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
+        return okButtonBody(rowScope, $composer, $changed);
+    }
+
+    public static o2.o_2 callFuelLogButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
+        return fuelLogButtonBody(rowScope, $composer, $changed);
+    }
+
+    public static o2.o_2 callAddFillButtonBody(S.l_2 $composer, int $changed) {
+        return addFillButtonBody($composer, $changed);
+    }
+
+    public static o2.o_2 callLogbookButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
+        return logbookButtonBody(rowScope, $composer, $changed);
+    }
+
+    public static o2.o_2 callSaveButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
+        return saveButtonBody(rowScope, $composer, $changed);
+    }
+
+    public static o2.o_2 callPdfButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
+        return pdfButtonBody(rowScope, $composer, $changed);
+    }
+
+    public static o2.o_2 callDeleteIconBody(S.l_2 $composer, int $changed) {
+        return deleteIconBody($composer, $changed);
+    }
+
+    public static o2.o_2 callAddFillLabelBody(S.l_2 $composer, int $changed) {
+        return addFillLabelBody($composer, $changed);
+    }
+
+    public static o2.o_2 callAllTrucksLabelBody(S.l_2 $composer, int $changed) {
+        return allTrucksLabelBody($composer, $changed);
+    }
+
+    public static o2.o_2 callExcelButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
+        return excelButtonBody(rowScope, $composer, $changed);
+    }
+
+    /**
+     * The second argument to O is false only when $changed has bit 4 set and bit 0 clear. So 16
+     * gives false, while 0, 1 and 17 give true. The bodies without a row scope test mask 3
+     * instead, where only 2 gives false; keep the mask matched to the signature when moving a
+     * body.
+     */
+    private static final o2.o_2 saveButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
+        C2.m_2.e(rowScope, "$this$TextButton");
+        p_2 composer = (p_2) $composer;
+        if (composer.O($changed & 1, ($changed & 17) != 16)) {
+            K4.b(a.a_2.N(composer, AppResources.string.save), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        } else {
+            composer.R();
+        }
+        return o2.o_2.a;
+    }
+
+    private static final o2.o_2 okButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
+        C2.m_2.e(rowScope, "$this$TextButton");
+        p_2 composer = (p_2) $composer;
+        if (composer.O($changed & 1, ($changed & 17) != 16)) {
+            K4.b(a.a_2.N(composer, AppResources.string.ok), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        } else {
+            composer.R();
+        }
+        return o2.o_2.a;
+    }
+
+    private static final o2.o_2 cancelButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
+        C2.m_2.e(rowScope, "$this$TextButton");
+        p_2 composer = (p_2) $composer;
+        if (composer.O($changed & 1, ($changed & 17) != 16)) {
+            K4.b(a.a_2.N(composer, AppResources.string.cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        } else {
+            composer.R();
+        }
+        return o2.o_2.a;
+    }
+
+    private static final o2.o_2 pdfButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
+        C2.m_2.e(rowScope, "$this$OutlinedButton");
+        p_2 composer = (p_2) $composer;
+        if (composer.O($changed & 1, ($changed & 17) != 16)) {
+            // This label is fixed text rather than a resource lookup, so it reads the same in
+            // every language; the Excel button does the same.
+            K4.b("PDF", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        } else {
+            composer.R();
+        }
+        return o2.o_2.a;
+    }
+
+    /**
+     * Draws the icon, then z.c_2.a, then the label, in that order. The 18 passed with the icon is
+     * the same as in fuelLogButtonBody, but the value given to z.c_2.a is 8 here against 6 there.
+     */
+    private static final o2.o_2 logbookButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
+        C2.m_2.e(rowScope, "$this$FilledTonalButton");
+        p_2 composer = (p_2) $composer;
+        if (composer.O($changed & 1, ($changed & 17) != 16)) {
+            // The description icon is built on first use and cached afterwards
+            r0.e_2 descriptionIcon = a3.y_2.b;
+            // The cache is read and filled only inside the render branch, so a call that takes the
+            // else branch builds nothing. Every reader of a3.y_2.b gets this same instance, so
+            // editing the path coordinates changes the icon everywhere it is used.
+            if (descriptionIcon == null) {
+                r0.d_2 builder = new r0.d_2("Filled.Description", false);
+                int vectorDefault = r0.A_2.a;
+                l0.I_2 fill = new l0.I_2(l0.p_2.b);
+                f2.n_2 path = new f2.n_2();
+                path.i(14.0F, 2.0F);
+                path.g(6.0F, 2.0F);
+                path.d(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+                path.g(4.0F, 20.0F);
+                path.d(0.0F, 1.1F, 0.89F, 2.0F, 1.99F, 2.0F);
+                path.g(18.0F, 22.0F);
+                path.d(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.g(20.0F, 8.0F);
+                path.h(-6.0F, -6.0F);
+                path.b();
+                path.i(16.0F, 18.0F);
+                path.g(8.0F, 18.0F);
+                path.m(-2.0F);
+                path.f(8.0F);
+                path.m(2.0F);
+                path.b();
+                path.i(16.0F, 14.0F);
+                path.g(8.0F, 14.0F);
+                path.m(-2.0F);
+                path.f(8.0F);
+                path.m(2.0F);
+                path.b();
+                path.i(13.0F, 9.0F);
+                path.g(13.0F, 3.5F);
+                path.g(18.5F, 9.0F);
+                path.g(13.0F, 9.0F);
+                path.b();
+                r0.d_2.a(builder, path.a, fill);
+                descriptionIcon = builder.b();
+                a3.y_2.b = descriptionIcon;
+            }
+            e0.o_2 modifier = e0.o_2.a;
+            r2.a(descriptionIcon, null, androidx.compose.foundation.layout.c_2.k(modifier, 18), 0L, composer, 432, 8);
+            z.c_2.a(composer, androidx.compose.foundation.layout.c_2.o(modifier, 8));
+            K4.b(a.a_2.N(composer, AppResources.string.logbook), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 3072, 122878);
+        } else {
+            composer.R();
+        }
+        return o2.o_2.a;
+    }
+
+    private static final o2.o_2 fuelLogButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
+        C2.m_2.e(rowScope, "$this$TextButton");
+        p_2 composer = (p_2) $composer;
+        if (composer.O($changed & 1, ($changed & 17) != 16)) {
+            // Unlike the logbook icon, this one comes ready from X2.a_2.u() and is not built or
+            // cached in this class.
+            r0.e_2 fuelIcon = X2.a_2.u();
+            e0.o_2 modifier = e0.o_2.a;
+            r2.a(fuelIcon, null, androidx.compose.foundation.layout.c_2.k(modifier, 18), 0L, composer, 432, 8);
+            z.c_2.a(composer, androidx.compose.foundation.layout.c_2.o(modifier, 6));
+            K4.b(a.a_2.N(composer, AppResources.string.fuel_log), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        } else {
+            composer.R();
+        }
+        return o2.o_2.a;
+    }
+
+    private static final o2.o_2 excelButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
+        C2.m_2.e(rowScope, "$this$OutlinedButton");
+        p_2 composer = (p_2) $composer;
+        if (composer.O($changed & 1, ($changed & 17) != 16)) {
+            K4.b("Excel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        } else {
+            composer.R();
+        }
+        return o2.o_2.a;
+    }
+
+    /**
+     * Unlike iconBody, this passes the delete string resource as the second argument to r2.a
+     * instead of null.
+     */
+    private static final o2.o_2 deleteIconBody(S.l_2 $composer, int $changed) {
+        p_2 composer = (p_2) $composer;
+        if (composer.O($changed & 1, ($changed & 3) != 2)) {
+            r2.a(a3.g_2.o(), a.a_2.N(composer, AppResources.string.delete), null, 0L, composer, 0, 12);
+        } else {
+            composer.R();
+        }
+        return o2.o_2.a;
+    }
+
+    private static final o2.o_2 iconBody(S.l_2 $composer, int $changed) {
+        p_2 composer = (p_2) $composer;
+        if (composer.O($changed & 1, ($changed & 3) != 2)) {
+            r2.a(a3.g_2.m(), null, null, 0L, composer, 48, 12);
+        } else {
+            composer.R();
+        }
+        return o2.o_2.a;
+    }
+
+    /**
+     * addFillButtonBody and addFillLabelBody show the same add_fill text. Each backs its own field
+     * and key, so editing one leaves the other unchanged.
+     */
+    private static final o2.o_2 addFillButtonBody(S.l_2 $composer, int $changed) {
+        p_2 composer = (p_2) $composer;
+        if (composer.O($changed & 1, ($changed & 3) != 2)) {
+            K4.b(a.a_2.N(composer, AppResources.string.add_fill), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        } else {
+            composer.R();
+        }
+        return o2.o_2.a;
+    }
+
+    private static final o2.o_2 allTrucksLabelBody(S.l_2 $composer, int $changed) {
+        p_2 composer = (p_2) $composer;
+        if (composer.O($changed & 1, ($changed & 3) != 2)) {
+            K4.b(a.a_2.N(composer, AppResources.string.all_trucks), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        } else {
+            composer.R();
+        }
+        return o2.o_2.a;
+    }
+
+    private static final o2.o_2 addFillLabelBody(S.l_2 $composer, int $changed) {
+        p_2 composer = (p_2) $composer;
+        if (composer.O($changed & 1, ($changed & 3) != 2)) {
+            K4.b(a.a_2.N(composer, AppResources.string.add_fill), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        } else {
+            composer.R();
+        }
+        return o2.o_2.a;
+    }
+
+    /**
+     * The number in each getter name is the key its lambda was created with, with an underscore
+     * standing for the minus sign. This one returns the lambda keyed -1099935984, so changing a
+     * key in the initializer puts it out of step with its getter name.
+     */
+    public final B2.f_2 getLambda$_1099935984$monitor_release() {
+        return logbookButtonLambda;
+    }
+
+    public final B2.f_2 getLambda$_142324511$monitor_release() {
+        return fuelLogButtonLambda;
+    }
+
+    public final B2.f_2 getLambda$_1822704131$monitor_release() {
+        return excelButtonLambda;
+    }
+
+    public final B2.e_2 getLambda$_253571484$monitor_release() {
+        return deleteIconLambda;
+    }
+
+    public final B2.e_2 getLambda$_653141298$monitor_release() {
+        return iconLambda;
+    }
+
+    public final B2.e_2 getLambda$_798587338$monitor_release() {
+        return addFillButtonLambda;
+    }
+
+    public final B2.e_2 getLambda$_870781321$monitor_release() {
+        return allTrucksLabelLambda;
+    }
+
+    public final B2.e_2 getLambda$_889311121$monitor_release() {
+        return addFillLabelLambda;
+    }
+
+    public final B2.f_2 getLambda$1175589551$monitor_release() {
+        return saveButtonLambda;
+    }
+
+    public final B2.f_2 getLambda$1594766031$monitor_release() {
+        return okButtonLambda;
+    }
+
+    public final B2.f_2 getLambda$1663636657$monitor_release() {
+        return cancelButtonLambda;
+    }
+
+    public final B2.f_2 getLambda$802312852$monitor_release() {
+        return pdfButtonLambda;
+    }
+}

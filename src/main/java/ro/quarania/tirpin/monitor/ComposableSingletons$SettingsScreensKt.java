@@ -1,0 +1,669 @@
+package ro.quarania.tirpin.monitor;
+
+import N0.L_2;
+
+import P.K4;
+import P.R4;
+import P.S4;
+import P.d0_2;
+import P.r2;
+
+import S.p_2;
+
+import lambdas.ComposableSingletonDispatcher;
+
+/**
+ * Cached composable lambdas used by the settings screens.
+ */
+public final class ComposableSingletons$SettingsScreensKt {
+    /**
+     * Single shared instance. All lambda fields are static, so every caller sees the same cached
+     * objects whichever path it uses to reach them.
+     */
+    public static final ComposableSingletons$SettingsScreensKt INSTANCE = new ComposableSingletons$SettingsScreensKt();
+    /**
+     * Each lambda is built once, when the class initialises, and reused afterwards. The first
+     * constructor argument always equals the number in the field name, with a leading underscore
+     * for negative values. Keep the two in step when renaming, so each field keeps its own key.
+     */
+    private static B2.e_2 _lambda$_1975347327 = new a0.d_2(-1975347327, new ComposableSingletonDispatcher(11), false);
+    private static B2.e_2 lambda$1382178360 = new a0.d_2(1382178360, new ComposableSingletonDispatcher(12), false);
+    /**
+     * The fields typed B2.f_2 use ComposableSingletonAction and back the entry points that take a
+     * scope receiver. The fields typed B2.e_2 use ComposableSingletonDispatcher and back the ones
+     * that take only composer and changed. A new lambda must follow the same pairing as its entry
+     * point's signature.
+     */
+    private static B2.f_2 lambda$504499759 = new a0.d_2(504499759, new ComposableSingletonAction(17), false);
+    /**
+     * This field and several others share an identical body (a cancel or save label) but have
+     * distinct keys. Merging them would give different screens the same key.
+     */
+    private static B2.f_2 _lambda$_903226191 = new a0.d_2(-903226191, new ComposableSingletonAction(18), false);
+    private static B2.f_2 _lambda$_1060937634 = new a0.d_2(-1060937634, new ComposableSingletonAction(19), false);
+    private static B2.f_2 _lambda$_113899748 = new a0.d_2(-113899748, new ComposableSingletonAction(20), false);
+    private static B2.e_2 lambda$1517513591 = new a0.d_2(1517513591, new ComposableSingletonDispatcher(15), false);
+    private static B2.f_2 lambda$52409941 = new a0.d_2(52409941, new ComposableSingletonAction(22), false);
+    private static B2.f_2 _lambda$_377248365 = new a0.d_2(-377248365, new ComposableSingletonAction(23), false);
+    private static B2.e_2 _lambda$_252092626 = new a0.d_2(-252092626, new ComposableSingletonDispatcher(16), false);
+    private static B2.f_2 lambda$852945494 = new a0.d_2(852945494, new ComposableSingletonAction(21), false);
+    private static B2.f_2 lambda$423287188 = new a0.d_2(423287188, new ComposableSingletonAction(24), false);
+    private static B2.e_2 lambda$548442927 = new a0.d_2(548442927, new ComposableSingletonDispatcher(17), false);
+    private static B2.e_2 _lambda$_108972139 = new a0.d_2(-108972139, new ComposableSingletonDispatcher(18), false);
+    private static B2.f_2 _lambda$_1795186306 = new a0.d_2(-1795186306, new ComposableSingletonAction(25), false);
+    private static B2.f_2 _lambda$_1705126016 = new a0.d_2(-1705126016, new ComposableSingletonAction(26), false);
+    private static B2.e_2 lambda$957500165 = new a0.d_2(957500165, new ComposableSingletonDispatcher(19), false);
+    private static B2.e_2 lambda$1920366272 = new a0.d_2(1920366272, new ComposableSingletonDispatcher(20), false);
+    private static B2.e_2 _lambda$_1795834879 = new a0.d_2(-1795834879, new ComposableSingletonDispatcher(21), false);
+    private static B2.f_2 lambda$1343821540 = new a0.d_2(1343821540, new ComposableSingletonAction(14), false);
+    private static B2.e_2 _lambda$_327882009 = new a0.d_2(-327882009, new ComposableSingletonDispatcher(13), false);
+    private static B2.f_2 lambda$559705216 = new a0.d_2(559705216, new ComposableSingletonAction(15), false);
+    private static B2.f_2 lambda$1506743102 = new a0.d_2(1506743102, new ComposableSingletonAction(16), false);
+    private static B2.e_2 _lambda$_1156810855 = new a0.d_2(-1156810855, new ComposableSingletonDispatcher(14), false);
+
+    /**
+     * Returns the cached static instance, so repeated calls give the same object and never a new
+     * lambda.
+     */
+    public final B2.f_2 getLambda$_1060937634$monitor_release() {
+        return _lambda$_1060937634;
+    }
+
+    public final B2.e_2 getLambda$_108972139$monitor_release() {
+        return _lambda$_108972139;
+    }
+
+    public final B2.f_2 getLambda$_113899748$monitor_release() {
+        return _lambda$_113899748;
+    }
+
+    public final B2.e_2 getLambda$_1156810855$monitor_release() {
+        return _lambda$_1156810855;
+    }
+
+    public final B2.f_2 getLambda$_1705126016$monitor_release() {
+        return _lambda$_1705126016;
+    }
+
+    public final B2.f_2 getLambda$_1795186306$monitor_release() {
+        return _lambda$_1795186306;
+    }
+
+    public final B2.e_2 getLambda$_1795834879$monitor_release() {
+        return _lambda$_1795834879;
+    }
+
+    public final B2.e_2 getLambda$_1975347327$monitor_release() {
+        return _lambda$_1975347327;
+    }
+
+    public final B2.e_2 getLambda$_252092626$monitor_release() {
+        return _lambda$_252092626;
+    }
+
+    public final B2.e_2 getLambda$_327882009$monitor_release() {
+        return _lambda$_327882009;
+    }
+
+    public final B2.f_2 getLambda$_377248365$monitor_release() {
+        return _lambda$_377248365;
+    }
+
+    public final B2.f_2 getLambda$_903226191$monitor_release() {
+        return _lambda$_903226191;
+    }
+
+    public final B2.f_2 getLambda$1343821540$monitor_release() {
+        return lambda$1343821540;
+    }
+
+    public final B2.e_2 getLambda$1382178360$monitor_release() {
+        return lambda$1382178360;
+    }
+
+    public final B2.f_2 getLambda$1506743102$monitor_release() {
+        return lambda$1506743102;
+    }
+
+    public final B2.e_2 getLambda$1517513591$monitor_release() {
+        return lambda$1517513591;
+    }
+
+    public final B2.e_2 getLambda$1920366272$monitor_release() {
+        return lambda$1920366272;
+    }
+
+    public final B2.f_2 getLambda$423287188$monitor_release() {
+        return lambda$423287188;
+    }
+
+    public final B2.f_2 getLambda$504499759$monitor_release() {
+        return lambda$504499759;
+    }
+
+    public final B2.f_2 getLambda$52409941$monitor_release() {
+        return lambda$52409941;
+    }
+
+    public final B2.e_2 getLambda$548442927$monitor_release() {
+        return lambda$548442927;
+    }
+
+    public final B2.f_2 getLambda$559705216$monitor_release() {
+        return lambda$559705216;
+    }
+
+    public final B2.f_2 getLambda$852945494$monitor_release() {
+        return lambda$852945494;
+    }
+
+    public final B2.e_2 getLambda$957500165$monitor_release() {
+        return lambda$957500165;
+    }
+
+    // Entry points invoked by the dispatching lambda classes.
+
+    public static o2.o_2 logoutLabel852945494(app.layout.V_2 scope, S.l_2 composer, int changed) {
+        // Entry points forward their arguments unchanged to the private bodies below. The number
+        // in each name matches the field key it belongs to.
+        return lambda_852945494$lambda$10(scope, composer, changed);
+    }
+
+    public static o2.o_2 logoutQuestionLabel548442927(S.l_2 composer, int changed) {
+        return lambda_548442927$lambda$12(composer, changed);
+    }
+
+    public static o2.o_2 usersHelpLabel1343821540(androidx.compose.foundation.lazy.a_2 scope, S.l_2 composer,
+            int changed) {
+        return lambda_1343821540$lambda$19(scope, composer, changed);
+    }
+
+    public static o2.o_2 deleteIcon_108972139(S.l_2 composer, int changed) {
+        return lambda__108972139$lambda$13(composer, changed);
+    }
+
+    public static o2.o_2 cancelLabel_377248365(app.layout.V_2 scope, S.l_2 composer, int changed) {
+        return lambda__377248365$lambda$8(scope, composer, changed);
+    }
+
+    public static o2.o_2 cancelLabel423287188(app.layout.V_2 scope, S.l_2 composer, int changed) {
+        return lambda_423287188$lambda$11(scope, composer, changed);
+    }
+
+    public static o2.o_2 changePasswordLabel_252092626(S.l_2 composer, int changed) {
+        return lambda__252092626$lambda$9(composer, changed);
+    }
+
+    public static o2.o_2 cancelLabel1506743102(app.layout.V_2 scope, S.l_2 composer, int changed) {
+        return lambda_1506743102$lambda$22(scope, composer, changed);
+    }
+
+    public static o2.o_2 addUserLabel1920366272(S.l_2 composer, int changed) {
+        return lambda_1920366272$lambda$17(composer, changed);
+    }
+
+    public static o2.o_2 cancelLabel_903226191(app.layout.V_2 scope, S.l_2 composer, int changed) {
+        return lambda__903226191$lambda$3(scope, composer, changed);
+    }
+
+    public static o2.o_2 personAddIcon_1795834879(S.l_2 composer, int changed) {
+        return lambda__1795834879$lambda$18(composer, changed);
+    }
+
+    public static o2.o_2 saveLabel_1060937634(app.layout.V_2 scope, S.l_2 composer, int changed) {
+        return lambda__1060937634$lambda$4(scope, composer, changed);
+    }
+
+    private static final o2.o_2 lambda_1343821540$lambda$19(androidx.compose.foundation.lazy.a_2 $this$item,
+            S.l_2 composer, int changed) {
+        // Runs before any reads of the composer, so a null receiver is reported ahead of any
+        // rendering work.
+        C2.m_2.e($this$item, "$this$item");
+        // With a scope parameter present, the bits checked are bit 0 and bit 4 (0x11 = 17). Only
+        // the combination 16 yields false. For example, changed = 16 gives false, while 17, 1 or 0
+        // give true.
+        boolean hasChanges = (changed & 0x11) != 16;
+        // Bit 0 is passed on its own together with hasChanges, so that bit alone also reaches O
+        // even when hasChanges is false.
+        int forceFlag = changed & 1;
+        p_2 composerImpl = (p_2) composer;
+        // When O returns false, the only call made is R and no text is emitted.
+        if (composerImpl.O(forceFlag, hasChanges)) {
+            String usersHelp = a.a_2.N(composerImpl, AppResources.string.users_help);
+            // Style and colour are read through the composer on every run rather than held in a
+            // field.
+            L_2 textStyle = ((R4) composerImpl.k(S4.a)).l;
+            long textColor = ((d0_2) composerImpl.k(P.f0_2.a)).s;
+            // Unlike the other text lambdas, this one passes a modifier and explicit style and
+            // colour, hence the nonzero arguments 48 and 65528.
+            K4.b(usersHelp, androidx.compose.foundation.layout.b_2.k(e0.o_2.a, 0.0F, 0.0F, 0.0F, 8, 7), textColor, 0L,
+                    null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0, 65528);
+        } else {
+            composerImpl.R();
+        }
+        return o2.o_2.a;
+    }
+
+    private static final o2.o_2 lambda_1382178360$lambda$1(S.l_2 composer, int changed) {
+        // Without a scope parameter, only the two low bits are checked. Only changed & 3 == 2
+        // yields false. For example, 2 gives false, while 0, 1 and 3 give true.
+        boolean hasChanges = (changed & 3) != 2;
+        // Bit 0 is passed separately to O alongside hasChanges.
+        int forceFlag = changed & 1;
+        p_2 composerImpl = (p_2) composer;
+        if (composerImpl.O(forceFlag, hasChanges)) {
+            // The string is looked up through the composer on each run, so the label always comes
+            // from the current resources.
+            K4.b(a.a_2.N(composerImpl, AppResources.string.important), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+                    0, null, composerImpl, 0, 0, 131070);
+        } else {
+            composerImpl.R();
+        }
+        return o2.o_2.a;
+    }
+
+    private static final o2.o_2 lambda_1506743102$lambda$22(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
+        C2.m_2.e($this$TextButton, "$this$TextButton");
+        // Lambdas with a TextButton receiver use the 0x11 mask. Only changed & 0x11 == 16 yields
+        // false; for example, 16 skips and 17 runs.
+        boolean hasChanges = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        p_2 composerImpl = (p_2) composer;
+        if (composerImpl.O(forceFlag, hasChanges)) {
+            K4.b(a.a_2.N(composerImpl, AppResources.string.cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composerImpl, 0, 0, 131070);
+        } else {
+            composerImpl.R();
+        }
+        return o2.o_2.a;
+    }
+
+    private static final o2.o_2 lambda_1517513591$lambda$6(S.l_2 composer, int changed) {
+        boolean hasChanges = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        p_2 composerImpl = (p_2) composer;
+        if (composerImpl.O(forceFlag, hasChanges)) {
+            K4.b(a.a_2.N(composerImpl, AppResources.string.f_company), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+                    0, null, composerImpl, 0, 0, 131070);
+        } else {
+            composerImpl.R();
+        }
+        return o2.o_2.a;
+    }
+
+    private static final o2.o_2 lambda_1920366272$lambda$17(S.l_2 composer, int changed) {
+        boolean hasChanges = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        p_2 composerImpl = (p_2) composer;
+        if (composerImpl.O(forceFlag, hasChanges)) {
+            K4.b(a.a_2.N(composerImpl, AppResources.string.add_user), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+                    0, null, composerImpl, 0, 0, 131070);
+        } else {
+            composerImpl.R();
+        }
+        return o2.o_2.a;
+    }
+
+    private static final o2.o_2 lambda_423287188$lambda$11(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
+        C2.m_2.e($this$TextButton, "$this$TextButton");
+        boolean hasChanges = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        p_2 composerImpl = (p_2) composer;
+        if (composerImpl.O(forceFlag, hasChanges)) {
+            K4.b(a.a_2.N(composerImpl, AppResources.string.cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composerImpl, 0, 0, 131070);
+        } else {
+            composerImpl.R();
+        }
+        return o2.o_2.a;
+    }
+
+    private static final o2.o_2 lambda_504499759$lambda$2(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
+        C2.m_2.e($this$TextButton, "$this$TextButton");
+        boolean hasChanges = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        p_2 composerImpl = (p_2) composer;
+        if (composerImpl.O(forceFlag, hasChanges)) {
+            K4.b(a.a_2.N(composerImpl, AppResources.string.save), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composerImpl, 0, 0, 131070);
+        } else {
+            composerImpl.R();
+        }
+        return o2.o_2.a;
+    }
+
+    private static final o2.o_2 lambda_52409941$lambda$7(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
+        C2.m_2.e($this$TextButton, "$this$TextButton");
+        boolean hasChanges = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        p_2 composerImpl = (p_2) composer;
+        if (composerImpl.O(forceFlag, hasChanges)) {
+            K4.b(a.a_2.N(composerImpl, AppResources.string.save), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composerImpl, 0, 0, 131070);
+        } else {
+            composerImpl.R();
+        }
+        return o2.o_2.a;
+    }
+
+    private static final o2.o_2 lambda_548442927$lambda$12(S.l_2 composer, int changed) {
+        boolean hasChanges = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        p_2 composerImpl = (p_2) composer;
+        if (composerImpl.O(forceFlag, hasChanges)) {
+            K4.b(a.a_2.N(composerImpl, AppResources.string.logout_q), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+                    0, null, composerImpl, 0, 0, 131070);
+        } else {
+            composerImpl.R();
+        }
+        return o2.o_2.a;
+    }
+
+    private static final o2.o_2 lambda_559705216$lambda$21(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
+        C2.m_2.e($this$TextButton, "$this$TextButton");
+        boolean hasChanges = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        p_2 composerImpl = (p_2) composer;
+        if (composerImpl.O(forceFlag, hasChanges)) {
+            K4.b(a.a_2.N(composerImpl, AppResources.string.save), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composerImpl, 0, 0, 131070);
+        } else {
+            composerImpl.R();
+        }
+        return o2.o_2.a;
+    }
+
+    private static final o2.o_2 lambda_852945494$lambda$10(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
+        C2.m_2.e($this$TextButton, "$this$TextButton");
+        boolean hasChanges = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        p_2 composerImpl = (p_2) composer;
+        if (composerImpl.O(forceFlag, hasChanges)) {
+            K4.b(a.a_2.N(composerImpl, AppResources.string.logout), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composerImpl, 0, 0, 131070);
+        } else {
+            composerImpl.R();
+        }
+        return o2.o_2.a;
+    }
+
+    private static final o2.o_2 lambda_957500165$lambda$16(S.l_2 composer, int changed) {
+        boolean hasChanges = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        p_2 composerImpl = (p_2) composer;
+        if (composerImpl.O(forceFlag, hasChanges)) {
+            K4.b(a.a_2.N(composerImpl, AppResources.string.new_zone), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+                    0, null, composerImpl, 0, 0, 131070);
+        } else {
+            composerImpl.R();
+        }
+        return o2.o_2.a;
+    }
+
+    private static final o2.o_2 lambda__1060937634$lambda$4(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
+        C2.m_2.e($this$TextButton, "$this$TextButton");
+        boolean hasChanges = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        p_2 composerImpl = (p_2) composer;
+        if (composerImpl.O(forceFlag, hasChanges)) {
+            K4.b(a.a_2.N(composerImpl, AppResources.string.save), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composerImpl, 0, 0, 131070);
+        } else {
+            composerImpl.R();
+        }
+        return o2.o_2.a;
+    }
+
+    private static final o2.o_2 lambda__108972139$lambda$13(S.l_2 composer, int changed) {
+        boolean hasChanges = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        p_2 composerImpl = (p_2) composer;
+        if (composerImpl.O(forceFlag, hasChanges)) {
+            // This body and the one behind deleteIcon_327882009 are identical. Each keeps its own
+            // key.
+            r2.a(a3.g_2.o(), a.a_2.N(composerImpl, AppResources.string.delete), null, 0L, composerImpl, 0, 12);
+        } else {
+            composerImpl.R();
+        }
+        return o2.o_2.a;
+    }
+
+    private static final o2.o_2 lambda__113899748$lambda$5(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
+        C2.m_2.e($this$TextButton, "$this$TextButton");
+        boolean hasChanges = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        p_2 composerImpl = (p_2) composer;
+        if (composerImpl.O(forceFlag, hasChanges)) {
+            K4.b(a.a_2.N(composerImpl, AppResources.string.cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composerImpl, 0, 0, 131070);
+        } else {
+            composerImpl.R();
+        }
+        return o2.o_2.a;
+    }
+
+    private static final o2.o_2 lambda__1156810855$lambda$23(S.l_2 composer, int changed) {
+        boolean hasChanges = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        p_2 composerImpl = (p_2) composer;
+        if (composerImpl.O(forceFlag, hasChanges)) {
+            K4.b(a.a_2.N(composerImpl, AppResources.string.add_user), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+                    0, null, composerImpl, 0, 0, 131070);
+        } else {
+            composerImpl.R();
+        }
+        return o2.o_2.a;
+    }
+
+    private static final o2.o_2 lambda__1705126016$lambda$15(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
+        C2.m_2.e($this$TextButton, "$this$TextButton");
+        boolean hasChanges = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        p_2 composerImpl = (p_2) composer;
+        if (composerImpl.O(forceFlag, hasChanges)) {
+            K4.b(a.a_2.N(composerImpl, AppResources.string.cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composerImpl, 0, 0, 131070);
+        } else {
+            composerImpl.R();
+        }
+        return o2.o_2.a;
+    }
+
+    private static final o2.o_2 lambda__1795186306$lambda$14(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
+        C2.m_2.e($this$TextButton, "$this$TextButton");
+        boolean hasChanges = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        p_2 composerImpl = (p_2) composer;
+        if (composerImpl.O(forceFlag, hasChanges)) {
+            K4.b(a.a_2.N(composerImpl, AppResources.string.save), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composerImpl, 0, 0, 131070);
+        } else {
+            composerImpl.R();
+        }
+        return o2.o_2.a;
+    }
+
+    private static final o2.o_2 lambda__1795834879$lambda$18(S.l_2 composer, int changed) {
+        // Same two-bit rule as the other lambdas without a scope: only changed & 3 == 2 yields
+        // false.
+        boolean hasChanges = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        p_2 composerImpl = (p_2) composer;
+        if (composerImpl.O(forceFlag, hasChanges)) {
+            // The person-add icon is built once and then cached.
+            r0.e_2 personAdd = E2.a_2.g;
+            if (personAdd == null) {
+                // The builder takes the name "Filled.PersonAdd" and false. The path below is
+                // filled with a single fill built from l0.p_2.b.
+                r0.d_2 builder = new r0.d_2("Filled.PersonAdd", false);
+                int fillType = r0.A_2.a;
+                l0.I_2 fill = new l0.I_2(l0.p_2.b);
+                f2.n_2 path = new f2.n_2();
+                // The path is made of three subpaths, each ended by b(). Their order and
+                // coordinates determine the icon's shape, so a change to any one number alters the
+                // drawing.
+                path.i(15.0F, 12.0F);
+                path.d(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
+                path.k(-1.79F, -4.0F, -4.0F, -4.0F);
+                path.k(-4.0F, 1.79F, -4.0F, 4.0F);
+                path.k(1.79F, 4.0F, 4.0F, 4.0F);
+                path.b();
+                path.i(6.0F, 10.0F);
+                path.g(6.0F, 7.0F);
+                path.g(4.0F, 7.0F);
+                path.m(3.0F);
+                path.g(1.0F, 10.0F);
+                path.m(2.0F);
+                path.f(3.0F);
+                path.m(3.0F);
+                path.f(2.0F);
+                path.m(-3.0F);
+                path.f(3.0F);
+                path.m(-2.0F);
+                path.g(6.0F, 10.0F);
+                path.b();
+                path.i(15.0F, 14.0F);
+                path.d(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
+                path.m(2.0F);
+                path.f(16.0F);
+                path.m(-2.0F);
+                path.d(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
+                path.b();
+                // All three subpaths go into the builder as one path with one fill before b()
+                // produces the result.
+                r0.d_2.a(builder, path.a, fill);
+                personAdd = builder.b();
+                // The result is stored before it is drawn, so later runs skip the whole building
+                // block.
+                E2.a_2.g = personAdd;
+            }
+            // Unlike the delete icon, this call passes null as the second argument and 48 as the
+            // first int. The cached icon is drawn without a label string.
+            r2.a(personAdd, null, null, 0L, composerImpl, 48, 12);
+        } else {
+            // Reached only when O returns false. The cached icon is left untouched.
+            composerImpl.R();
+        }
+        return o2.o_2.a;
+    }
+
+    private static final o2.o_2 lambda__1975347327$lambda$0(S.l_2 composer, int changed) {
+        boolean hasChanges = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        p_2 composerImpl = (p_2) composer;
+        if (composerImpl.O(forceFlag, hasChanges)) {
+            K4.b(a.a_2.N(composerImpl, AppResources.string.all), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composerImpl, 0, 0, 131070);
+        } else {
+            composerImpl.R();
+        }
+        return o2.o_2.a;
+    }
+
+    private static final o2.o_2 lambda__252092626$lambda$9(S.l_2 composer, int changed) {
+        boolean hasChanges = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        p_2 composerImpl = (p_2) composer;
+        if (composerImpl.O(forceFlag, hasChanges)) {
+            K4.b(a.a_2.N(composerImpl, AppResources.string.change_password), null, 0L, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, composerImpl, 0, 0, 131070);
+        } else {
+            composerImpl.R();
+        }
+        return o2.o_2.a;
+    }
+
+    private static final o2.o_2 lambda__327882009$lambda$20(S.l_2 composer, int changed) {
+        boolean hasChanges = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        p_2 composerImpl = (p_2) composer;
+        if (composerImpl.O(forceFlag, hasChanges)) {
+            // Identical to the body behind deleteIcon_108972139. It is kept as a separate field
+            // with its own key.
+            r2.a(a3.g_2.o(), a.a_2.N(composerImpl, AppResources.string.delete), null, 0L, composerImpl, 0, 12);
+        } else {
+            composerImpl.R();
+        }
+        return o2.o_2.a;
+    }
+
+    private static final o2.o_2 lambda__377248365$lambda$8(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
+        C2.m_2.e($this$TextButton, "$this$TextButton");
+        boolean hasChanges = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        p_2 composerImpl = (p_2) composer;
+        if (composerImpl.O(forceFlag, hasChanges)) {
+            K4.b(a.a_2.N(composerImpl, AppResources.string.cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composerImpl, 0, 0, 131070);
+        } else {
+            composerImpl.R();
+        }
+        return o2.o_2.a;
+    }
+
+    private static final o2.o_2 lambda__903226191$lambda$3(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
+        C2.m_2.e($this$TextButton, "$this$TextButton");
+        boolean hasChanges = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        p_2 composerImpl = (p_2) composer;
+        if (composerImpl.O(forceFlag, hasChanges)) {
+            K4.b(a.a_2.N(composerImpl, AppResources.string.cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composerImpl, 0, 0, 131070);
+        } else {
+            composerImpl.R();
+        }
+        return o2.o_2.a;
+    }
+
+    /**
+     * These remaining entry points follow the same forwarding rule. Each one delegates to exactly
+     * one private body, whose number matches the key in its name.
+     */
+    public static o2.o_2 importantLabel1382178360(S.l_2 composer, int changed) {
+        return lambda_1382178360$lambda$1(composer, changed);
+    }
+
+    public static o2.o_2 addUserLabel_1156810855(S.l_2 composer, int changed) {
+        return lambda__1156810855$lambda$23(composer, changed);
+    }
+
+    public static o2.o_2 newZoneLabel957500165(S.l_2 composer, int changed) {
+        return lambda_957500165$lambda$16(composer, changed);
+    }
+
+    public static o2.o_2 saveLabel_1795186306(app.layout.V_2 scope, S.l_2 composer, int changed) {
+        return lambda__1795186306$lambda$14(scope, composer, changed);
+    }
+
+    public static o2.o_2 companyLabel1517513591(S.l_2 composer, int changed) {
+        return lambda_1517513591$lambda$6(composer, changed);
+    }
+
+    public static o2.o_2 cancelLabel_113899748(app.layout.V_2 scope, S.l_2 composer, int changed) {
+        return lambda__113899748$lambda$5(scope, composer, changed);
+    }
+
+    public static o2.o_2 saveLabel52409941(app.layout.V_2 scope, S.l_2 composer, int changed) {
+        return lambda_52409941$lambda$7(scope, composer, changed);
+    }
+
+    public static o2.o_2 saveLabel504499759(app.layout.V_2 scope, S.l_2 composer, int changed) {
+        return lambda_504499759$lambda$2(scope, composer, changed);
+    }
+
+    public static o2.o_2 cancelLabel_1705126016(app.layout.V_2 scope, S.l_2 composer, int changed) {
+        return lambda__1705126016$lambda$15(scope, composer, changed);
+    }
+
+    public static o2.o_2 allLabel_1975347327(S.l_2 composer, int changed) {
+        return lambda__1975347327$lambda$0(composer, changed);
+    }
+
+    public static o2.o_2 saveLabel559705216(app.layout.V_2 scope, S.l_2 composer, int changed) {
+        return lambda_559705216$lambda$21(scope, composer, changed);
+    }
+
+    public static o2.o_2 deleteIcon_327882009(S.l_2 composer, int changed) {
+        return lambda__327882009$lambda$20(composer, changed);
+    }
+}

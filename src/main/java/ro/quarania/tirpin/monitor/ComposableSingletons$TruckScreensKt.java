@@ -1,0 +1,802 @@
+package ro.quarania.tirpin.monitor;
+
+import B2.e_2;
+import B2.f_2;
+import P.K4;
+import P.d0_2;
+import P.r2;
+
+import S.l_2;
+import S.p_2;
+
+import lambdas.ComposableLambdaFunction;
+import app.layout.V_2;
+
+import java.util.ArrayList;
+
+/**
+ * Holds one prebuilt content block per text, icon or button label used by the truck screens. Each
+ * field is assigned once, in the static block, and every getter hands back that same shared
+ * instance. An `e_2` field takes only a composer, while an `f_2` field also receives a scope from
+ * the enclosing button.
+ */
+public final class ComposableSingletons$TruckScreensKt {
+  public static final ComposableSingletons$TruckScreensKt INSTANCE = new ComposableSingletons$TruckScreensKt();
+
+  private static e_2 messagesIconLambda;
+
+  private static e_2 shareLiveIconLambda;
+
+  private static e_2 editIconLambda;
+
+  private static f_2 callButtonLambda;
+
+  private static e_2 trailingIconLambda;
+
+  private static e_2 wideIconLambda;
+
+  private static f_2 okButtonLambda;
+
+  private static e_2 receiptIconLambda;
+
+  private static e_2 emptyLambda;
+
+  private static f_2 cancelButtonLambda;
+
+  private static e_2 shareLiveTextLambda;
+
+  private static f_2 sendCodeButtonLambda;
+
+  private static f_2 newCodeButtonLambda;
+
+  private static e_2 closeIconLambda;
+
+  private static f_2 saveButtonLambda;
+
+  private static f_2 deleteTruckButtonLambda;
+
+  private static f_2 confirmButtonLambda;
+
+  private static f_2 deleteButtonLambda;
+
+  private static f_2 dismissButtonLambda;
+
+  private static e_2 deleteTruckTextLambda;
+
+  private static f_2 newCodeActionLambda;
+
+  private static f_2 closeButtonLambda;
+
+  private static e_2 newCodeQuestionLambda;
+
+  private static e_2 newCodeTextLambda;
+
+  private static e_2 messageHintLambda;
+
+  private static e_2 sendIconLambda;
+
+  private static final o2.o_2 messagesIconLambda$lambda$0(final l_2 $composer,
+                                                          final int $changed) {
+    p_2 composerImpl = (p_2) $composer;
+    // The body runs only when `O` returns true; otherwise the `else` branch calls `R` and nothing
+    // is emitted. The second flag is false only when the low two bits of `$changed` equal 2. For
+    // example, `$changed` = 2 gives false, while 0, 1 and 3 all give true.
+    if (composerImpl.O($changed & 1, ($changed & 3) != 2)) {
+      r2.a(a3.d_2.v(),
+          a.a_2.N(composerImpl, R.string.messages), null, 0L, composerImpl, 0, 12);
+    } else {
+      composerImpl.R();
+    }
+    return o2.o_2.a;
+  }
+
+  private static final o2.o_2 shareLiveIconLambda$lambda$1(final l_2 $composer,
+                                                           final int $changed) {
+    p_2 composerImpl = (p_2) $composer;
+    if (composerImpl.O($changed & 1, ($changed & 3) != 2)) {
+      r2.a(b2.v_2.x(),
+          a.a_2.N(composerImpl, R.string.share_live), null, 0L, composerImpl, 0,
+          12);
+    } else {
+      composerImpl.R();
+    }
+    return o2.o_2.a;
+  }
+
+  private static final o2.o_2 editIconLambda$lambda$2(final l_2 $composer,
+                                                      final int $changed) {
+    p_2 composerImpl = (p_2) $composer;
+    if (composerImpl.O($changed & 1, ($changed & 3) != 2)) {
+      r2.a(b2.v_2.w(),
+          a.a_2.N(composerImpl, R.string.edit), null, 0L, composerImpl, 0, 12);
+    } else {
+      composerImpl.R();
+    }
+    return o2.o_2.a;
+  }
+
+  private static final o2.o_2 callButtonLambda$lambda$3(final V_2 $this$TextButton,
+                                                        final l_2 $composer,
+                                                        final int $changed) {
+    p_2 composerImpl = (p_2) $composer;
+    // Button bodies test `0x11` (17) against 16 rather than 3 against 2, because the extra scope
+    // parameter shifts which bits matter. For example, `$changed` = 16 gives false, while 17 (`17
+    // & 17 = 17`) or 0 give true.
+    if (composerImpl.O($changed & 1, ($changed & 0x11) != 16)) {
+      r0.e_2 icon = a.a_2.s();
+      e0.o_2 modifier = e0.o_2.a;
+      r2.a(icon, null,
+          androidx.compose.foundation.layout.c_2.k(modifier, 16), 0L, composerImpl, 432, 8);
+      z.c_2.a(composerImpl, androidx.compose.foundation.layout.c_2.o(modifier, 4));
+      // The last argument marks which parameters take their defaults. 131070 is 0x1FFFE, so bits 1
+      // to 16 are set and only bit 0, the label text, is supplied by the caller.
+      K4.b(a.a_2.N(composerImpl, R.string.call), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+    } else {
+      composerImpl.R();
+    }
+    return o2.o_2.a;
+  }
+
+  private static final o2.o_2 trailingIconLambda$lambda$4(final l_2 $composer,
+                                                          final int $changed) {
+    p_2 composerImpl = (p_2) $composer;
+    if (composerImpl.O($changed & 1, ($changed & 3) != 2)) {
+      // 48 sets only the flags for the second argument, the `null` description, so the
+      // default-mask 12 still leaves the third and fourth arguments defaulted.
+      r2.a(E2.a_2.q(), null, null, 0L, composerImpl, 48, 12);
+    } else {
+      composerImpl.R();
+    }
+    return o2.o_2.a;
+  }
+
+  private static final o2.o_2 wideIconLambda$lambda$5(final l_2 $composer,
+                                                      final int $changed) {
+    p_2 composerImpl = (p_2) $composer;
+    if (composerImpl.O($changed & 1, ($changed & 3) != 2)) {
+      r2.a(X2.a_2.t(), null, null, 0L, composerImpl, 48, 12);
+    } else {
+      composerImpl.R();
+    }
+    return o2.o_2.a;
+  }
+
+  private static final o2.o_2 okButtonLambda$lambda$6(final V_2 $this$TextButton,
+                                                      final l_2 $composer,
+                                                      final int $changed) {
+    p_2 composerImpl = (p_2) $composer;
+    if (composerImpl.O($changed & 1, ($changed & 0x11) != 16)) {
+      K4.b(a.a_2.N(composerImpl, R.string.ok), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+    } else {
+      composerImpl.R();
+    }
+    return o2.o_2.a;
+  }
+
+  private static final o2.o_2 receiptIconLambda$lambda$7(final l_2 $composer,
+                                                         final int $changed) {
+    p_2 composerImpl = (p_2) $composer;
+    if (composerImpl.O($changed & 1, ($changed & 3) != 2)) {
+      // The icon is built on first use and cached afterwards.
+      r0.e_2 receiptIcon = a3.d_2.d;
+      // The cache lives in a static field of `a3.d_2`, so the vector is built once and every later
+      // call reuses the same instance. Editing the path data below has no effect while an instance
+      // is already stored.
+      if (receiptIcon == null) {
+        r0.d_2 builder = new r0.d_2("Filled.Receipt", false);
+        int defaultFillType = r0.A_2.a;
+        l0.I_2 fill = new l0.I_2(l0.p_2.b);
+        f2.n_2 path = new f2.n_2();
+        path.i(18.0F, 17.0F);
+        path.g(6.0F, 17.0F);
+        path.m(-2.0F);
+        path.f(12.0F);
+        path.m(2.0F);
+        path.b();
+        path.i(18.0F, 13.0F);
+        path.g(6.0F, 13.0F);
+        path.m(-2.0F);
+        path.f(12.0F);
+        path.m(2.0F);
+        path.b();
+        path.i(18.0F, 9.0F);
+        path.g(6.0F, 9.0F);
+        path.g(6.0F, 7.0F);
+        path.f(12.0F);
+        path.m(2.0F);
+        path.b();
+        path.i(3.0F, 22.0F);
+        path.h(1.5F, -1.5F);
+        path.g(6.0F, 22.0F);
+        path.h(1.5F, -1.5F);
+        path.g(9.0F, 22.0F);
+        path.h(1.5F, -1.5F);
+        path.g(12.0F, 22.0F);
+        path.h(1.5F, -1.5F);
+        path.g(15.0F, 22.0F);
+        path.h(1.5F, -1.5F);
+        path.g(18.0F, 22.0F);
+        path.h(1.5F, -1.5F);
+        path.g(21.0F, 22.0F);
+        path.g(21.0F, 2.0F);
+        path.h(-1.5F, 1.5F);
+        path.g(18.0F, 2.0F);
+        path.h(-1.5F, 1.5F);
+        path.g(15.0F, 2.0F);
+        path.h(-1.5F, 1.5F);
+        path.g(12.0F, 2.0F);
+        path.h(-1.5F, 1.5F);
+        path.g(9.0F, 2.0F);
+        path.g(7.5F, 3.5F);
+        path.g(6.0F, 2.0F);
+        path.g(4.5F, 3.5F);
+        path.g(3.0F, 2.0F);
+        path.m(20.0F);
+        path.b();
+        r0.d_2.a(builder, path.a, fill);
+        receiptIcon = builder.b();
+        // The result is stored only after `builder.b()` returns, so a failure during building
+        // leaves the field `null` and the next call tries again.
+        a3.d_2.d = receiptIcon;
+      }
+      r2.a(receiptIcon,
+          a.a_2.N(composerImpl, R.string.receipt), null, 0L, composerImpl, 0, 12);
+    } else {
+      composerImpl.R();
+    }
+    return o2.o_2.a;
+  }
+
+  private static final o2.o_2 emptyLambda$lambda$8(final l_2 $composer,
+                                                   final int $changed) {
+    p_2 composerImpl = (p_2) $composer;
+    // This block renders nothing on either branch; only the `R` call runs, when `O` returns false.
+    if (!composerImpl.O($changed & 1, ($changed & 3) != 2)) {
+      composerImpl.R();
+    }
+    return o2.o_2.a;
+  }
+
+  private static final o2.o_2 cancelButtonLambda$lambda$9(final V_2 $this$TextButton,
+                                                          final l_2 $composer,
+                                                          final int $changed) {
+    p_2 composerImpl = (p_2) $composer;
+    if (composerImpl.O($changed & 1, ($changed & 0x11) != 16)) {
+      K4.b(a.a_2.N(composerImpl, R.string.cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+    } else {
+      composerImpl.R();
+    }
+    return o2.o_2.a;
+  }
+
+  private static final o2.o_2 shareLiveTextLambda$lambda$10(final l_2 $composer,
+                                                            final int $changed) {
+    p_2 composerImpl = (p_2) $composer;
+    if (composerImpl.O($changed & 1, ($changed & 3) != 2)) {
+      K4.b(a.a_2.N(composerImpl, R.string.share_live), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+    } else {
+      composerImpl.R();
+    }
+    return o2.o_2.a;
+  }
+
+  private static final o2.o_2 sendCodeButtonLambda$lambda$11(final V_2 $this$TextButton,
+                                                             final l_2 $composer,
+                                                             final int $changed) {
+    p_2 composerImpl = (p_2) $composer;
+    if (composerImpl.O($changed & 1, ($changed & 0x11) != 16)) {
+      r0.e_2 icon = b2.v_2.x();
+      e0.o_2 modifier = e0.o_2.a;
+      r2.a(icon, null,
+          androidx.compose.foundation.layout.c_2.k(modifier, 16), 0L, composerImpl, 432, 8);
+      // The gap argument here is 6, against 4 in the call button, so the two icon-and-label rows
+      // are not spaced alike.
+      z.c_2.a(composerImpl, androidx.compose.foundation.layout.c_2.o(modifier, 6));
+      K4.b(a.a_2.N(composerImpl, R.string.send_code), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+    } else {
+      composerImpl.R();
+    }
+    return o2.o_2.a;
+  }
+
+  private static final o2.o_2 newCodeButtonLambda$lambda$12(final V_2 $this$TextButton,
+                                                            final l_2 $composer,
+                                                            final int $changed) {
+    p_2 composerImpl = (p_2) $composer;
+    if (composerImpl.O($changed & 1, ($changed & 0x11) != 16)) {
+      K4.b(a.a_2.N(composerImpl, R.string.new_code), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+    } else {
+      composerImpl.R();
+    }
+    return o2.o_2.a;
+  }
+
+  private static final o2.o_2 closeIconLambda$lambda$13(final l_2 $composer,
+                                                        final int $changed) {
+    p_2 composerImpl = (p_2) $composer;
+    if (composerImpl.O($changed & 1, ($changed & 3) != 2)) {
+      // The icon is built on first use and cached afterwards.
+      r0.e_2 closeIcon = a3.d_2.b_3;
+      // The check and the store are not guarded, so two first calls at once could each build an
+      // icon; the last store wins.
+      if (closeIcon == null) {
+        r0.d_2 builder = new r0.d_2("Filled.Close", false);
+        int defaultFillType = r0.A_2.a;
+        l0.I_2 fill = new l0.I_2(l0.p_2.b);
+        f2.n_2 path = new f2.n_2();
+        // The coordinates are mirror-symmetric about 12 on both axes, since each value pairs with
+        // 24 minus itself (19 with 5, 17.59 with 6.41, 13.41 with 10.59). Keep that pairing when
+        // adjusting any point.
+        path.i(19.0F, 6.41F);
+        path.g(17.59F, 5.0F);
+        path.g(12.0F, 10.59F);
+        path.g(6.41F, 5.0F);
+        path.g(5.0F, 6.41F);
+        path.g(10.59F, 12.0F);
+        path.g(5.0F, 17.59F);
+        path.g(6.41F, 19.0F);
+        path.g(12.0F, 13.41F);
+        path.g(17.59F, 19.0F);
+        path.g(19.0F, 17.59F);
+        path.g(13.41F, 12.0F);
+        path.b();
+        r0.d_2.a(builder, path.a, fill);
+        closeIcon = builder.b();
+        a3.d_2.b_3 = closeIcon;
+      }
+      r2.a(closeIcon, null,
+          androidx.compose.foundation.layout.c_2.k(e0.o_2.a, 16), 0L, composerImpl, 432, 8);
+    } else {
+      composerImpl.R();
+    }
+    return o2.o_2.a;
+  }
+
+  private static final o2.o_2 saveButtonLambda$lambda$14(final V_2 $this$Button,
+                                                         final l_2 $composer,
+                                                         final int $changed) {
+    p_2 composerImpl = (p_2) $composer;
+    if (composerImpl.O($changed & 1, ($changed & 0x11) != 16)) {
+      K4.b(a.a_2.N(composerImpl, R.string.save), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+    } else {
+      composerImpl.R();
+    }
+    return o2.o_2.a;
+  }
+
+  private static final o2.o_2 deleteTruckButtonLambda$lambda$15(final V_2 $this$TextButton,
+                                                                final l_2 $composer,
+                                                                final int $changed) {
+    p_2 composerImpl = (p_2) $composer;
+    if (composerImpl.O($changed & 1, ($changed & 0x11) != 16)) {
+      // 131066 is 131070 with bit 2 (value 4) cleared, because the third argument is given here
+      // rather than defaulted. Both delete labels read that value from the same `k(P.f0_2.a)`
+      // lookup, so changing one should usually change both.
+      K4.b(a.a_2.N(composerImpl, R.string.delete_truck), null, ((d0_2)composerImpl.k(P.f0_2.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131066);
+    } else {
+      composerImpl.R();
+    }
+    return o2.o_2.a;
+  }
+
+  private static final o2.o_2 confirmButtonLambda$lambda$16(final V_2 $this$TextButton,
+                                                            final l_2 $composer,
+                                                            final int $changed) {
+    p_2 composerImpl = (p_2) $composer;
+    if (composerImpl.O($changed & 1, ($changed & 0x11) != 16)) {
+      // This renders the same `R.string.ok` label as `okButtonLambda`, but the two are separate
+      // instances, so a change to one does not reach the other.
+      K4.b(a.a_2.N(composerImpl, R.string.ok), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+    } else {
+      composerImpl.R();
+    }
+    return o2.o_2.a;
+  }
+
+  private static final o2.o_2 deleteButtonLambda$lambda$17(final V_2 $this$TextButton,
+                                                           final l_2 $composer,
+                                                           final int $changed) {
+    p_2 composerImpl = (p_2) $composer;
+    if (composerImpl.O($changed & 1, ($changed & 0x11) != 16)) {
+      K4.b(a.a_2.N(composerImpl, R.string.delete), null, ((d0_2)composerImpl.k(P.f0_2.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131066);
+    } else {
+      composerImpl.R();
+    }
+    return o2.o_2.a;
+  }
+
+  private static final o2.o_2 dismissButtonLambda$lambda$18(final V_2 $this$TextButton,
+                                                            final l_2 $composer,
+                                                            final int $changed) {
+    p_2 composerImpl = (p_2) $composer;
+    if (composerImpl.O($changed & 1, ($changed & 0x11) != 16)) {
+      K4.b(a.a_2.N(composerImpl, R.string.cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+    } else {
+      composerImpl.R();
+    }
+    return o2.o_2.a;
+  }
+
+  private static final o2.o_2 deleteTruckTextLambda$lambda$19(final l_2 $composer,
+                                                              final int $changed) {
+    p_2 composerImpl = (p_2) $composer;
+    if (composerImpl.O($changed & 1, ($changed & 3) != 2)) {
+      K4.b(a.a_2.N(composerImpl, R.string.delete_truck_text), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+    } else {
+      composerImpl.R();
+    }
+    return o2.o_2.a;
+  }
+
+  private static final o2.o_2 newCodeActionLambda$lambda$20(final V_2 $this$TextButton,
+                                                            final l_2 $composer,
+                                                            final int $changed) {
+    p_2 composerImpl = (p_2) $composer;
+    if (composerImpl.O($changed & 1, ($changed & 0x11) != 16)) {
+      // This duplicates the `R.string.new_code` label of `newCodeButtonLambda` as a separate
+      // instance.
+      K4.b(a.a_2.N(composerImpl, R.string.new_code), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+    } else {
+      composerImpl.R();
+    }
+    return o2.o_2.a;
+  }
+
+  private static final o2.o_2 closeButtonLambda$lambda$21(final V_2 $this$TextButton,
+                                                          final l_2 $composer,
+                                                          final int $changed) {
+    p_2 composerImpl = (p_2) $composer;
+    if (composerImpl.O($changed & 1, ($changed & 0x11) != 16)) {
+      // `cancelButtonLambda`, `dismissButtonLambda` and this block all render `R.string.cancel`.
+      // Each is separate, so renaming one label means editing each copy.
+      K4.b(a.a_2.N(composerImpl, R.string.cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+    } else {
+      composerImpl.R();
+    }
+    return o2.o_2.a;
+  }
+
+  private static final o2.o_2 newCodeQuestionLambda$lambda$22(final l_2 $composer,
+                                                              final int $changed) {
+    p_2 composerImpl = (p_2) $composer;
+    if (composerImpl.O($changed & 1, ($changed & 3) != 2)) {
+      K4.b(a.a_2.N(composerImpl, R.string.new_code_q), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+    } else {
+      composerImpl.R();
+    }
+    return o2.o_2.a;
+  }
+
+  private static final o2.o_2 newCodeTextLambda$lambda$23(final l_2 $composer,
+                                                          final int $changed) {
+    p_2 composerImpl = (p_2) $composer;
+    if (composerImpl.O($changed & 1, ($changed & 3) != 2)) {
+      K4.b(a.a_2.N(composerImpl, R.string.new_code_text), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+    } else {
+      composerImpl.R();
+    }
+    return o2.o_2.a;
+  }
+
+  private static final o2.o_2 messageHintLambda$lambda$24(final l_2 $composer,
+                                                          final int $changed) {
+    p_2 composerImpl = (p_2) $composer;
+    if (composerImpl.O($changed & 1, ($changed & 3) != 2)) {
+      K4.b(a.a_2.N(composerImpl, R.string.msg_hint), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+    } else {
+      composerImpl.R();
+    }
+    return o2.o_2.a;
+  }
+
+  private static final o2.o_2 sendIconLambda$lambda$25(final l_2 $composer,
+                                                       final int $changed) {
+    p_2 composerImpl = (p_2) $composer;
+    if (composerImpl.O($changed & 1, ($changed & 3) != 2)) {
+      // The icon is built on first use and cached afterwards.
+      r0.e_2 sendIcon = a3.e_2.a;
+      if (sendIcon == null) {
+        // This builder passes `true` as its second argument, where the Receipt and Close builders
+        // pass `false`.
+        r0.d_2 builder = new r0.d_2("AutoMirrored.Filled.Send", true);
+        int defaultFillType = r0.A_2.a;
+        l0.I_2 fill = new l0.I_2(l0.p_2.b);
+        // 32 is only a capacity hint; seven nodes are added, so the list never has to grow.
+        ArrayList nodes = new ArrayList(32);
+        nodes.add(new r0.m_2(2.01F, 21.0F));
+        nodes.add(new r0.l_2(23.0F, 12.0F));
+        nodes.add(new r0.l_2(2.01F, 3.0F));
+        nodes.add(new r0.l_2(2.0F, 10.0F));
+        nodes.add(new r0.r_2(15.0F, 2.0F));
+        nodes.add(new r0.r_2(-15.0F, 2.0F));
+        nodes.add(r0.i_2.b);
+        r0.d_2.a(builder, nodes, fill);
+        sendIcon = builder.b();
+        a3.e_2.a = sendIcon;
+      }
+      r2.a(sendIcon,
+          a.a_2.N(composerImpl, R.string.send), null, 0L, composerImpl, 0, 12);
+    } else {
+      composerImpl.R();
+    }
+    return o2.o_2.a;
+  }
+
+  // Entry points called by the generated lambda classes.
+  public static o2.o_2 renderNewCodeQuestion(l_2 composer, int changed) {
+    // Each of these forwards its arguments unchanged, so the skip logic of the body it calls
+    // applies in full.
+    return newCodeQuestionLambda$lambda$22(composer, changed);
+  }
+
+  public static o2.o_2 renderEmpty(l_2 composer, int changed) {
+    return emptyLambda$lambda$8(composer, changed);
+  }
+
+  public static o2.o_2 renderNewCodeText(l_2 composer, int changed) {
+    return newCodeTextLambda$lambda$23(composer, changed);
+  }
+
+  public static o2.o_2 renderTrailingIcon(l_2 composer, int changed) {
+    return trailingIconLambda$lambda$4(composer, changed);
+  }
+
+  public static o2.o_2 renderCloseButton(V_2 scope, l_2 composer, int changed) {
+    return closeButtonLambda$lambda$21(scope, composer, changed);
+  }
+
+  public static o2.o_2 renderConfirmButton(V_2 scope, l_2 composer, int changed) {
+    return confirmButtonLambda$lambda$16(scope, composer, changed);
+  }
+
+  public static o2.o_2 renderWideIcon(l_2 composer, int changed) {
+    return wideIconLambda$lambda$5(composer, changed);
+  }
+
+  public static o2.o_2 renderShareLiveText(l_2 composer, int changed) {
+    return shareLiveTextLambda$lambda$10(composer, changed);
+  }
+
+  public static o2.o_2 renderCancelButton(V_2 scope, l_2 composer, int changed) {
+    return cancelButtonLambda$lambda$9(scope, composer, changed);
+  }
+
+  public static o2.o_2 renderShareLiveIcon(l_2 composer, int changed) {
+    return shareLiveIconLambda$lambda$1(composer, changed);
+  }
+
+  public static o2.o_2 renderCallButton(V_2 scope, l_2 composer, int changed) {
+    return callButtonLambda$lambda$3(scope, composer, changed);
+  }
+
+  public static o2.o_2 renderSendIcon(l_2 composer, int changed) {
+    return sendIconLambda$lambda$25(composer, changed);
+  }
+
+  public static o2.o_2 renderEditIcon(l_2 composer, int changed) {
+    return editIconLambda$lambda$2(composer, changed);
+  }
+
+  public static o2.o_2 renderMessagesIcon(l_2 composer, int changed) {
+    return messagesIconLambda$lambda$0(composer, changed);
+  }
+
+  public static o2.o_2 renderOkButton(V_2 scope, l_2 composer, int changed) {
+    return okButtonLambda$lambda$6(scope, composer, changed);
+  }
+
+  public static o2.o_2 renderCloseIcon(l_2 composer, int changed) {
+    return closeIconLambda$lambda$13(composer, changed);
+  }
+
+  public static o2.o_2 renderSendCodeButton(V_2 scope, l_2 composer, int changed) {
+    return sendCodeButtonLambda$lambda$11(scope, composer, changed);
+  }
+
+  public static o2.o_2 renderDismissButton(V_2 scope, l_2 composer, int changed) {
+    return dismissButtonLambda$lambda$18(scope, composer, changed);
+  }
+
+  public static o2.o_2 renderNewCodeButton(V_2 scope, l_2 composer, int changed) {
+    return newCodeButtonLambda$lambda$12(scope, composer, changed);
+  }
+
+  public static o2.o_2 renderReceiptIcon(l_2 composer, int changed) {
+    return receiptIconLambda$lambda$7(composer, changed);
+  }
+
+  public static o2.o_2 renderNewCodeAction(V_2 scope, l_2 composer, int changed) {
+    return newCodeActionLambda$lambda$20(scope, composer, changed);
+  }
+
+  public static o2.o_2 renderDeleteTruckButton(V_2 scope, l_2 composer, int changed) {
+    return deleteTruckButtonLambda$lambda$15(scope, composer, changed);
+  }
+
+  public static o2.o_2 renderDeleteTruckText(l_2 composer, int changed) {
+    return deleteTruckTextLambda$lambda$19(composer, changed);
+  }
+
+  public static o2.o_2 renderSaveButton(V_2 scope, l_2 composer, int changed) {
+    return saveButtonLambda$lambda$14(scope, composer, changed);
+  }
+
+  public static o2.o_2 renderMessageHint(l_2 composer, int changed) {
+    return messageHintLambda$lambda$24(composer, changed);
+  }
+
+  public static o2.o_2 renderDeleteButton(V_2 scope, l_2 composer, int changed) {
+    return deleteButtonLambda$lambda$17(scope, composer, changed);
+  }
+
+  /**
+   * The getters only read the fields, so they return the value from the static block; none of them
+   * is `null` once the class has finished initializing.
+   */
+  public final e_2 getMessagesIconLambda$monitor_release() {
+    return messagesIconLambda;
+  }
+
+  public final e_2 getShareLiveIconLambda$monitor_release() {
+    return shareLiveIconLambda;
+  }
+
+  public final e_2 getEditIconLambda$monitor_release() {
+    return editIconLambda;
+  }
+
+  public final f_2 getCallButtonLambda$monitor_release() {
+    return callButtonLambda;
+  }
+
+  public final e_2 getTrailingIconLambda$monitor_release() {
+    return trailingIconLambda;
+  }
+
+  public final e_2 getWideIconLambda$monitor_release() {
+    return wideIconLambda;
+  }
+
+  public final f_2 getOkButtonLambda$monitor_release() {
+    return okButtonLambda;
+  }
+
+  public final e_2 getReceiptIconLambda$monitor_release() {
+    return receiptIconLambda;
+  }
+
+  public final e_2 getEmptyLambda$monitor_release() {
+    return emptyLambda;
+  }
+
+  public final f_2 getCancelButtonLambda$monitor_release() {
+    return cancelButtonLambda;
+  }
+
+  public final e_2 getShareLiveTextLambda$monitor_release() {
+    return shareLiveTextLambda;
+  }
+
+  public final f_2 getSendCodeButtonLambda$monitor_release() {
+    return sendCodeButtonLambda;
+  }
+
+  public final f_2 getNewCodeButtonLambda$monitor_release() {
+    return newCodeButtonLambda;
+  }
+
+  public final e_2 getCloseIconLambda$monitor_release() {
+    return closeIconLambda;
+  }
+
+  public final f_2 getSaveButtonLambda$monitor_release() {
+    return saveButtonLambda;
+  }
+
+  public final f_2 getDeleteTruckButtonLambda$monitor_release() {
+    return deleteTruckButtonLambda;
+  }
+
+  public final f_2 getConfirmButtonLambda$monitor_release() {
+    return confirmButtonLambda;
+  }
+
+  public final f_2 getDeleteButtonLambda$monitor_release() {
+    return deleteButtonLambda;
+  }
+
+  public final f_2 getDismissButtonLambda$monitor_release() {
+    return dismissButtonLambda;
+  }
+
+  public final e_2 getDeleteTruckTextLambda$monitor_release() {
+    return deleteTruckTextLambda;
+  }
+
+  public final f_2 getNewCodeActionLambda$monitor_release() {
+    return newCodeActionLambda;
+  }
+
+  public final f_2 getCloseButtonLambda$monitor_release() {
+    return closeButtonLambda;
+  }
+
+  public final e_2 getNewCodeQuestionLambda$monitor_release() {
+    return newCodeQuestionLambda;
+  }
+
+  public final e_2 getNewCodeTextLambda$monitor_release() {
+    return newCodeTextLambda;
+  }
+
+  public final e_2 getMessageHintLambda$monitor_release() {
+    return messageHintLambda;
+  }
+
+  public final e_2 getSendIconLambda$monitor_release() {
+    return sendIconLambda;
+  }
+
+  static {
+    // Every `e_2` field is paired with a `ComposableLambdaFunction` or `TruckScreenFunction2`, and
+    // every `f_2` field with a `ComposableSingletonAction` or `TruckScreenFunction3`. That matches
+    // the two-argument and scope-taking bodies above. No two fields share both the same function
+    // class and the same number, and each field also gets its own int key as the first argument to
+    // `a0.d_2`.
+    Object lambda = new ComposableLambdaFunction(22);
+    messagesIconLambda = new a0.d_2(-2123129078, lambda, false);
+    lambda = new ComposableLambdaFunction(24);
+    shareLiveIconLambda = new a0.d_2(1422903475, lambda, false);
+    lambda = new ComposableLambdaFunction(29);
+    editIconLambda = new a0.d_2(-1160785454, lambda, false);
+    // Several numbers repeat across classes (27, 28 and 29 appear for both
+    // `ComposableSingletonAction` and `ComposableLambdaFunction`). A number is distinct only
+    // within its own class.
+    lambda = new ComposableSingletonAction(29);
+    callButtonLambda = new a0.d_2(1235455146, lambda, false);
+    lambda = new TruckScreenFunction2(1);
+    trailingIconLambda = new a0.d_2(-933998721, lambda, false);
+    lambda = new TruckScreenFunction2(2);
+    wideIconLambda = new a0.d_2(-1770036248, lambda, false);
+    lambda = new TruckScreenFunction3(0);
+    okButtonLambda = new a0.d_2(-5281039, lambda, false);
+    lambda = new TruckScreenFunction2(3);
+    receiptIconLambda = new a0.d_2(-765714091, lambda, false);
+    lambda = new TruckScreenFunction2(4);
+    emptyLambda = new a0.d_2(2060120561, lambda, false);
+    lambda = new TruckScreenFunction3(1);
+    cancelButtonLambda = new a0.d_2(1012697042, lambda, false);
+    lambda = new TruckScreenFunction2(0);
+    shareLiveTextLambda = new a0.d_2(-1624830867, lambda, false);
+    lambda = new TruckScreenFunction3(2);
+    sendCodeButtonLambda = new a0.d_2(381037264, lambda, false);
+    lambda = new TruckScreenFunction3(3);
+    newCodeButtonLambda = new a0.d_2(-1221454407, lambda, false);
+    lambda = new TruckScreenFunction2(5);
+    closeIconLambda = new a0.d_2(-539623168, lambda, false);
+    lambda = new TruckScreenFunction3(4);
+    saveButtonLambda = new a0.d_2(-129936380, lambda, false);
+    lambda = new TruckScreenFunction3(5);
+    deleteTruckButtonLambda = new a0.d_2(553598213, lambda, false);
+    lambda = new TruckScreenFunction3(6);
+    confirmButtonLambda = new a0.d_2(-697203986, lambda, false);
+    lambda = new TruckScreenFunction3(7);
+    deleteButtonLambda = new a0.d_2(-982381487, lambda, false);
+    lambda = new TruckScreenFunction3(8);
+    dismissButtonLambda = new a0.d_2(-307221361, lambda, false);
+    lambda = new ComposableLambdaFunction(23);
+    deleteTruckTextLambda = new a0.d_2(-28790583, lambda, false);
+    lambda = new ComposableSingletonAction(27);
+    newCodeActionLambda = new a0.d_2(1318964488, lambda, false);
+    lambda = new ComposableSingletonAction(28);
+    closeButtonLambda = new a0.d_2(1607783878, lambda, false);
+    lambda = new ComposableLambdaFunction(25);
+    newCodeQuestionLambda = new a0.d_2(-1547587807, lambda, false);
+    lambda = new ComposableLambdaFunction(26);
+    newCodeTextLambda = new a0.d_2(-1403178112, lambda, false);
+    lambda = new ComposableLambdaFunction(27);
+    messageHintLambda = new a0.d_2(-1190110434, lambda, false);
+    lambda = new ComposableLambdaFunction(28);
+    sendIconLambda = new a0.d_2(2061038213, lambda, false);
+  }
+}

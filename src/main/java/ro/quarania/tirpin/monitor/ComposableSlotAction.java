@@ -1,0 +1,33 @@
+package ro.quarania.tirpin.monitor;
+
+import P.e4;
+
+/**
+ * All four slots receive the same e4 state. Kind 3 and any unknown value render TruckEditContent.
+ */
+public final class ComposableSlotAction implements B2.e_2 {
+
+    public final int kind;
+    public final e4 state;
+
+    public ComposableSlotAction(final e4 state, final int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(final Object composer, final Object changed) {
+        int kind = this.kind;
+
+        return switch (kind) {
+            // changed is unboxed, so it must be a non-null Integer.
+            case 0 -> ReportScreensKt.snackbarHost(state, (S.l_2) composer, (Integer) changed);
+
+            case 1 -> SettingsScreensKt.SettingsRow(state, (S.l_2) composer, (Integer) changed);
+
+            case 2 -> TruckScreensKt.truckDayHeader(state, (S.l_2) composer, (Integer) changed);
+
+            default -> TruckScreensKt.TruckEditContent(state, (S.l_2) composer, (Integer) changed);
+        };
+    }
+}

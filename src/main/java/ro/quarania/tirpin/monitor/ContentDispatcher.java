@@ -1,0 +1,56 @@
+package ro.quarania.tirpin.monitor;
+
+public final class ContentDispatcher implements B2.e_2 {
+    public final int kind;
+
+    public final int bits;
+
+    public final int extra;
+    public final Object first;
+
+    public final Object second;
+
+    public final Object third;
+
+    public final Object holder;
+
+    /**
+     * holder is typed o2.c_2 here, but invoke casts it to B2.e_2 for kind 0 and to B2.c_2 for kind
+     * 1. The object passed in must also satisfy that cast.
+     */
+    public ContentDispatcher(Object first, Object second, Object third, o2.c_2 holder, int bits, int extra, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.holder = holder;
+        this.bits = bits;
+        this.extra = extra;
+    }
+
+    /**
+     * This constructor always sets kind 2. Its parameters come in the order second, third, first,
+     * holder, which is the order in which listLine receives them.
+     */
+    public ContentDispatcher(String second, String third, String first, String holder, int bits, int extra) {
+        this.kind = 2;
+        this.second = second;
+        this.third = third;
+        this.first = first;
+        this.holder = holder;
+        this.bits = bits;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        switch (kind) {
+            case 0:
+                return MainActivityKt.emptyStateRecompose((r0.e_2) first, (String) second, (String) third, (B2.e_2) holder, bits, extra, (S.l_2) composer, (Integer) changed);
+            case 1:
+                return MapsKt.osmMapComposable((e0.r_2) first, (B2.c_2) second, (B2.c_2) third, (B2.c_2) holder, bits, extra, (S.l_2) composer, (Integer) changed);
+            default:
+                return TruckScreensKt.listLine((String) second, (String) third, (String) first, (String) holder, bits, extra, (S.l_2) composer, (Integer) changed);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package ro.quarania.tirpin.monitor;
+
+import P.m1_2;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+/**
+ * kind decides the runtime types b() expects in first, context and second; a mismatch throws
+ * ClassCastException.
+ */
+public final class ContextScreenComposer implements B2.f_2 {
+    // Selects which composable b() calls.
+    public final int kind;
+
+    public final Object first;
+
+    public final Object context;
+
+    public final Object second;
+
+    /**
+     * Fixes kind 1, so first and second must be the JSONObjects that truckCard receives.
+     */
+    public ContextScreenComposer(Context context, JSONObject first, JSONObject second) {
+        this.kind = 1;
+        this.context = context;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * The caller chooses kind and must pass objects matching that branch's casts. For kind 2,
+     * context holds an S.b0_2 rather than a Context.
+     */
+    public ContextScreenComposer(Object first, Object context, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.context = context;
+        this.second = second;
+    }
+
+    @Override
+    public final Object b(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                return LiveScreensKt.truckSheetCard((Truck) this.first,(Context) this.context,(I1.G_2) this.second,(z.u_2) obj,(S.l_2) obj2,(Integer) obj3);
+            case 1:
+                return ReportScreensKt.truckCard((Context) this.context,(JSONObject) this.first,(JSONObject) this.second,(z.u_2) obj,(S.l_2) obj2,(Integer) obj3);
+            case 2:
+                return ReportScreensKt.fuelList((M2.w_2) this.first,(S.b0_2) this.context,(S.Z_2) this.second,(app.layout.N) obj,(S.l_2) obj2,(Integer) obj3);
+            // Any kind outside 0 to 2 ends up here.
+            default:
+                return TruckScreensKt.documentItemContent((m1_2) this.first,(Context) this.context,(String) this.second,(z.u_2) obj,(S.l_2) obj2,(Integer) obj3);
+        }
+    }
+}

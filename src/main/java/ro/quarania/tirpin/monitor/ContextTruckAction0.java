@@ -1,0 +1,27 @@
+package ro.quarania.tirpin.monitor;
+
+import android.content.Context;
+
+/**
+ * Holds a Context together with a truck. Kind 0 calls dialTruck, and any other kind calls
+ * openTruckShare.
+ */
+public final class ContextTruckAction0 implements B2.a_2 {
+    public final int kind;
+    public final Context context;
+    public final Truck truck;
+
+    public ContextTruckAction0(Context context, Truck truck, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.truck = truck;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: return LiveScreensKt.dialTruck(context, truck);
+            default: return TruckScreensKt.openTruckShare(context, truck);
+        }
+    }
+}

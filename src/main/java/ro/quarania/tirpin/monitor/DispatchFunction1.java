@@ -1,0 +1,29 @@
+package ro.quarania.tirpin.monitor;
+
+import android.content.Context;
+
+/**
+ * kind picks the call: 0 is buildNavGraph, 1 is setupMap, and any other value is setZoneRadius.
+ * Target and argument are cast to match, so a wrong pairing throws ClassCastException.
+ */
+public final class DispatchFunction1 implements B2.c_2 {
+    public final int kind;
+    public final Object target;
+
+    public DispatchFunction1(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return MainActivityKt.buildNavGraph((I1.G_2) this.target, (I1.D_2) obj);
+            case 1:
+                return MapsKt.setupMap((e3.m_2) this.target, (Context) obj);
+            default:
+                return SettingsScreensKt.setZoneRadius((S.Y_2) this.target, (Float) obj);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package ro.quarania.tirpin.monitor;
+
+import B2.c_2;
+
+/**
+ * Hands inner to a helper chosen by kind. Kind 0 calls invokeAndInvalidate with a map, and any
+ * other value calls truckDayLabel with a string.
+ */
+public final class ForwardingFunction1 implements c_2 {
+
+    public final c_2 inner;
+    public final int kind;
+
+    public ForwardingFunction1(c_2 inner, int kind) {
+        this.kind = kind;
+        this.inner = inner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return MapsKt.invokeAndInvalidate(this.inner, (e3.m_2) obj);
+            default:
+                return TruckScreensKt.truckDayLabel(this.inner, (String) obj);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package ro.quarania.tirpin.monitor;
+
+public final class IndexedComposer implements B2.e_2 {
+    // Selects which composable invoke() calls.
+    public final int kind;
+
+    public final S.b0_2 settings;
+
+    public final int index;
+
+    /**
+     * The state parameter is stored in settings. index is passed to both targets unchanged.
+     */
+    public IndexedComposer(S.b0_2 state, int index, int kind) {
+        this.kind = kind;
+        this.settings = state;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        S.l_2 composer = (S.l_2) obj;
+        int changed = (Integer) obj2;
+
+        switch (this.kind) {
+            case 0:
+                return MainActivityKt.appWithFlags(settings, index, composer, changed);
+            // Any kind other than 0 selects loggedInRecompose.
+            default:
+                return MainActivityKt.loggedInRecompose(settings, index, composer, changed);
+        }
+    }
+}

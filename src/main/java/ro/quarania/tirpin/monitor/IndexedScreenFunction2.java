@@ -1,0 +1,33 @@
+package ro.quarania.tirpin.monitor;
+
+/**
+ * Binds a source and an index to nine content functions. Any kind from 8 upward reaches
+ * usersScreenFooter.
+ */
+public final class IndexedScreenFunction2 implements B2.e_2 {
+    public final int kind;
+    public final I1.G_2 source;
+    public final int index;
+
+    public IndexedScreenFunction2(I1.G_2 source, int index, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (kind) {
+            // index is forwarded unchanged, with no range check in this class.
+            case 0: return LiveScreensKt.liveMapTabContent(source, index, (S.l_2) p1, ((Integer) p2).intValue());
+            case 1: return LiveScreensKt.trucksTabContent(source, index, (S.l_2) p1, ((Integer) p2).intValue());
+            case 2: return MainActivityKt.homeShellRecompose(source, index, (S.l_2) p1, ((Integer) p2).intValue());
+            case 3: return ReportScreensKt.reportsTabUpdate(source, index, (S.l_2) p1, ((Integer) p2).intValue());
+            case 4: return ReportScreensKt.fuelScreenUpdate(source, index, (S.l_2) p1, ((Integer) p2).intValue());
+            case 5: return SettingsScreensKt.settingsTabFooter(source, index, (S.l_2) p1, ((Integer) p2).intValue());
+            case 6: return SettingsScreensKt.AlertsTab2(source, index, (S.l_2) p1, ((Integer) p2).intValue());
+            case 7: return SettingsScreensKt.zonesScreenFooter(source, index, (S.l_2) p1, ((Integer) p2).intValue());
+            default: return SettingsScreensKt.usersScreenFooter(source, index, (S.l_2) p1, ((Integer) p2).intValue());
+        }
+    }
+}

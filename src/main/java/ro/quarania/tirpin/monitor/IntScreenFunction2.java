@@ -1,0 +1,27 @@
+package ro.quarania.tirpin.monitor;
+
+/**
+ * Binds an index to six content functions, and any kind from 5 upward reaches SettingsHeader. The
+ * constructor takes index before kind, unlike its neighbours.
+ */
+public final class IntScreenFunction2 implements B2.e_2 {
+    public final int kind;
+    public final int index;
+
+    public IntScreenFunction2(int index, int kind) {
+        this.kind = kind;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (kind) {
+            case 0: return LiveScreensKt.skeletonRowContent(index, (S.l_2) p1, ((Integer) p2).intValue());
+            case 1: return MainActivityKt.loginScreenRecompose(index, (S.l_2) p1, ((Integer) p2).intValue());
+            case 2: return MainActivityKt.languageMenuRecompose(index, (S.l_2) p1, ((Integer) p2).intValue());
+            case 3: return SettingsScreensKt.settingsTabSpacer(index, (S.l_2) p1, ((Integer) p2).intValue());
+            case 4: return SettingsScreensKt.settingsTabRow(index, (S.l_2) p1, ((Integer) p2).intValue());
+            default: return SettingsScreensKt.SettingsHeader(index, (S.l_2) p1, ((Integer) p2).intValue());
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package ro.quarania.tirpin.monitor;
+
+/**
+ * kind 0 to 4 each select one callback, and every other value selects settingsTabPicker.
+ */
+public final class LiveStateGetter implements B2.a_2 {
+    // Selects which callback invoke() calls.
+    public final int kind;
+
+    public final I1.G_2 state;
+
+    public LiveStateGetter(I1.G_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return LiveScreensKt.navigateToEditFromTrucks(this.state);
+            case 1:
+                return LiveScreensKt.navigateToEditFromMap(this.state);
+            case 2:
+                return MainActivityKt.navigateBack(this.state);
+            case 3:
+                return ReportScreensKt.navigateFuel(this.state);
+            case 4:
+                return SettingsScreensKt.settingsTabChoice(this.state);
+            // Covers kind 5 and any value outside 0 to 4.
+            default:
+                return SettingsScreensKt.settingsTabPicker(this.state);
+        }
+    }
+}

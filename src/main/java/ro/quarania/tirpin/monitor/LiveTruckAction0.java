@@ -1,0 +1,25 @@
+package ro.quarania.tirpin.monitor;
+
+/**
+ * Kind 0 calls openTruckDetail; every other kind calls openMessages with the same source and
+ * truck.
+ */
+public final class LiveTruckAction0 implements B2.a_2 {
+    public final int kind;
+    public final I1.G_2 source;
+    public final Truck truck;
+
+    public LiveTruckAction0(I1.G_2 source, Truck truck, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.truck = truck;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: return LiveScreensKt.openTruckDetail(source, truck);
+            default: return LiveScreensKt.openMessages(source, truck);
+        }
+    }
+}

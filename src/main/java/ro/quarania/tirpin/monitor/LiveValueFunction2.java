@@ -1,0 +1,26 @@
+package ro.quarania.tirpin.monitor;
+
+/**
+ * value holds a String for kinds 0 and 1 and a B2.e_2 for any other kind. The constructor takes
+ * index first and kind second.
+ */
+public final class LiveValueFunction2 implements B2.e_2 {
+    public final int kind;
+    public final Object value;
+    public final int index;
+
+    public LiveValueFunction2(int index, int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (kind) {
+            case 0: return LiveScreensKt.statusLabelContent((String) value, index, (S.l_2) p1, ((Integer) p2).intValue());
+            case 1: return LiveScreensKt.statusChipContent((String) value, index, (S.l_2) p1, ((Integer) p2).intValue());
+            default: return ThemeKt.composableTheme((B2.e_2) value, index, (S.l_2) p1, ((Integer) p2).intValue());
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package ro.quarania.tirpin.monitor
+
+import org.json.JSONObject
+
+/** Logs in or registers, depending on the register toggle. */
+suspend fun loginSubmit(
+    errWrong: String, errExists: String, errNet: String,
+    register: S.b0_2<*>,
+    company: S.b0_2<*>, name: S.b0_2<*>, email: S.b0_2<*>,
+    pass: S.b0_2<*>, error: S.b0_2<*>, busy: S.b0_2<*>,
+) {
+    try {
+        val res = if (registerFlagOf(register)) {
+            Api.post("/api/register", JSONObject()
+                .put("company", companyOf(company))
+                .put("name", nameOf(name))
+                .put("email", emailOf(email))
+                .put("password", passOf(pass)))
+        } else {
+            Api.post("/api/login", JSONObject()
+                .put("email", emailOf(email))
+                .put("password", passOf(pass)))
+        }
+        // reset alert tracking before storing the new token
+        Session.lastAlertId = 0
+        Session.seenAlertId = 0
+        // A response without "token" throws here, so the user sees errNet with the alert ids
+        // already zeroed.
+        Session.token = res.getString("token")
+    } catch (e: ApiError) {
+        // Codes other than 401 and 409 show the server's message unchanged.
+        setError(error, when (e.code) {
+            401 -> errWrong
+            409 -> errExists
+            else -> e.message
+        })
+    } catch (e: Exception) {
+        setError(error, errNet)
+    } finally {
+        // Clears busy on success and on every failure.
+        setBusy(busy, false)
+    }
+}

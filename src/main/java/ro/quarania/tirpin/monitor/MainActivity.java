@@ -1,0 +1,160 @@
+package ro.quarania.tirpin.monitor;
+
+import D0.B0_2;
+
+import S.p_2;
+
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import b.q_2;
+
+/**
+ * Hosts the Compose UI and feeds "truck" intents into deepLink, which App reads.
+ */
+public final class MainActivity extends i.k_2 {
+    public static final int $stable = 8;
+    /**
+     * Holds the latest truck id and timestamp pair. It stays null until an intent carries a
+     * positive truck id.
+     */
+    private final S.b0_2 deepLink;
+
+    public MainActivity() {
+        // Registered in the constructor, so it is in place before onCreate runs.
+        getSavedStateRegistry().c("androidx:appcompat", new Q1.a_2(this));
+        addOnContextAvailableListener(new i.j(this));
+        deepLink = S.b_2.r(null);
+    }
+
+    public static o2.o_2 appContent(MainActivity activity, S.l_2 composer, int changed) {
+        return onCreate$lambda$1$lambda$0(activity, composer, changed);
+    }
+
+    public static o2.o_2 themedContent(MainActivity activity, S.l_2 composer, int changed) {
+        return onCreate$lambda$1(activity, composer, changed);
+    }
+
+    private static final o2.o_2 onCreate$lambda$1(MainActivity activity, S.l_2 composer, int changed) {
+        // Only a value of 2 in the low two bits of changed lets O skip the body. Bit 0 is passed
+        // on as the force flag.
+        boolean shouldRender = (changed & 3) != 2;
+        int force = changed & 1;
+        p_2 composerImpl = (p_2) composer;
+        if (composerImpl.O(force, shouldRender)) {
+            ThemeKt.TirpinTheme(a0.j.d(2046188667, new MainActivityLambda(activity, 0), composerImpl), composerImpl, 6);
+        } else {
+            composerImpl.R();
+        }
+        return o2.o_2.a;
+    }
+
+    private static final o2.o_2 onCreate$lambda$1$lambda$0(MainActivity activity, S.l_2 composer, int changed) {
+        boolean shouldRender = (changed & 3) != 2;
+        int force = changed & 1;
+        p_2 composerImpl = (p_2) composer;
+        if (composerImpl.O(force, shouldRender)) {
+            MainActivityKt.App(activity.deepLink, composerImpl, 0);
+        } else {
+            composerImpl.R();
+        }
+        return o2.o_2.a;
+    }
+
+    private final void readIntent(Intent intent) {
+        // A missing "truck" extra reads as 0. Only positive ids publish, so intents without one
+        // leave the current deep link as it is.
+        long longExtra = intent.getLongExtra("truck", 0L);
+        if (longExtra > 0L) {
+            S.b0_2 deepLink = this.deepLink;
+            Long truckId = longExtra;
+            // Without "ts" the current time is used, so two intents for the same truck still give
+            // distinct pairs.
+            Long timestamp = intent.getLongExtra("ts", System.currentTimeMillis());
+            deepLink.setValue(new o2.g_2(truckId, timestamp));
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Edge-to-edge system bar setup
+        int defaultLightScrim = q_2.a;
+        B2.c_2 detectDarkMode;
+        b.H_2 statusBarStyle = new b.H_2(0, 0, detectDarkMode = b.G_2.d);
+        int lightScrim = q_2.a;
+        int darkScrim = q_2.b;
+        b.H_2 navigationBarStyle = new b.H_2(lightScrim, darkScrim, detectDarkMode);
+        View decorView = getWindow().getDecorView();
+        Resources resources = decorView.getResources();
+        boolean statusBarDark = (Boolean) detectDarkMode.invoke(resources);
+        Resources resources1 = decorView.getResources();
+        boolean navigationBarDark = (Boolean) detectDarkMode.invoke(resources1);
+        int sdkInt = Build.VERSION.SDK_INT;
+        b.r_2 edgeToEdge;
+        // The implementation depends on API level: 30 and up, 29, 28, or older. The checks run
+        // from the highest level down, so their order matters.
+        if (sdkInt >= 30) {
+            edgeToEdge = new b.v_2();
+        } else if (sdkInt >= 29) {
+            edgeToEdge = new b.u_2();
+        } else if (sdkInt >= 28) {
+            edgeToEdge = new b.s_2();
+        } else {
+            edgeToEdge = new b.r_2();
+        }
+        Window window = getWindow();
+        edgeToEdge.b(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
+        Window window1 = getWindow();
+        edgeToEdge.a(window1);
+        Intent intent = getIntent();
+        readIntent(intent);
+        MainActivityLambda themed = new MainActivityLambda(this, 1);
+        a0.d_2 content = new a0.d_2(-373854379, themed, true);
+        ViewGroup.LayoutParams defaultLayoutParams = c.c_2.a;
+        // A B0_2 already at the first child of the content view is reused. The early return then
+        // skips owner registration and setContentView.
+        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        B0_2 existingView;
+        if (childAt instanceof B0_2) {
+            existingView = (B0_2) childAt;
+        } else {
+            existingView = null;
+        }
+        if (existingView != null) {
+            existingView.setParentCompositionContext(null);
+            existingView.setContent(content);
+            return;
+        }
+        B0_2 composeView = new B0_2(this);
+        composeView.setParentCompositionContext(null);
+        composeView.setContent(content);
+        View decorView1 = getWindow().getDecorView();
+        // Register this activity as the view tree owners where none are set
+        if (androidx.lifecycle.M.d(decorView1) == null) {
+            androidx.lifecycle.M.g(decorView1, this);
+        }
+        if (androidx.lifecycle.M.e(decorView1) == null) {
+            // Each tag is set only when its lookup returned null, so an owner already on the decor
+            // view is kept.
+            decorView1.setTag(2131230913, this);
+        }
+        if (a3.y_2.n(decorView1) == null) {
+            decorView1.setTag(2131230912, this);
+        }
+        setContentView(composeView, c.c_2.a);
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // getIntent() still returns the first intent, because setIntent is not called. Reading the
+        // new one here is what updates deepLink in a running activity.
+        readIntent(intent);
+    }
+}

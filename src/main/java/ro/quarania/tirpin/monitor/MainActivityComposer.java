@@ -1,0 +1,27 @@
+package ro.quarania.tirpin.monitor;
+
+public final class MainActivityComposer implements B2.e_2 {
+    // Selects which composable invoke() calls.
+    public final int kind;
+
+    public final MainActivity activity;
+
+    /**
+     * kind 0 selects appContent, and every other value selects themeContent, so no kind is
+     * rejected.
+     */
+    public MainActivityComposer(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                return MainActivity.appContent(activity, (S.l_2) obj, (Integer) obj2);
+            default:
+                return MainActivity.themeContent(activity, (S.l_2) obj, (Integer) obj2);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package ro.quarania.tirpin.monitor;
+
+import java.util.List;
+
+/**
+ * Captures points, map, zoom, bearing and padding when constructed. Every invoke refits the map
+ * with those same values, not with later ones.
+ */
+public final class MapContentSupplier implements B2.a_2 {
+    public final double zoom;
+    public final float bearing;
+    public final List points;
+    public final e3.m_2 map;
+    public final int padding;
+
+    public MapContentSupplier(List points, e3.m_2 map, double zoom, float bearing, int padding) {
+        this.points = points;
+        this.map = map;
+        this.zoom = zoom;
+        this.bearing = bearing;
+        this.padding = padding;
+    }
+
+    @Override
+    public final Object invoke() {
+        float bearing = this.bearing;
+        int padding = this.padding;
+        return MapsKt.fitToBounds(this.points, this.map, this.zoom, bearing, padding);
+    }
+}

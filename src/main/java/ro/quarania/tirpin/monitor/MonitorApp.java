@@ -1,0 +1,50 @@
+package ro.quarania.tirpin.monitor;
+
+import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+
+import i.p_2;
+
+import java.io.File;
+
+public final class MonitorApp extends Application {
+
+    public static final String CH_ALERTS = "alerts";
+    public static final String CH_SOS = "sos";
+    public static final Companion Companion = new Companion(null);
+    public static final int $stable = 8;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Session session = Session.INSTANCE;
+        // init runs before getTheme is called below.
+        session.init(this);
+        X2.b_2 config = X2.a_2.s();
+        config.a = getPackageName();
+        File cacheDir = getCacheDir();
+        // Both cache paths sit under getCacheDir(), with tiles nested inside "osm".
+        config.k = z2.a_2.y(cacheDir, "osm");
+        File cacheDir2 = getCacheDir();
+        config.l = z2.a_2.y(cacheDir2, "osm/tiles");
+        String theme = session.getTheme();
+        // The theme "light" maps to 1 and "dark" maps to 2. Any other value maps to -1.
+        p_2.o(C2.m_2.a(theme, "light") ? 1 : C2.m_2.a(theme, "dark") ? 2 : -1);
+        NotificationManager notificationManager = getSystemService(NotificationManager.class);
+        // Importance 4 is NotificationManager.IMPORTANCE_HIGH. Creating an existing channel again
+        // on each start keeps the user's settings and only updates its name.
+        notificationManager.createNotificationChannel(new NotificationChannel(CH_ALERTS, getString(AppResources.string.ch_alerts), 4));
+        notificationManager.createNotificationChannel(new NotificationChannel(CH_SOS, getString(AppResources.string.ch_sos), 4));
+        AlertWorker.Companion.schedule(this);
+    }
+
+    public static final class Companion {
+        public Companion(C2.g_2 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package ro.quarania.tirpin.monitor;
+
+import P.m1_2;
+
+/**
+ * Kinds 0 and 1 both come from the first constructor. The caller must pass arg objects whose types
+ * match that case's casts, otherwise invoke throws ClassCastException.
+ */
+public final class MultiScreenAction implements B2.a_2 {
+    public final int kind;
+    public final S.b0_2 state;
+    public final Object arg3;
+
+    public final Object arg2;
+
+    public final Object arg1;
+
+    /**
+     * kind is taken as given. A value other than 0 or 1 routes these untyped args into case 2 or
+     * the default casts.
+     */
+    public MultiScreenAction(final Object arg1, final S.b0_2 state, final Object arg2, final S.b0_2 arg3, final int kind) {
+        super();
+        this.kind = kind;
+        this.arg1 = arg1;
+        this.state = state;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+    }
+
+    public MultiScreenAction(final m1_2 datePicker, final c0.u_2 formatter, final String text, final S.b0_2 state) {
+        super();
+        this.kind = 2;
+        this.arg1 = datePicker;
+        this.arg2 = formatter;
+        this.arg3 = text;
+        this.state = state;
+    }
+
+    /**
+     * dayState goes into arg3 and editState into arg2, the reverse of parameter order. This
+     * matches how the default branch reads them.
+     */
+    public MultiScreenAction(final M2.w_2 scope, final S.b0_2 state, final S.a0_2 dayState, final S.b0_2 editState) {
+        super();
+        this.kind = 3;
+        this.arg1 = scope;
+        this.state = state;
+        this.arg3 = dayState;
+        this.arg2 = editState;
+    }
+
+    @Override
+    public final Object invoke() {
+        return switch (this.kind) {
+            case 0 -> ReportScreensKt.selectPeriod((Period) this.arg1, this.state, (S.b0_2) this.arg2, (S.b0_2) this.arg3);
+
+            case 1 -> TruckScreensKt.launchSaveCoroutine((M2.w_2) this.arg1, this.state, (I1.G_2) this.arg2, (S.a0_2) this.arg3);
+
+            case 2 -> TruckScreensKt.storeDate((m1_2) this.arg1, (c0.u_2) this.arg2, (String) this.arg3, this.state);
+
+            // Covers kind 3 and any other unlisted value.
+            default -> TruckScreensKt.saveTruckEdits((M2.w_2) this.arg1, this.state, (S.a0_2) this.arg3, (S.b0_2) this.arg2);
+        };
+    }
+}

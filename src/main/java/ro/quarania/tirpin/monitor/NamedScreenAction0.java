@@ -1,0 +1,26 @@
+package ro.quarania.tirpin.monitor;
+
+/**
+ * Binds a name and a state to one of four actions. Any kind from 3 upward goes to truckEditLabel.
+ */
+public final class NamedScreenAction0 implements B2.a_2 {
+    public final int kind;
+    public final String name;
+    public final S.b0_2 state;
+
+    public NamedScreenAction0(String name, S.b0_2 state, int kind) {
+        this.kind = kind;
+        this.name = name;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: return LiveScreensKt.setStatusFilter(state, name);
+            case 1: return MainActivityKt.selectLanguage(state, name);
+            case 2: return SettingsScreensKt.settingsTabOption(state, name);
+            default: return TruckScreensKt.truckEditLabel(state, name);
+        }
+    }
+}

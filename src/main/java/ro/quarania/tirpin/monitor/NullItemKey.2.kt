@@ -1,0 +1,13 @@
+package ro.quarania.tirpin.monitor
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Every item gets null, so all items share one content type.
+ */
+private class NullItemKey : Lambda<Nothing?>(1), (Any?) -> Nothing? {
+    override operator fun invoke(s: Any?): Nothing? {
+        // Items carry no content type.
+        return null
+    }
+}

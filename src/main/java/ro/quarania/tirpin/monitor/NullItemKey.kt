@@ -1,0 +1,4 @@
+package ro.quarania.tirpin.monitor
+
+/** Default content type for fuel list items: always null. */
+internal class NullItemKey : (Any?) -> Any? by { null }

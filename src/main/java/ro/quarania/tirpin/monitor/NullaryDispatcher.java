@@ -1,0 +1,33 @@
+package ro.quarania.tirpin.monitor;
+
+import android.content.Context;
+
+public final class NullaryDispatcher implements B2.a_2 {
+    public final int kind;
+
+    public final Object first;
+
+    public final Object second;
+
+    public NullaryDispatcher(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 to 2 each pick one target, and any other kind removes a key through removeKey.
+        // Both fields are cast only at invoke, so wrong types surface there.
+        switch (kind) {
+            case 0:
+                return MainActivityKt.selectTab((Tab) this.first, (S.b0_2) this.second);
+            case 1:
+                return SettingsScreensKt.settingsTabProgress((M2.w_2) this.first, (S.b0_2) this.second);
+            case 2:
+                return TruckScreensKt.listLineAction((Context) this.first, (String) this.second);
+            default:
+                return TruckScreensKt.removeKey((c0.u_2) this.first, (String) this.second);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package ro.quarania.tirpin.monitor;
+
+import P.L1_2;
+import P.m1_2;
+
+import S.V0_2;
+
+/**
+ * Picks one of six targets by kind. Any kind outside 0 to 4, including negative values, ends up at
+ * DayGrid.
+ */
+public final class QuadArgDispatcher implements B2.f_2 {
+    public final int kind;
+
+    public final Object target;
+
+    public QuadArgDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object b(Object scope, Object composer, Object changed) {
+        int i = this.kind;
+        switch (i) {
+            case 0:
+                return MainActivityKt.tabIcon((Tab) this.target, (z.r_2) scope, (S.l_2) composer, (Integer) changed);
+            case 1:
+                return LiveScreensKt.emptyTrucksCard((I1.G_2) this.target, (z.u_2) scope, (S.l_2) composer, (Integer) changed);
+            case 2:
+                return MainActivityKt.badgeCountText((V0_2) this.target, (app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+            case 3:
+                return ReportScreensKt.datePickerContent((L1_2) this.target, (z.u_2) scope, (S.l_2) composer, (Integer) changed);
+            case 4:
+                return TruckScreensKt.truckDayDatePicker((m1_2) this.target, (z.u_2) scope, (S.l_2) composer, (Integer) changed);
+            default:
+                return TruckScreensKt.DayGrid((S.a0_2) this.target, (app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package ro.quarania.tirpin.monitor;
+
+/**
+ * No-argument action over one truck and two states. Kind 0 calls selectTruck, and every other kind
+ * calls selectFuelTruck.
+ */
+public final class ReportPairAction0 implements B2.a_2 {
+    public final int kind;
+    public final Truck truck;
+    public final S.b0_2 leftState;
+    public final S.b0_2 rightState;
+
+    public ReportPairAction0(Truck truck, S.b0_2 leftState, S.b0_2 rightState, int kind) {
+        this.kind = kind;
+        this.truck = truck;
+        this.leftState = leftState;
+        this.rightState = rightState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: return ReportScreensKt.selectTruck(truck, leftState, rightState);
+            default: return ReportScreensKt.selectFuelTruck(truck, leftState, rightState);
+        }
+    }
+}

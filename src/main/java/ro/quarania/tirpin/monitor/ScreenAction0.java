@@ -1,0 +1,22 @@
+package ro.quarania.tirpin.monitor;
+
+/**
+ * Kind 0 needs value to be an S.Z_2; any other kind needs a String, or the cast throws.
+ */
+public final class ScreenAction0 implements B2.a_2 {
+    public final int kind;
+    public final Object value;
+
+    public ScreenAction0(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: return LiveScreensKt.incrementCount((S.Z_2) value);
+            default: return SettingsScreensKt.settingsLabel((String) value);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package ro.quarania.tirpin.monitor;
+
+import B.z_2;
+
+import P.e4;
+
+import java.util.ArrayList;
+
+/**
+ * The types held in first and second depend on kind. The single argument is cast per branch to
+ * z_2, String, S.G_2, Boolean or Float.
+ */
+public final class ScreenCallback implements B2.c_2 {
+    // Selects which callback invoke() calls.
+    public final int kind;
+
+    public final Object first;
+    public final Object second;
+
+    public ScreenCallback(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return LiveScreensKt.populateTruckList((ArrayList) this.first, (I1.G_2) this.second, (z_2) obj);
+            case 1:
+                return MainActivityKt.showMessage((M2.w_2) this.first, (e4) this.second, (String) obj);
+            case 2:
+                return MapsKt.mapLifecycleEffect((androidx.lifecycle.v_2) this.first, (e3.m_2) this.second, (S.G_2) obj);
+            case 3:
+                return SettingsScreensKt.setSettingToggle((String) this.first, (S.b0_2) this.second, (Boolean) obj);
+            // Reached by kind 4 and above, and by negatives.
+            default:
+                return TruckScreensKt.setSliderValue((S.Z_2) this.first, (S.b0_2) this.second, (Float) obj);
+        }
+    }
+}

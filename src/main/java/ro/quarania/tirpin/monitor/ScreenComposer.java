@@ -1,0 +1,75 @@
+package ro.quarania.tirpin.monitor;
+
+import P.m1_2;
+import P.o1_2;
+
+/**
+ * Each constructor fixes kind, and kind decides how invoke() casts first, second, third and
+ * fourth, so what a field holds depends on which constructor built the instance.
+ */
+public final class ScreenComposer implements B2.e_2 {
+    // Selects which composable invoke() calls.
+    public final int kind;
+
+    public final Object first;
+
+    public final Object second;
+
+    public final S.b0_2 third;
+
+    public final Object fourth;
+
+    /**
+     * Sets kind 3, which has no case label and is served by the default branch of invoke().
+     */
+    public ScreenComposer(M2.w_2 first, S.b0_2 third, I1.G_2 second, S.a0_2 fourth) {
+        this.kind = 3;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+
+    /**
+     * With kind 0, invoke() passes third ahead of first, second and fourth to usersFields.
+     */
+    public ScreenComposer(S.b0_2 third, S.b0_2 first, S.b0_2 second, S.b0_2 fourth) {
+        this.kind = 0;
+        this.third = third;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+    }
+
+    public ScreenComposer(M2.w_2 second, S.b0_2 third, S.a0_2 fourth, S.b0_2 first) {
+        this.kind = 1;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.first = first;
+    }
+
+    public ScreenComposer(o1_2 first, String second, c0.u_2 fourth, S.b0_2 third) {
+        this.kind = 2;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                return SettingsScreensKt.usersFields(this.third,(S.b0_2) this.first,(S.b0_2) this.second,(S.b0_2) this.fourth,(S.l_2) obj,(Integer) obj2);
+            case 1:
+                return TruckScreensKt.truckEditItem((M2.w_2) this.second,third,(S.a0_2) fourth,(S.b0_2) first,(S.l_2) obj,(Integer) obj2);
+            case 2:
+                return TruckScreensKt.documentItem((m1_2) this.first,(String) this.second,(c0.u_2) this.fourth,this.third,(S.l_2) obj,(Integer) obj2);
+            // Reached by kind 3 and by any other value outside 0 to 2.
+            default:
+                return TruckScreensKt.truckDayPanel((M2.w_2) this.first,(I1.G_2) this.second,this.third,(S.a0_2) this.fourth,(S.l_2) obj,(Integer) obj2);
+        }
+    }
+}

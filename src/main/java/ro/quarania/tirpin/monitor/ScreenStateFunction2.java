@@ -1,0 +1,35 @@
+package ro.quarania.tirpin.monitor;
+
+/**
+ * Binds one state to twelve content functions. Kind picks the target, and any kind from 11 upward
+ * reaches DayMenuItem.
+ */
+public final class ScreenStateFunction2 implements B2.e_2 {
+    public final int kind;
+    public final S.b0_2 state;
+
+    public ScreenStateFunction2(S.b0_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (kind) {
+            // p1 is cast without a check, and p2 is unboxed, so a null Integer throws
+            // NullPointerException.
+            case 0: return ReportScreensKt.zonesTabFooter(state, (S.l_2) p1, ((Integer) p2).intValue());
+            case 1: return SettingsScreensKt.settingsTabHeader(state, (S.l_2) p1, ((Integer) p2).intValue());
+            case 2: return SettingsScreensKt.SettingsSwitchRow(state, (S.l_2) p1, ((Integer) p2).intValue());
+            case 3: return SettingsScreensKt.settingsTabToggle(state, (S.l_2) p1, ((Integer) p2).intValue());
+            case 4: return SettingsScreensKt.zonesScreenRow(state, (S.l_2) p1, ((Integer) p2).intValue());
+            case 5: return SettingsScreensKt.usersScreenHeader(state, (S.l_2) p1, ((Integer) p2).intValue());
+            case 6: return SettingsScreensKt.SettingsDialog(state, (S.l_2) p1, ((Integer) p2).intValue());
+            case 7: return SettingsScreensKt.settingsTabSwitch(state, (S.l_2) p1, ((Integer) p2).intValue());
+            case 8: return TruckScreensKt.deleteConfirmButton(state, (S.l_2) p1, ((Integer) p2).intValue());
+            case 9: return TruckScreensKt.truckEditFooter(state, (S.l_2) p1, ((Integer) p2).intValue());
+            case 10: return TruckScreensKt.deleteTruckText(state, (S.l_2) p1, ((Integer) p2).intValue());
+            default: return TruckScreensKt.DayMenuItem(state, (S.l_2) p1, ((Integer) p2).intValue());
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package ro.quarania.tirpin.monitor;
+
+/**
+ * Picks among tabLabel, periodLabel and shareDialog by kind, with every kind above 1 going to
+ * shareDialog. target is cast only at invoke time.
+ */
+public final class ScreenSwitchDispatcher implements B2.e_2 {
+    public final int kind;
+
+    public final Object target;
+
+    public ScreenSwitchDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        int i = this.kind;
+        switch (i) {
+            case 0:
+                return MainActivityKt.tabLabel((Tab) this.target, (S.l_2) composer, (Integer) changed);
+            case 1:
+                return ReportScreensKt.periodLabel((Period) this.target, (S.l_2) composer, (Integer) changed);
+            default:
+                return TruckScreensKt.shareDialog((B2.a_2) this.target, (S.l_2) composer, (Integer) changed);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package ro.quarania.tirpin.monitor;
+
+/**
+ * Each constructor fixes kind, and the matching branch of invoke casts callback, title and
+ * subtitle back to the types that constructor took.
+ */
+public final class SettingsAction0 implements B2.a_2 {
+    public final int kind;
+    public final M2.w_2 owner;
+    public final Object callback;
+    public final Object title;
+    public final Object subtitle;
+    public final S.b0_2 state;
+    public final S.b0_2 otherState;
+
+    public SettingsAction0(M2.w_2 owner, B2.c_2 callback, String title, String subtitle, S.b0_2 state, S.b0_2 otherState) {
+        this.kind = 0;
+        this.owner = owner;
+        this.callback = callback;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.state = state;
+        this.otherState = otherState;
+    }
+
+    public SettingsAction0(M2.w_2 owner, d3.d_2 callback, S.b0_2 state, S.Y_2 title, S.Z_2 subtitle, S.b0_2 otherState) {
+        this.kind = 1;
+        this.owner = owner;
+        this.callback = callback;
+        this.state = state;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.otherState = otherState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            // Kind 0 needs a B2.c_2 and two strings. Every other kind needs a d3.d_2, an S.Y_2 and
+            // an S.Z_2.
+            case 0: return SettingsScreensKt.settingsTabAction(owner, (B2.c_2) callback, (String) title, (String) subtitle, state,
+                    otherState);
+            default: return SettingsScreensKt.settingsTabGroup(owner, (d3.d_2) callback, state, (S.Y_2) title, (S.Z_2) subtitle,
+                    otherState);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package ro.quarania.tirpin.monitor;
+
+import S.V0_2;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+/**
+ * Captures fifteen values once and forwards them, in the same order, with the three call arguments
+ * to settingsTabGroupContent.
+ */
+public final class SettingsProfileFunction3 implements B2.f_2 {
+    public final String key;
+    public final boolean enabled;
+    public final I1.G_2 config;
+    public final JSONObject payload;
+    public final S.b0_2 stateA;
+    public final M2.w_2 owner;
+    public final B2.c_2 callback;
+    public final String title;
+    public final String subtitle;
+    public final V0_2 extra;
+    public final S.b0_2 stateB;
+    public final Context context;
+    public final S.b0_2 stateC;
+    public final S.b0_2 stateD;
+    public final S.b0_2 stateE;
+
+    public SettingsProfileFunction3(String key, boolean enabled, I1.G_2 config, JSONObject payload, S.b0_2 stateA, M2.w_2 owner,
+            B2.c_2 callback, String title, String subtitle, S.b0_2 extra, S.b0_2 stateB, Context context, S.b0_2 stateC,
+            S.b0_2 stateD, S.b0_2 stateE) {
+        this.key = key;
+        this.enabled = enabled;
+        this.config = config;
+        this.payload = payload;
+        this.stateA = stateA;
+        this.owner = owner;
+        this.callback = callback;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.extra = extra;
+        this.stateB = stateB;
+        this.context = context;
+        this.stateC = stateC;
+        this.stateD = stateD;
+        this.stateE = stateE;
+    }
+
+    @Override
+    public final Object b(Object p1, Object p2, Object p3) {
+        // p1 must be an app.layout.N and p2 an S.l_2. p3 must be a non-null Integer, since it is
+        // unboxed.
+        return SettingsScreensKt.settingsTabGroupContent(key, enabled, config, payload, stateA, owner, callback, title, subtitle, extra, stateB,
+                context, stateC, stateD, stateE, (app.layout.N) p1, (S.l_2) p2, ((Integer) p3).intValue());
+    }
+}

@@ -1,0 +1,57 @@
+package ro.quarania.tirpin.monitor;
+
+/**
+ * invoke() covers kinds 0 to 14. The case labels are out of order, but a switch matches by value,
+ * so reordering them changes nothing.
+ */
+public final class SettingsValueGetter implements B2.a_2 {
+    // Selects which callback invoke() calls.
+    public final int kind;
+
+    public final S.b0_2 settings;
+
+    public SettingsValueGetter(S.b0_2 settings, int kind) {
+        this.kind = kind;
+        this.settings = settings;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 1:
+                return SettingsScreensKt.toggleSettingsEnabled(this.settings);
+            case 2:
+                return SettingsScreensKt.settingsTabCheckbox(this.settings);
+            case 4:
+                return TruckScreensKt.hideCancelDialog(this.settings);
+            case 5:
+                return TruckScreensKt.resetDayDialog(this.settings);
+            case 6:
+                return TruckScreensKt.truckDayHeader(this.settings);
+            case 7:
+                return TruckScreensKt.truckDayState(this.settings);
+            case 8:
+                return TruckScreensKt.clearMessages(this.settings);
+            case 9:
+                return TruckScreensKt.hideEditSheet(this.settings);
+            case 10:
+                return TruckScreensKt.TruckSummary(this.settings);
+            case 11:
+                return TruckScreensKt.hideDatePicker(this.settings);
+            case 12:
+                return TruckScreensKt.clearPendingFlag(this.settings);
+            case 13:
+                return TruckScreensKt.hideDayDialog(this.settings);
+            case 14:
+                return TruckScreensKt.hideTruckDialog(this.settings);
+            // Although it is written before cases 0 and 3, default only catches values without a
+            // label, that is, 15 and above and negatives.
+            default:
+                return TruckScreensKt.dismissDeleteDialog(this.settings);
+            case 0:
+                return SettingsScreensKt.settingsTabOption(this.settings);
+            case 3:
+                return SettingsScreensKt.usersScreenCard(this.settings);
+        }
+    }
+}

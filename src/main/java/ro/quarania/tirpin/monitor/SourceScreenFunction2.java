@@ -1,0 +1,26 @@
+package ro.quarania.tirpin.monitor;
+
+/**
+ * Binds a source to five content functions. Any kind from 4 upward reaches settingsTabPicker, and
+ * p2 must be a non-null Integer.
+ */
+public final class SourceScreenFunction2 implements B2.e_2 {
+    public final int kind;
+    public final I1.G_2 source;
+
+    public SourceScreenFunction2(I1.G_2 source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (kind) {
+            case 0: return LiveScreensKt.truckSheetCard(source, (S.l_2) p1, ((Integer) p2).intValue());
+            case 1: return MainActivityKt.navigationBarItems(source, (S.l_2) p1, ((Integer) p2).intValue());
+            case 2: return ReportScreensKt.fuelTopBar(source, (S.l_2) p1, ((Integer) p2).intValue());
+            case 3: return SettingsScreensKt.zonesScreenRoute(source, (S.l_2) p1, ((Integer) p2).intValue());
+            default: return SettingsScreensKt.settingsTabPicker(source, (S.l_2) p1, ((Integer) p2).intValue());
+        }
+    }
+}

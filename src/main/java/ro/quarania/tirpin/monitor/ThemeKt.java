@@ -1,0 +1,165 @@
+package ro.quarania.tirpin.monitor;
+
+import P.d0_2;
+import P.t2_2;
+
+import S.p_2;
+
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public final class ThemeKt {
+    /**
+     * These five colours are exposed through the getters below. Light reuses Cobalt and Danger by
+     * reference. The literals in Light that repeat the Cobalt and Moving values are separate
+     * copies, so changing a constant here does not change those slots.
+     */
+    private static final long Cobalt = l0.D_2.d(4280246225L);
+    private static final long Moving = l0.D_2.d(4280196698L);
+    private static final long Parked = l0.D_2.d(4291263488L);
+    private static final long Offline = l0.D_2.d(4287271068L);
+    private static final long Danger = l0.D_2.d(4291967803L);
+    private static final d0_2 Light;
+    private static final d0_2 Dark;
+
+    static {
+        // The colour arguments are positional, so inserting or dropping one shifts every later
+        // role. The trailing int stays paired with this exact argument list.
+        Light = P.f0_2.e(
+                Cobalt,
+                l0.D_2.d(4294507263L),
+                l0.D_2.d(4292667131L),
+                l0.D_2.d(4279052899L),
+                l0.D_2.d(4283062904L),
+                l0.D_2.d(4294507263L),
+                l0.D_2.d(4292667131L),
+                l0.D_2.d(4279052899L),
+                l0.D_2.d(4280196698L),
+                l0.D_2.d(4292211426L),
+                l0.D_2.d(4278926626L),
+                l0.D_2.d(4294243831L),
+                l0.D_2.d(4279638045L),
+                l0.D_2.d(4294704124L),
+                l0.D_2.d(4279638045L),
+                l0.D_2.d(4293388782L),
+                l0.D_2.d(4283060576L),
+                l0.D_2.d(4280246225L),
+                Danger,
+                l0.D_2.d(4290363080L),
+                l0.D_2.d(4293783539L),
+                l0.D_2.d(4293323246L),
+                1001391120);
+
+        // Dark passes every role explicitly to the constructor and mixes literals with R.b_2
+        // constants. As with Light, order alone decides which role each value fills.
+        Dark = new d0_2(
+                l0.D_2.d(4287279359L),
+                l0.D_2.d(4278853453L),
+                l0.D_2.d(4279975814L),
+                l0.D_2.d(4292667131L),
+                R.b_2.c,
+                l0.D_2.d(4290036704L),
+                l0.D_2.d(4279969336L),
+                l0.D_2.d(4280564323L),
+                l0.D_2.d(4292667131L),
+                l0.D_2.d(4285519518L),
+                R.b_2.g,
+                l0.D_2.d(4279519532L),
+                l0.D_2.d(4292211426L),
+                l0.D_2.d(4279309080L),
+                l0.D_2.d(4293849332L),
+                l0.D_2.d(4279704096L),
+                l0.D_2.d(4293849332L),
+                l0.D_2.d(4280691251L),
+                l0.D_2.d(4289376444L),
+                l0.D_2.d(4287279359L),
+                R.b_2.d,
+                R.b_2.b,
+                l0.D_2.d(4294937216L),
+                R.b_2.e,
+                R.b_2.a,
+                R.b_2.f,
+                l0.D_2.d(4283060316L),
+                R.b_2.h,
+                R.b_2.i,
+                R.b_2.j,
+                R.b_2.n,
+                l0.D_2.d(4280098855L),
+                l0.D_2.d(4280559666L),
+                R.b_2.k,
+                R.b_2.l,
+                R.b_2.m);
+    }
+
+    public static final long getCobalt() {
+        return Cobalt;
+    }
+
+    public static final long getDanger() {
+        return Danger;
+    }
+
+    public static final long getMoving() {
+        return Moving;
+    }
+
+    public static final long getOffline() {
+        return Offline;
+    }
+
+    public static final long getParked() {
+        return Parked;
+    }
+
+    /**
+     * Composable entry point that wraps content in Light or Dark, chosen by the current
+     * configuration's uiMode.
+     */
+    public static final void TirpinTheme(final B2.e_2 content, S.l_2 $composer, final int $changed) {
+        p_2 composerImpl = (p_2) $composer;
+        composerImpl.X(710874790);
+        int $dirty;
+        // When bits 1–2 of $changed are clear, content's flag is worked out here. For example,
+        // $changed 0 gives $dirty 4 if composerImpl.i(content) is true and 2 if it is false.
+        if (($changed & 6) == 0) {
+            $dirty = (composerImpl.i(content) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+
+        // A $dirty of 2 makes ($dirty & 3) != 2 false. Only then does the else branch run instead
+        // of the theme call.
+        if (composerImpl.O($dirty & 1, ($dirty & 3) != 2)) {
+            // Night mode (UI_MODE_NIGHT_YES within UI_MODE_NIGHT_MASK) selects the dark scheme
+            d0_2 colorScheme = (((Configuration) composerImpl.k(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 32 ? Dark : Light;
+
+            // Shifting by 9 moves content's bits 1–3 up to bits 10–12, which the 0x1c00 mask
+            // keeps. For example, $dirty 4 becomes 0x800.
+            t2_2.a(colorScheme, null, null, content, composerImpl, $dirty << 9 & 0x1c00);
+        } else {
+            composerImpl.R();
+        }
+
+        // Restarts this composable when its scope is recomposed
+        S.s0_2 scopeUpdateScope = composerImpl.t();
+        if (scopeUpdateScope != null) {
+            // Captures the caller's $changed rather than $dirty, so a restart recomputes content's
+            // flags from scratch.
+            scopeUpdateScope.d = new ComposableRestartAction($changed, 2, content);
+        }
+    }
+
+    private static final o2.o_2 TirpinTheme$lambda$0(B2.e_2 $content, int $$changed, S.l_2 $composer, int $force) {
+        // Bit 0 is set on $$changed before the restart call. $force is not used.
+        TirpinTheme($content, $composer, S.b_2.y($$changed | 1));
+        return o2.o_2.a;
+    }
+
+    /**
+     * Public route into the restart lambda. force is passed along but ignored.
+     */
+    public static o2.o_2 tirpinThemeRestart(B2.e_2 content, int changed, S.l_2 composer, int force) {
+        return TirpinTheme$lambda$0(content, changed, composer, force);
+    }
+}

@@ -1,0 +1,38 @@
+package ro.quarania.tirpin.monitor;
+
+import S.V0_2;
+
+import android.content.Context;
+
+/**
+ * Picks one of four targets by kind. Any kind other than 0, 1 or 2 falls through to
+ * homeTabContent.
+ */
+public final class TripleArgDispatcher implements B2.f_2 {
+    public final int kind;
+
+    public final Object first;
+
+    public final Object second;
+
+    public TripleArgDispatcher(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object b(Object scope, Object composer, Object changed) {
+        int i = this.kind;
+        switch (i) {
+            case 0:
+                return MainActivityKt.badgeContent((Tab) this.first, (V0_2) this.second, (z.r_2) scope, (S.l_2) composer, (Integer) changed);
+            case 1:
+                return LiveScreensKt.truckRowCard((Truck) this.first, (Context) this.second, (z.u_2) scope, (S.l_2) composer, (Integer) changed);
+            case 2:
+                return MainActivityKt.loginButtonContent((S.b0_2) this.first, (S.b0_2) this.second, (app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+            default:
+                return MainActivityKt.homeTabContent((I1.G_2) this.first, (S.b0_2) this.second, (app.layout.N) scope, (S.l_2) composer, (Integer) changed);
+        }
+    }
+}

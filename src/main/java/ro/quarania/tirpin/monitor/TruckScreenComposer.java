@@ -1,0 +1,33 @@
+package ro.quarania.tirpin.monitor;
+
+public final class TruckScreenComposer implements B2.e_2 {
+    // Selects which composable invoke() calls.
+    public final int kind;
+
+    public final Truck truck;
+
+    /**
+     * kind 0 selects truckSheetContent, 1 selects truckPlateLabel, and every other value,
+     * negatives included, selects fuelPlateLabel.
+     */
+    public TruckScreenComposer(Truck truck,int kind) {
+        this.kind = kind;
+        this.truck = truck;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        S.l_2 composer = (S.l_2) obj;
+        // Unboxing throws NullPointerException if obj2 is null.
+        int changed = (Integer) obj2;
+        switch (kind) {
+            case 0:
+                return LiveScreensKt.truckSheetContent(this.truck,composer,changed);
+            case 1:
+                return ReportScreensKt.truckPlateLabel(this.truck,composer,changed);
+            default:
+                return ReportScreensKt.fuelPlateLabel(this.truck,composer,changed);
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package ro.quarania.tirpin.monitor;
+
+/**
+ * One class serves several two-argument callbacks. The kind value picks the branch, and every kind
+ * above 6 falls through to the default branch.
+ */
+public final class TruckScreenFunction2 implements B2.e_2 {
+    public final int kind;
+
+    public TruckScreenFunction2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (kind) {
+            // Cases 0 to 5 cast p1 and p2 without checks, so an argument of another type throws
+            // ClassCastException here.
+            case 0: return ComposableSingletons$TruckScreensKt.shareLiveTextContent((S.l_2) p1, (Integer) p2);
+            case 1: return ComposableSingletons$TruckScreensKt.trailingIconContent((S.l_2) p1, (Integer) p2);
+            case 2: return ComposableSingletons$TruckScreensKt.wideIconContent((S.l_2) p1, (Integer) p2);
+            case 3: return ComposableSingletons$TruckScreensKt.receiptIconContent((S.l_2) p1, (Integer) p2);
+            case 4: return ComposableSingletons$TruckScreensKt.emptyContent((S.l_2) p1, (Integer) p2);
+            case 5: return ComposableSingletons$TruckScreensKt.closeIconContent((S.l_2) p1, (Integer) p2);
+            case 6: {
+                // Joins context elements into a comma-separated description.
+                String acc = (String) p1;
+                s2.f_2 element = (s2.f_2) p2;
+                // An empty accumulator yields the element alone, so no leading comma appears. For
+                // example, "" then a then b gives "a, b".
+                return acc.length() == 0 ? element.toString() : acc + ", " + element;
+            }
+            default: {
+                // Adds an element to the accumulated context; an interceptor found there is rewrapped around the result.
+                s2.h_2 acc = (s2.h_2) p1;
+                s2.f_2 element = (s2.f_2) p2;
+                s2.h_2 result = element;
+                s2.h_2 minusKey = acc.v(element.getKey());
+                s2.i_2 empty = s2.i_2.d;
+                // When minusKey is the empty value, the element alone is returned.
+                if (minusKey != empty) {
+                    s2.d_2 key = s2.d_2.d;
+                    s2.e_2 interceptor = (s2.e_2) minusKey.e(key);
+                    if (interceptor == null) {
+                        result = new s2.b_2(element, minusKey);
+                    } else {
+                        s2.h_2 left = minusKey.v(key);
+                        // The interceptor stays outermost. With nothing else left it wraps the
+                        // element directly; otherwise it wraps the element joined with the rest.
+                        if (left == empty) {
+                            result = new s2.b_2(interceptor, result);
+                        } else {
+                            result = new s2.b_2(interceptor, new s2.b_2(element, left));
+                        }
+                    }
+                }
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package ro.quarania.tirpin.monitor;
+
+public final class TruckStateGetter implements B2.a_2 {
+    // Selects which callback invoke() calls.
+    public final int kind;
+
+    public final S.a0_2 state;
+
+    public TruckStateGetter(S.a0_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            // Listed first, but it only applies when kind is not 0.
+            default:
+                return TruckScreensKt.truckDayAction(this.state);
+            case 0:
+                return TruckScreensKt.truckDayContent(this.state);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package ro.quarania.tirpin.monitor;
+
+import org.json.JSONObject;
+
+public final class UnaryDispatcher implements B2.c_2 {
+    public final int kind;
+
+    public UnaryDispatcher(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Kind 0 parses a JSONObject. Every other kind treats value as an f3.g_2 for isRecentDay.
+        switch (kind) {
+            case 0:
+                return TruckScreensKt.parseMessage((JSONObject) value);
+            default:
+                return TruckScreensKt.isRecentDay((f3.g_2) value);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package ro.quarania.tirpin.monitor
+
+import androidx.compose.runtime.MutableIntState
+import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
+
+internal class ZonesDeleteJob(val zone: JSONObject, val tick: MutableIntState) {
+    suspend fun run(scope: CoroutineScope) {
+        // Failures are swallowed, and tick is bumped whether or not the delete succeeded.
+        runCatching { Api.delete("/api/zones/${zone.getLong("id")}") }
+        tick.intValue = tick.intValue + 1
+    }
+}
