@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
  *  The server returns alerts after the stored watermark. */
 class AlertWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx, params) {
     override suspend fun doWork(): Result {
-        if (Session.token == null) return Result.success()
+        if (Session.INSTANCE.token == null) return Result.success()
         // Failures are swallowed and success is returned, so no retry is requested and the next
         // periodic run picks up from the unchanged watermark.
         runCatching { notifyNew(applicationContext) }
@@ -26,12 +26,12 @@ class AlertWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx,
 
     companion object {
         suspend fun notifyNew(context: Context) {
-            val since = Session.lastAlertId
+            val since = Session.INSTANCE.lastAlertId
             val res = Api.get("/api/alerts?after=$since&limit=50") as JSONObject
             val alerts = res.getJSONArray("alerts")
             if (alerts.length() == 0) return
             val nm = context.getSystemService(NotificationManager::class.java)
-            val muted = Session.mutedAlerts
+            val muted = Session.INSTANCE.mutedAlerts
             var maxId = since
             // The first run only records the watermark without notifying.
             val firstRun = since == 0L
@@ -69,7 +69,7 @@ class AlertWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx,
             // The watermark is written only after the whole loop. If an alert fails partway, the
             // next run refetches from the old watermark and re-posts under the same ids, which
             // replaces the earlier notifications.
-            Session.lastAlertId = maxId
+            Session.INSTANCE.lastAlertId = maxId
         }
 
         fun schedule(ctx: Context) {

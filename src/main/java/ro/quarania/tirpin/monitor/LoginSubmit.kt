@@ -22,11 +22,11 @@ suspend fun loginSubmit(
                 .put("password", passOf(pass)))
         }
         // reset alert tracking before storing the new token
-        Session.lastAlertId = 0
-        Session.seenAlertId = 0
+        Session.INSTANCE.lastAlertId = 0
+        Session.INSTANCE.seenAlertId = 0
         // A response without "token" throws here, so the user sees errNet with the alert ids
         // already zeroed.
-        Session.token = res.getString("token")
+        Session.INSTANCE.token = res.getString("token")
     } catch (e: ApiError) {
         // Codes other than 401 and 409 show the server's message unchanged.
         setError(error, when (e.code) {

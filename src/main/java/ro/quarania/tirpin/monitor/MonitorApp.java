@@ -6,6 +6,9 @@ import android.app.NotificationManager;
 
 import i.p_2;
 
+import org.osmdroid.config.Configuration;
+import org.osmdroid.config.IConfigurationProvider;
+
 import java.io.File;
 
 public final class MonitorApp extends Application {
@@ -21,13 +24,14 @@ public final class MonitorApp extends Application {
         Session session = Session.INSTANCE;
         // init runs before getTheme is called below.
         session.init(this);
-        X2.b_2 config = X2.a_2.s();
-        config.a = getPackageName();
+        Api.INSTANCE.setBase(getString(R.string.api_base));
+        IConfigurationProvider config = Configuration.getInstance();
+        config.setUserAgentValue(getPackageName());
         File cacheDir = getCacheDir();
         // Both cache paths sit under getCacheDir(), with tiles nested inside "osm".
-        config.k = z2.a_2.y(cacheDir, "osm");
+        config.setOsmdroidBasePath(z2.a_2.y(cacheDir, "osm"));
         File cacheDir2 = getCacheDir();
-        config.l = z2.a_2.y(cacheDir2, "osm/tiles");
+        config.setOsmdroidTileCache(z2.a_2.y(cacheDir2, "osm/tiles"));
         String theme = session.getTheme();
         // The theme "light" maps to 1 and "dark" maps to 2. Any other value maps to -1.
         p_2.o(C2.m_2.a(theme, "light") ? 1 : C2.m_2.a(theme, "dark") ? 2 : -1);

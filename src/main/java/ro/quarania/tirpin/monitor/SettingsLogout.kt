@@ -5,7 +5,7 @@ package ro.quarania.tirpin.monitor
 private suspend fun logoutSession() {
     // The local state below is cleared whether or not this request throws.
     runCatching { Api.post("/api/logout") }
-    Session.logout()
+    Session.INSTANCE.logout()
     Store.trucks.value = emptyList()
     Store.loaded.value = false
 }

@@ -33,7 +33,7 @@ object Store {
             // Error is cleared before alerts are fetched. An alerts failure sets it again but
             // keeps the new trucks.
             error.value = null
-            val al = Api.get("/api/alerts?after=${Session.seenAlertId}&limit=100") as JSONObject
+            val al = Api.get("/api/alerts?after=${Session.INSTANCE.seenAlertId}&limit=100") as JSONObject
             // The limit caps the badge at 100.
             newAlerts.value = al.getJSONArray("alerts").length()
         } catch (e: Exception) {
