@@ -20,7 +20,7 @@ public final class LiveValueFunction2 implements B2.e_2 {
         switch (kind) {
             case 0: return LiveScreensKt.statusLabelContent((String) value, index, (S.l_2) p1, ((Integer) p2).intValue());
             case 1: return LiveScreensKt.statusChipContent((String) value, index, (S.l_2) p1, ((Integer) p2).intValue());
-            default: return ThemeKt.composableTheme((B2.e_2) value, index, (S.l_2) p1, ((Integer) p2).intValue());
+            default: return ThemeKt.tirpinThemeRestart((B2.e_2) value, index, (S.l_2) p1, ((Integer) p2).intValue());
         }
     }
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import org.json.JSONObject
 
 /** Content for one message bubble in the thread. */
-private class MessageItemContent(
+internal class MessageItemContent(
     private val items: List<JSONObject>,
 ) {
     @Composable

@@ -58,13 +58,13 @@ public final class ThemeKt {
                 l0.D_2.d(4278853453L),
                 l0.D_2.d(4279975814L),
                 l0.D_2.d(4292667131L),
-                R.b_2.c,
+                Rt.b_2.c,
                 l0.D_2.d(4290036704L),
                 l0.D_2.d(4279969336L),
                 l0.D_2.d(4280564323L),
                 l0.D_2.d(4292667131L),
                 l0.D_2.d(4285519518L),
-                R.b_2.g,
+                Rt.b_2.g,
                 l0.D_2.d(4279519532L),
                 l0.D_2.d(4292211426L),
                 l0.D_2.d(4279309080L),
@@ -74,22 +74,22 @@ public final class ThemeKt {
                 l0.D_2.d(4280691251L),
                 l0.D_2.d(4289376444L),
                 l0.D_2.d(4287279359L),
-                R.b_2.d,
-                R.b_2.b,
+                Rt.b_2.d,
+                Rt.b_2.b,
                 l0.D_2.d(4294937216L),
-                R.b_2.e,
-                R.b_2.a,
-                R.b_2.f,
+                Rt.b_2.e,
+                Rt.b_2.a,
+                Rt.b_2.f,
                 l0.D_2.d(4283060316L),
-                R.b_2.h,
-                R.b_2.i,
-                R.b_2.j,
-                R.b_2.n,
+                Rt.b_2.h,
+                Rt.b_2.i,
+                Rt.b_2.j,
+                Rt.b_2.n,
                 l0.D_2.d(4280098855L),
                 l0.D_2.d(4280559666L),
-                R.b_2.k,
-                R.b_2.l,
-                R.b_2.m);
+                Rt.b_2.k,
+                Rt.b_2.l,
+                Rt.b_2.m);
     }
 
     public static final long getCobalt() {
@@ -146,7 +146,7 @@ public final class ThemeKt {
         if (scopeUpdateScope != null) {
             // Captures the caller's $changed rather than $dirty, so a restart recomputes content's
             // flags from scratch.
-            scopeUpdateScope.d = new ComposableRestartAction($changed, 2, content);
+            scopeUpdateScope.d = new LiveValueFunction2($changed, 2, content);
         }
     }
 

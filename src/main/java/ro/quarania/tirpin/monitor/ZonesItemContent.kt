@@ -23,7 +23,7 @@ import org.json.JSONObject
 /**
  * Row for one zone; index must be a valid position in items.
  */
-private fun zonesItemContent(
+fun zonesItemContent(
     items: List<JSONObject>,
     scope: CoroutineScope,
     tickState: MutableIntState,

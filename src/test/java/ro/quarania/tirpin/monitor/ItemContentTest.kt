@@ -1,0 +1,67 @@
+package ro.quarania.tirpin.monitor
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(AppRunner::class)
+class ItemContentTest {
+    private val itemScope = object : LazyItemScope {}
+    private val ctx = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun messageBubbleShowsTheDeliveryStateOfOutgoingMessagesOnly() {
+        val items = listOf(
+            JSONObject("""{"dir":"out","text":"Read one","ts":1,"read_ts":2,"delivered":2}"""),
+            JSONObject("""{"dir":"out","text":"Delivered one","ts":1,"delivered":2}"""),
+            JSONObject("""{"dir":"out","text":"Waiting one","ts":1}"""),
+            JSONObject("""{"dir":"in","text":"Incoming","ts":1}"""))
+        val t = show { items.indices.forEach { MessageItemContent(items)(itemScope, it) } }.texts()
+        assertEquals(listOf("Read one", fmtDateTime(1) + "  " + ctx.getString(R.string.msg_read),
+            "Delivered one", fmtDateTime(1) + "  " + ctx.getString(R.string.msg_delivered),
+            "Waiting one", fmtDateTime(1) + "  " + ctx.getString(R.string.msg_waiting), "Incoming", fmtDateTime(1)), t)
+    }
+
+    @Test
+    fun fuelRowLeavesOutMissingTotalsAndCutsTheOdometer() {
+        val items = listOf(
+            JSONObject("""{"plate":"B 1","liters":40.5,"ts":1,"total":300.0,"odometer":12345.8,"source":"office","note":"full"}"""),
+            JSONObject("""{"plate":"B 2","liters":10,"ts":1,"total":null,"source":"driver"}"""))
+        val t = show { items.indices.forEach { FuelItemContent(items, rememberCoroutineScope(), mutableIntStateOf(0))(itemScope, it) } }.texts()
+        assertEquals(listOf("B 1  |  40.5 L", fmtDateTime(1) + "  |  300.0  |  12345 km", ctx.getString(R.string.src_office) + "  |  full",
+            "B 2  |  10.0 L", fmtDateTime(1), ctx.getString(R.string.src_driver)), t)
+    }
+
+    @Test
+    fun ownerDeletesOtherUsersButNotHimself() {
+        val server = startServer()
+        val users = runBlocking { (Api.get("/api/users") as JSONObject).getJSONArray("users").objs() }
+        val me = runBlocking { (Api.get("/api/me") as JSONObject).getLong("id") }
+        val tick = mutableIntStateOf(0)
+        val view = show { users.indices.forEach { UsersItemContent(users, true, me, rememberCoroutineScope(), tick)(itemScope, it) } }
+        val deletes = view.all().filter { it.contentDescription == "Filled.Delete" }
+        assertEquals(users.size - 1, deletes.size)
+        val other = users.first { it.getLong("id") != me }
+        view.clickable("Filled.Delete").performClick()
+        waitFor { tick.intValue == 1 }
+        val left = runBlocking { (Api.get("/api/users") as JSONObject).getJSONArray("users").objs() }
+        server.stop()
+        assertFalse(left.any { it.getLong("id") == other.getLong("id") })
+        assertTrue(show { UsersItemContent(users, false, me, rememberCoroutineScope(), tick)(itemScope, 1) }.all().none { it.contentDescription == "Filled.Delete" })
+    }
+
+    @Test
+    fun zoneRowShowsTheRadiusInWholeMetres() {
+        val zones = listOf(JSONObject("""{"id":1,"name":"Depot","radius":150.7}"""))
+        val t = show { zonesItemContent(zones, rememberCoroutineScope(), mutableIntStateOf(0))(itemScope, 0) }.texts()
+        assertEquals(listOf("Depot", ctx.getString(R.string.radius_fmt, 150)), t)
+    }
+}

@@ -1,0 +1,125 @@
+// Stand-in for Compose UI's LayoutNode and ComposeUiNode.Companion under their R8-renamed names (package
+// C0). A node is shown as a plain Android view: a row or column as a LinearLayout, a box as a FrameLayout,
+// leaves as the view their composable makes; its modifier becomes the view's padding, size, weight,
+// background, gravity and click listener.
+package C0
+
+import android.content.Context
+import android.graphics.drawable.GradientDrawable
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.layout.T_2
+import e0.Align
+import e0.Background
+import e0.Clickable
+import e0.Fill
+import e0.Padding
+import e0.Size
+import e0.Weight
+import z.s_2
+
+class LayoutNode {
+    /** The measure policy: a row, a column, or anything else for a box. */
+    var policy: Any? = null
+    var modifier: e0.r_2 = e0.o_2.a
+    val children = ArrayList<LayoutNode>()
+    /** Makes the node's own view; without one the node is a container chosen by its policy. */
+    var factory: ((Context) -> View)? = null
+    /** Brings the view up to date after each composition. */
+    var update: ((View) -> Unit)? = null
+    /** For a node with its own view: the group inside it that shows the children, if any. */
+    var holder: ((View) -> ViewGroup)? = null
+    var view: View? = null
+        private set
+
+    fun sync(ctx: Context): View {
+        val v = view ?: (factory?.invoke(ctx) ?: container(ctx)).also { view = it }
+        (v as? LinearLayout)?.takeIf { factory == null }?.let { row ->
+            (policy as? T_2.RowPolicy)?.let { row.gravity = it.arrangement.gravity or it.alignment.gravity }
+            (policy as? s_2.ColumnPolicy)?.let { row.gravity = it.arrangement.gravity or it.alignment.gravity }
+        }
+        update?.invoke(v)
+        decorate(v, ctx.resources.displayMetrics.density)
+        val group = holder?.invoke(v) ?: if (factory == null) v as ViewGroup else null
+        if (group != null) {
+            val spacing = (policy as? T_2.RowPolicy)?.arrangement?.spacing ?: (policy as? s_2.ColumnPolicy)?.arrangement?.spacing ?: 0f
+            val views = children.map { it.sync(ctx) }
+            views.forEachIndexed { i, child ->
+                if (group.getChildAt(i) !== child) {
+                    (child.parent as? ViewGroup)?.removeView(child)
+                    group.addView(child, i)
+                }
+                child.layoutParams = children[i].params(group, ctx.resources.displayMetrics.density, if (i > 0) spacing else 0f)
+            }
+            if (group.childCount > views.size) group.removeViews(views.size, group.childCount - views.size)
+        }
+        return v
+    }
+
+    private fun container(ctx: Context): ViewGroup = when (policy) {
+        is T_2.RowPolicy -> LinearLayout(ctx).apply { orientation = LinearLayout.HORIZONTAL }
+        is s_2.ColumnPolicy -> LinearLayout(ctx).apply { orientation = LinearLayout.VERTICAL }
+        else -> FrameLayout(ctx)
+    }
+
+    private fun decorate(v: View, density: Float) {
+        val pads = modifier.elements.filterIsInstance<Padding>()
+        if (pads.isNotEmpty()) v.setPaddingRelative((pads.sumOf { it.start.toDouble() } * density).toInt(),
+            (pads.sumOf { it.top.toDouble() } * density).toInt(), (pads.sumOf { it.end.toDouble() } * density).toInt(),
+            (pads.sumOf { it.bottom.toDouble() } * density).toInt())
+        modifier.last(Background::class.java)?.let { bg ->
+            v.background = GradientDrawable().apply { setColor(bg.color.toInt()); cornerRadius = bg.radius * density }
+        }
+        val click = modifier.last(Clickable::class.java)
+        if (click != null) {
+            v.setOnClickListener { click.onClick() }
+            v.isEnabled = click.enabled
+        }
+        val size = modifier.last(Size::class.java)
+        if (v is TextView && size?.maxWidth != null) v.maxWidth = (size.maxWidth * density).toInt()
+    }
+
+    /** The view's layout params in [parent], from this node's modifier, [space] dp after the previous child. */
+    private fun params(parent: ViewGroup, density: Float, space: Float): ViewGroup.LayoutParams {
+        val fill = modifier.last(Fill::class.java)
+        val size = modifier.last(Size::class.java)
+        fun dim(dp: Float?, fills: Boolean?) = when {
+            dp != null -> (dp * density).toInt()
+            fills == true -> ViewGroup.LayoutParams.MATCH_PARENT
+            else -> ViewGroup.LayoutParams.WRAP_CONTENT
+        }
+        val w = dim(size?.width, fill?.width)
+        val h = dim(size?.height, fill?.height)
+        val gravity = modifier.last(Align::class.java)?.gravity ?: -1
+        return if (parent is LinearLayout) {
+            val weight = modifier.last(Weight::class.java)
+            val row = parent.orientation == LinearLayout.HORIZONTAL
+            LinearLayout.LayoutParams(if (row && weight != null) 0 else w, if (!row && weight != null) 0 else h, weight?.weight ?: 0f).apply {
+                this.gravity = gravity
+                if (row) marginStart = (space * density).toInt() else topMargin = (space * density).toInt()
+            }
+        } else {
+            FrameLayout.LayoutParams(w, h, if (gravity == -1) Gravity.TOP or Gravity.START else gravity)
+        }
+    }
+}
+
+/** ComposeUiNode.Companion */
+class i_2 private constructor() {
+    companion object {
+        /** Constructor */
+        @JvmField val b: Function0<LayoutNode> = { LayoutNode() }
+        /** SetModifier */
+        @JvmField val c: Function2<LayoutNode, e0.r_2, Unit> = { node, m -> node.modifier = m }
+        /** SetResolvedCompositionLocals */
+        @JvmField val d: Function2<LayoutNode, Any?, Unit> = { _, _ -> }
+        /** SetMeasurePolicy */
+        @JvmField val e: Function2<LayoutNode, Any?, Unit> = { node, p -> node.policy = p }
+        /** SetCompositeKeyHash */
+        @JvmField val f: Function2<LayoutNode, Int, Unit> = { _, _ -> }
+    }
+}

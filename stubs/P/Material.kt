@@ -1,0 +1,143 @@
+// Stand-ins for Material 3 under their R8-renamed names (package P): the colour scheme and typography,
+// MaterialTheme, and Text, Icon and HorizontalDivider, shown as a TextView, a small solid shape named by
+// its content description, and a thin coloured view.
+package P
+
+import android.graphics.Typeface
+import android.graphics.drawable.GradientDrawable
+import android.util.TypedValue
+import android.view.View
+import android.widget.TextView
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.emit
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+
+/** ColorScheme: the 36 colours in Material's order; r, s and w are the fields the decompiled code reads. */
+class d0_2(
+    val primary: Long, val onPrimary: Long, val primaryContainer: Long, val onPrimaryContainer: Long, val inversePrimary: Long,
+    val secondary: Long, val onSecondary: Long, val secondaryContainer: Long, val onSecondaryContainer: Long,
+    val tertiary: Long, val onTertiary: Long, val tertiaryContainer: Long, val onTertiaryContainer: Long,
+    val background: Long, val onBackground: Long, val surface: Long, val onSurface: Long, val surfaceVariant: Long,
+    val onSurfaceVariant: Long, val surfaceTint: Long, val inverseSurface: Long, val inverseOnSurface: Long,
+    val error: Long, val onError: Long, val errorContainer: Long, val onErrorContainer: Long, val outline: Long,
+    val outlineVariant: Long, val scrim: Long, val surfaceBright: Long, val surfaceDim: Long, val surfaceContainer: Long,
+    val surfaceContainerHigh: Long, val surfaceContainerHighest: Long, val surfaceContainerLow: Long, val surfaceContainerLowest: Long,
+) {
+    @JvmField val r = surfaceVariant
+    @JvmField val s = onSurfaceVariant
+    @JvmField val w = error
+}
+
+/** ColorSchemeKt */
+class f0_2 private constructor() {
+    companion object {
+        /** LocalColorScheme */
+        @JvmField val a = staticCompositionLocalOf { e(0xFF415F91, 0xFFFFFFFF, 0xFFD6E3FF, 0xFF001B3E, 0xFF565F71, 0xFFFFFFFF,
+            0xFFDAE2F9, 0xFF131C2B, 0xFF705575, 0xFFFAD8FD, 0xFF28132E, 0xFFF9F9FF, 0xFF191C20, 0xFFF9F9FF, 0xFF191C20,
+            0xFFE0E2EC, 0xFF44474E, 0xFF415F91, 0xFFBA1A1A, 0xFF74777F, 0xFFEDEDF4, 0xFFE7E8EE, 0) }
+
+        /** lightColorScheme with the colours the decompiled call passes; the others take light defaults. */
+        @JvmStatic fun e(primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, secondary: Long,
+                         onSecondary: Long, secondaryContainer: Long, onSecondaryContainer: Long, tertiary: Long,
+                         tertiaryContainer: Long, onTertiaryContainer: Long, background: Long, onBackground: Long, surface: Long,
+                         onSurface: Long, surfaceVariant: Long, onSurfaceVariant: Long, surfaceTint: Long, error: Long, outline: Long,
+                         surfaceContainer: Long, surfaceContainerHigh: Long, mask: Int) = d0_2(
+            primary, onPrimary, primaryContainer, onPrimaryContainer, 0xFFAAC7FF, secondary, onSecondary, secondaryContainer,
+            onSecondaryContainer, tertiary, 0xFFFFFFFF, tertiaryContainer, onTertiaryContainer, background, onBackground, surface,
+            onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, 0xFF2E3036, 0xFFF0F0F7, error, 0xFFFFFFFF, 0xFFFFDAD6,
+            0xFF410002, outline, 0xFFC4C6D0, 0xFF000000, surface, 0xFFD9D9E0, surfaceContainer, surfaceContainerHigh,
+            surfaceContainerHigh, surfaceContainer, 0xFFFFFFFF)
+    }
+}
+
+/** Typography: the 15 text styles in Material's order; l and m are the fields the decompiled code reads. */
+class R4(
+    val displayLarge: N0.L_2 = N0.L_2(57f), val displayMedium: N0.L_2 = N0.L_2(45f), val displaySmall: N0.L_2 = N0.L_2(36f),
+    val headlineLarge: N0.L_2 = N0.L_2(32f), val headlineMedium: N0.L_2 = N0.L_2(28f), val headlineSmall: N0.L_2 = N0.L_2(24f),
+    val titleLarge: N0.L_2 = N0.L_2(22f), val titleMedium: N0.L_2 = N0.L_2(16f, R0.k_2.g), val titleSmall: N0.L_2 = N0.L_2(14f, R0.k_2.g),
+    val bodyLarge: N0.L_2 = N0.L_2(16f), val bodyMedium: N0.L_2 = N0.L_2(14f), val bodySmall: N0.L_2 = N0.L_2(12f),
+    val labelLarge: N0.L_2 = N0.L_2(14f, R0.k_2.g), val labelMedium: N0.L_2 = N0.L_2(12f, R0.k_2.g), val labelSmall: N0.L_2 = N0.L_2(11f, R0.k_2.g),
+) {
+    @JvmField val l = bodySmall
+    @JvmField val m = labelLarge
+}
+
+/** TypographyKt */
+class S4 private constructor() {
+    companion object {
+        /** LocalTypography */
+        @JvmField val a = staticCompositionLocalOf { R4() }
+    }
+}
+
+/** The colour text and icons take when given none. */
+val LocalContentColor = staticCompositionLocalOf { 0xFF000000L }
+
+/** MaterialThemeKt */
+object t2_2 {
+    /** MaterialTheme(colorScheme, shapes, typography, content) */
+    @JvmStatic fun a(colorScheme: d0_2, shapes: Any?, typography: R4?, content: B2.e_2<Any?, Any?, Any?>, composer: S.l_2, changed: Int) =
+        theme(colorScheme, typography ?: R4()) { content.invoke(composer, 0) }
+
+    fun theme(colorScheme: d0_2, typography: R4, content: () -> Unit) =
+        CompositionLocalProvider(f0_2.a provides colorScheme, S4.a provides typography, LocalContentColor provides colorScheme.onSurface, content = content)
+}
+
+/** TextKt */
+object K4 {
+    /**
+     * Text: [color] 0 takes the content colour, [fontWeight] null and [style] null the body style; a
+     * defaulted [maxLines] (bit 10 of [mask]) is unlimited.
+     */
+    @JvmStatic fun b(text: String, modifier: e0.r_2?, color: Long, fontSize: Long, fontWeight: R0.k_2?, letterSpacing: Long,
+                     decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: N0.L_2?,
+                     composer: S.l_2, changed: Int, changed1: Int, mask: Int) {
+        val c = composer as S.p_2
+        val textStyle = style ?: (c.k(S4.a) as R4).bodyLarge
+        val textColor = if (color != 0L) color else c.k(LocalContentColor) as Long
+        val weight = (fontWeight ?: textStyle.fontWeight)?.weight ?: 400
+        val lines = if (mask and (1 shl 10) != 0 || maxLines <= 0) Int.MAX_VALUE else maxLines
+        emit(TEXT, modifier ?: e0.o_2.a, factory = ::TextView, update = { v ->
+            v as TextView
+            v.text = text
+            v.setTextColor(textColor.toInt())
+            v.setTextSize(TypedValue.COMPLEX_UNIT_SP, textStyle.fontSize)
+            v.typeface = if (weight >= 600) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
+            v.maxLines = lines
+        })
+    }
+
+    private const val TEXT = 1701
+}
+
+/** IconKt */
+object r2 {
+    /** Icon: a solid round shape in [tint] (0: the content colour), described by [description] or the icon's name. */
+    @JvmStatic fun a(icon: r0.e_2, description: String?, modifier: e0.r_2?, tint: Long, composer: S.l_2, changed: Int, mask: Int) {
+        val c = composer as S.p_2
+        val color = if (tint != 0L) tint else c.k(LocalContentColor) as Long
+        val m = modifier ?: e0.o_2.a
+        emit(ICON, if (m.last(e0.Size::class.java) != null) m else m.size(24f), factory = ::View, update = { v ->
+            v.background = GradientDrawable().apply { shape = GradientDrawable.OVAL; setColor(color.toInt()) }
+            v.contentDescription = description ?: icon.name
+        })
+    }
+
+    private const val ICON = 1702
+}
+
+/** DividerKt */
+object j3 {
+    /** HorizontalDivider: [thickness] 0 is 1 dp, [color] 0 the outline variant colour. */
+    @JvmStatic fun i(modifier: e0.r_2?, thickness: Float, color: Long, composer: S.l_2, changed: Int, mask: Int) {
+        val c = composer as S.p_2
+        val line = if (color != 0L) color else (c.k(f0_2.a) as d0_2).outlineVariant
+        emit(DIVIDER, (modifier ?: e0.o_2.a).fillMaxWidth().height(if (thickness > 0f) thickness else 1f),
+            factory = ::View, update = { it.setBackgroundColor(line.toInt()) })
+    }
+
+    private const val DIVIDER = 1703
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose's FontWeight under its R8-renamed name (package R0): a weight from 100 to 900.
+package R0
+
+class k_2(val weight: Int) {
+    companion object {
+        @JvmField val g = k_2(500)
+        @JvmField val h = k_2(600)
+        val Normal = k_2(400)
+        val Medium = g
+        val SemiBold = h
+        val Bold = k_2(700)
+    }
+}

@@ -1,0 +1,285 @@
+// Stand-in for the Compose runtime under its R8-renamed names (package S): a composer with groups and
+// remembered slots, whole-tree recomposition on the main thread after any state write, and effects that
+// run after each composition. Groups are matched by key among their siblings, so remembered values stay
+// with their call site. Every body runs on each recomposition: nothing is skipped.
+package S
+
+import C0.LayoutNode
+import android.os.Handler
+import android.os.Looper
+import androidx.compose.runtime.CompositionLocal
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** Composer */
+interface l_2
+
+/** Composer.Companion */
+class k_2 private constructor() {
+    companion object {
+        /** Composer.Empty: what a slot reads before its first write. */
+        @JvmField val a: Any = Any()
+    }
+}
+
+/** Told when a remembered value enters and leaves the composition. */
+interface RememberObserver {
+    fun onRemembered()
+    fun onForgotten()
+}
+
+/** A group of the slot table: its key, remembered slots, child groups, and the node it emits. */
+class Group(val key: Int) {
+    val slots = ArrayList<Any?>()
+    val children = ArrayList<Group>()
+    var node: LayoutNode? = null
+}
+
+/** RecomposeScopeImpl; `d` takes the restart block, which whole-tree recomposition does not need. */
+class s0_2 {
+    @JvmField var d: Any? = null
+}
+
+/** ComposerImpl */
+class p_2 internal constructor(private val composition: Composition) : l_2 {
+    /** inserting: the current group is new in this composition. */
+    @JvmField var O = false
+
+    /** compoundKeyHash */
+    @JvmField var P = 0
+
+    private class Frame(val group: Group, val inserting: Boolean, val hash: Int, var locals: Map<CompositionLocal<*>, Any?>) {
+        var slot = 0
+        var child = 0
+        var readSlot = false
+    }
+
+    private val frames = ArrayList<Frame>()
+    private val nodes = ArrayList<LayoutNode>()
+    private val forgotten = ArrayList<RememberObserver>()
+    private val remembered = ArrayList<RememberObserver>()
+    internal val afterApply = ArrayList<() -> Unit>()
+
+    val context get() = composition.context
+
+    internal fun begin(root: Group, rootNode: LayoutNode, locals: Map<CompositionLocal<*>, Any?>) {
+        frames += Frame(root, root.children.isEmpty() && root.slots.isEmpty(), 0, locals)
+        nodes += rootNode
+        rootNode.children.clear()
+    }
+
+    internal fun end() {
+        trim(frames.removeAt(0))
+    }
+
+    internal fun runEffects() {
+        forgotten.forEach { it.onForgotten() }
+        remembered.forEach { it.onRemembered() }
+        afterApply.forEach { it() }
+    }
+
+    fun startGroup(key: Int) {
+        val f = frames.last()
+        val kids = f.group.children
+        var j = f.child
+        while (j < kids.size && kids[j].key != key) j++
+        val group: Group
+        val inserting: Boolean
+        if (j < kids.size) {
+            group = kids.removeAt(j)
+            inserting = f.inserting
+        } else {
+            group = Group(key)
+            inserting = true
+        }
+        kids.add(f.child++, group)
+        frames += Frame(group, inserting, f.hash * 31 + key, f.locals)
+        O = inserting
+        P = frames.last().hash
+    }
+
+    fun endGroup() {
+        trim(frames.removeAt(frames.size - 1))
+        O = frames.last().inserting
+        P = frames.last().hash
+    }
+
+    /** Drops what the group did not reach this time: later slots and child groups. */
+    private fun trim(f: Frame) {
+        val g = f.group
+        while (g.slots.size > f.slot) forget(g.slots.removeAt(g.slots.size - 1))
+        while (g.children.size > f.child) forgetGroup(g.children.removeAt(g.children.size - 1))
+    }
+
+    private fun forget(value: Any?) {
+        if (value is RememberObserver) forgotten += value
+    }
+
+    private fun forgetGroup(g: Group) {
+        g.slots.forEach(::forget)
+        g.children.forEach(::forgetGroup)
+    }
+
+    internal fun forgetAll(root: Group) = forgetGroup(root).also { forgotten.forEach { it.onForgotten() } }
+
+    /** rememberedValue */
+    fun L(): Any? {
+        val f = frames.last()
+        f.readSlot = f.slot < f.group.slots.size
+        return if (f.readSlot) f.group.slots[f.slot++] else k_2.a
+    }
+
+    /** updateRememberedValue */
+    fun g0(value: Any?) {
+        val f = frames.last()
+        if (f.readSlot) {
+            forget(f.group.slots[f.slot - 1])
+            f.group.slots[f.slot - 1] = value
+        } else {
+            f.group.slots.add(f.slot++, value)
+        }
+        f.readSlot = false
+        if (value is RememberObserver) remembered += value
+    }
+
+    /** changed */
+    fun g(value: Any?): Boolean {
+        val old = L()
+        if (old == value && old !== k_2.a) return false
+        g0(value)
+        return true
+    }
+
+    /** changedInstance */
+    fun i(value: Any?): Boolean {
+        val old = L()
+        if (old === value) return false
+        g0(value)
+        return true
+    }
+
+    /** changed(Int) */
+    fun e(value: Int): Boolean = g(value)
+
+    /** shouldExecute: every body runs, as the whole tree recomposes. */
+    fun O(flags: Int, changed: Boolean): Boolean = true
+
+    /** skipToGroupEnd */
+    fun R() {}
+
+    /** startRestartGroup */
+    fun X(key: Int): l_2 {
+        startGroup(key)
+        return this
+    }
+
+    /** endRestartGroup */
+    fun t(): s0_2 {
+        endGroup()
+        return s0_2()
+    }
+
+    /** startReplaceGroup */
+    fun W(key: Int) = startGroup(key)
+
+    /** consume */
+    fun k(local: CompositionLocal<*>): Any? = frames.last().locals.let { if (it.containsKey(local)) it[local] else local.defaultValue() }
+
+    /** currentCompositionLocalMap */
+    fun m(): Map<CompositionLocal<*>, Any?> = frames.last().locals
+
+    /** Provides [values] to the content of the current group. */
+    fun provide(values: Map<CompositionLocal<*>, Any?>) {
+        frames.last().locals = frames.last().locals + values
+    }
+
+    /** startReusableNode */
+    fun Z() = startGroup(NODE)
+
+    /** createNode */
+    fun l(factory: Function0<*>) = attach((factory() as LayoutNode).also { frames.last().group.node = it })
+
+    /** useNode */
+    fun j0() = attach(frames.last().group.node!!)
+
+    private fun attach(node: LayoutNode) {
+        nodes.last().children += node
+        node.children.clear()
+        nodes += node
+    }
+
+    /** The node whose properties are being set. */
+    val node: LayoutNode get() = nodes.last()
+
+    /** end(isNode): true ends a node, false a replace group. */
+    fun p(isNode: Boolean) {
+        if (isNode) nodes.removeAt(nodes.size - 1)
+        endGroup()
+    }
+
+    /** Adds [node] to the overlays shown above the composition's content (dialogs, sheets, menus, snackbars). */
+    fun overlay(node: LayoutNode) {
+        composition.overlays += node
+    }
+
+    companion object {
+        private const val NODE = 125
+        /** The composer that is composing, for the composables called without one. */
+        @JvmStatic var current: p_2? = null
+    }
+}
+
+/** One composition: its slot table, the root node that its ComposeView shows, and its effects. */
+class Composition(val context: android.content.Context, val root: LayoutNode, private val locals: Map<CompositionLocal<*>, Any?>,
+                  private val content: (l_2) -> Unit) {
+    private val table = Group(0)
+    internal val overlays = ArrayList<LayoutNode>()
+    var disposed = false
+        private set
+
+    fun compose() {
+        if (disposed) return
+        val composer = p_2(this)
+        val outer = p_2.current
+        p_2.current = composer
+        overlays.clear()
+        try {
+            composer.begin(table, root, locals)
+            content(composer)
+            composer.end()
+        } finally {
+            p_2.current = outer
+        }
+        root.children += overlays
+        root.sync(context)
+        composer.runEffects()
+    }
+
+    fun dispose() {
+        disposed = true
+        Recomposer.compositions -= this
+        p_2(this).forgetAll(table)
+    }
+
+    init {
+        Recomposer.compositions += this
+    }
+}
+
+/** Recomposes every composition on the main thread after a state write, once for all writes before it runs. */
+object Recomposer {
+    internal val compositions = CopyOnWriteArrayList<Composition>()
+    /** Called after each state write, before recomposition (snapshotFlow). */
+    val writeListeners = CopyOnWriteArrayList<() -> Unit>()
+    private val main by lazy { Handler(Looper.getMainLooper()) }
+    @Volatile private var pending = false
+
+    fun stateWritten() {
+        writeListeners.forEach { it() }
+        if (pending) return
+        pending = true
+        main.post {
+            pending = false
+            compositions.forEach { it.compose() }
+        }
+    }
+}

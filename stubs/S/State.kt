@@ -1,0 +1,96 @@
+// Stand-ins for the Compose runtime's state holders and facades under their R8-renamed names (package S).
+// A write of a new value asks the Recomposer to recompose.
+package S
+
+import C0.LayoutNode
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** State */
+interface V0_2<T> {
+    val value: T
+}
+
+/** MutableState */
+interface b0_2<T> : V0_2<T> {
+    override var value: T
+}
+
+/** MutableIntState */
+interface Z_2 : b0_2<Int> {
+    var intValue: Int
+}
+
+/** MutableFloatState */
+interface Y_2 : b0_2<Float> {
+    var floatValue: Float
+}
+
+/** MutableLongState */
+interface a0_2 : b0_2<Long> {
+    var longValue: Long
+}
+
+open class StateImpl<T>(initial: T) : b0_2<T> {
+    @Volatile private var current = initial
+    override var value: T
+        get() = current
+        set(v) {
+            if (v == current) return
+            current = v
+            Recomposer.stateWritten()
+        }
+
+    override fun toString() = "MutableState(value=$current)"
+}
+
+class IntStateImpl(initial: Int) : StateImpl<Int>(initial), Z_2 {
+    override var intValue by this::value
+}
+
+class FloatStateImpl(initial: Float) : StateImpl<Float>(initial), Y_2 {
+    override var floatValue by this::value
+}
+
+class LongStateImpl(initial: Long) : StateImpl<Long>(initial), a0_2 {
+    override var longValue by this::value
+}
+
+/** DisposableEffectScope */
+class G_2 {
+    fun onDispose(onDisposeEffect: () -> Unit) = androidx.compose.runtime.DisposableEffectResult(onDisposeEffect)
+}
+
+/** ProduceStateScope: the state a producer writes, and the coroutine it runs in. */
+class o0_2<T>(state: b0_2<T>, scope: kotlinx.coroutines.CoroutineScope) : b0_2<T> by state, kotlinx.coroutines.CoroutineScope by scope
+
+/** The flow snapshotFlow returns; `b` is its collect, called with an explicit continuation. */
+class SnapshotFlow<T>(private val flow: Flow<T>) : Flow<T> by flow {
+    fun b(collector: FlowCollector<T>, continuation: Continuation<Unit>): Any? =
+        (suspend { flow.collect(collector) }).startCoroutineUninterceptedOrReturn(continuation)
+}
+
+/** SnapshotStateKt, snapshotFlow, Updater and RecomposeScopeImplKt facades. */
+object b_2 {
+    /** mutableStateOf */
+    @JvmStatic fun <T> r(value: T): b0_2<T> = StateImpl(value)
+
+    /** snapshotFlow: the block's value now and after each state write, when it changed. */
+    @JvmStatic fun <T> w(block: Function0<T>): SnapshotFlow<T> = SnapshotFlow(callbackFlow {
+        trySend(block())
+        val listener = { trySend(block()); Unit }
+        Recomposer.writeListeners += listener
+        awaitClose { Recomposer.writeListeners -= listener }
+    }.distinctUntilChanged())
+
+    /** Updater.set: applies [value] to the node being composed. */
+    @JvmStatic fun <T> v(block: Function2<LayoutNode, T, Unit>, composer: l_2, value: T) = block(((composer as p_2).node), value)
+
+    /** updateChangedFlags */
+    @JvmStatic fun y(flags: Int): Int = flags
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose's StringResources_androidKt, merged by R8 with icon getters (package a).
+package a
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Place
+import androidx.compose.ui.platform.LocalContext
+
+object a_2 {
+    /** stringResource(id) */
+    @JvmStatic fun N(composer: S.l_2, id: Int): String = ((composer as S.p_2).k(LocalContext) as android.content.Context).getString(id)
+
+    /** Icons.Filled.Call */
+    @JvmStatic fun s() = Icons.named("Filled.Call")
+
+    /** Icons.Filled.Place */
+    @JvmStatic fun v() = Icons.Filled.Place
+}

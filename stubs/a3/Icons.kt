@@ -1,0 +1,24 @@
+// Stand-ins for material icon files under their R8-renamed names (package a3): the fields hold an icon
+// once the decompiled code has built it; the getters return one icon each.
+package a3
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+
+/** Filled.Search (built), Filled.Add, Filled.Delete */
+object g_2 {
+    @JvmField var d: r0.e_2? = null
+    @JvmStatic fun m() = Icons.named("Filled.Add")
+    @JvmStatic fun o() = Icons.Filled.Delete
+}
+
+/** Filled.Route and AutoMirrored.Filled.Send (built) */
+object e_2 {
+    @JvmField var d: r0.e_2? = null
+    @JvmField var a: r0.e_2? = null
+}
+
+/** Filled.Description (built), merged with ViewTreeSavedStateRegistryOwner */
+object y_2 {
+    @JvmField var b: r0.e_2? = null
+}

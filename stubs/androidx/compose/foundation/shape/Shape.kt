@@ -1,0 +1,8 @@
+// Real-named Compose shapes: a rounded rectangle by its corner radius in dp.
+package androidx.compose.foundation.shape
+
+import androidx.compose.ui.unit.Dp
+
+class RoundedCornerShape(val radius: Dp)
+
+val CircleShape = RoundedCornerShape(1000f)

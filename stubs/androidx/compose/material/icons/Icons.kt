@@ -1,0 +1,15 @@
+// Real-named material icons: each icon a named vector (r0.e_2), built once.
+package androidx.compose.material.icons
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object Icons {
+    object Filled
+
+    val Default = Filled
+
+    private val cache = HashMap<String, ImageVector>()
+
+    /** The icon of that name. */
+    fun named(name: String): ImageVector = synchronized(cache) { cache.getOrPut(name) { r0.d_2(name, false).b() } }
+}

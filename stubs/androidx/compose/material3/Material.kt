@@ -1,0 +1,58 @@
+// Real-named Material 3 API over the stand-ins in package P.
+package androidx.compose.material3
+
+import P.LocalContentColor
+import android.view.Gravity
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.emit
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+
+typealias ColorScheme = P.d0_2
+typealias Typography = P.R4
+
+object MaterialTheme {
+    val colorScheme: ColorScheme @Composable get() = currentComposer.k(P.f0_2.a) as ColorScheme
+    val typography: Typography @Composable get() = currentComposer.k(P.S4.a) as Typography
+}
+
+@Composable
+fun MaterialTheme(colorScheme: ColorScheme, typography: Typography = Typography(), content: @Composable () -> Unit) =
+    P.t2_2.theme(colorScheme, typography, content)
+
+@Composable
+fun Text(text: String, modifier: Modifier = Modifier, color: Color = 0L, fontWeight: FontWeight? = null,
+         style: TextStyle? = null, maxLines: Int = Int.MAX_VALUE) =
+    P.K4.b(text, modifier, color, 0L, fontWeight, 0L, null, 0L, 0, true, maxLines, 1, style, currentComposer, 0, 0, 0)
+
+@Composable
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = 0L) =
+    P.r2.a(imageVector, contentDescription, modifier, tint, currentComposer, 0, 0)
+
+@Composable
+fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp = 0f, color: Color = 0L) =
+    P.j3.i(modifier, thickness, color, currentComposer, 0, 0)
+
+/** A 48 dp box that runs [onClick], its content centred. */
+@Composable
+fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable () -> Unit) =
+    emit(content.javaClass.name.hashCode(), modifier.size(48f).clickable(enabled, onClick), Alignment.Center) { content() }
+
+/** A box in [color] with [shape]'s corners, whose content takes [contentColor]. */
+@Composable
+fun Surface(modifier: Modifier = Modifier, shape: RoundedCornerShape = RoundedCornerShape(0f), color: Color = MaterialTheme.colorScheme.surface,
+            contentColor: Color = MaterialTheme.colorScheme.onSurface, content: @Composable () -> Unit) =
+    emit(content.javaClass.name.hashCode(), modifier.background(color, shape), Alignment(Gravity.TOP or Gravity.START)) {
+        CompositionLocalProvider(LocalContentColor provides contentColor) { content() }
+    }

@@ -1,0 +1,180 @@
+// Real-named Compose runtime API over the stand-in in package S. There is no Compose compiler plugin:
+// @Composable is a plain annotation and these functions find the composer that is composing. Each call
+// opens a group keyed by its lambda's class (its call site), so what it remembers stays with it.
+package androidx.compose.runtime
+
+import C0.LayoutNode
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlin.reflect.KProperty
+
+@Target(AnnotationTarget.FUNCTION, AnnotationTarget.TYPE, AnnotationTarget.TYPE_PARAMETER, AnnotationTarget.PROPERTY_GETTER)
+annotation class Composable
+
+typealias Composer = S.l_2
+typealias State<T> = S.V0_2<T>
+typealias MutableState<T> = S.b0_2<T>
+typealias MutableIntState = S.Z_2
+typealias MutableFloatState = S.Y_2
+typealias MutableLongState = S.a0_2
+typealias DisposableEffectScope = S.G_2
+typealias ProduceStateScope<T> = S.o0_2<T>
+
+/** The composer that is composing. */
+val currentComposer: S.p_2 get() = S.p_2.current ?: error("not composing")
+
+fun <T> mutableStateOf(value: T): MutableState<T> = S.b_2.r(value)
+fun mutableIntStateOf(value: Int): MutableIntState = S.IntStateImpl(value)
+fun mutableFloatStateOf(value: Float): MutableFloatState = S.FloatStateImpl(value)
+fun mutableLongStateOf(value: Long): MutableLongState = S.LongStateImpl(value)
+
+operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
+operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) {
+    this.value = value
+}
+
+/** A group for [site]'s call site around [body]. */
+fun <R> group(site: Any, body: (S.p_2) -> R): R {
+    val c = currentComposer
+    c.startGroup(site.javaClass.name.hashCode())
+    try {
+        return body(c)
+    } finally {
+        c.endGroup()
+    }
+}
+
+/** The value [calculation] gave when first composed here, or when one of [keys] last changed. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> rememberKeyed(keys: Array<out Any?>, calculation: () -> T): T = group(calculation) { c ->
+    var changed = false
+    for (k in keys) changed = c.g(k) or changed
+    val old = c.L()
+    if (old === S.k_2.a || changed) calculation().also { c.g0(it) } else old as T
+}
+
+fun <T> remember(calculation: () -> T): T = rememberKeyed(emptyArray(), calculation)
+fun <T> remember(key1: Any?, calculation: () -> T): T = rememberKeyed(arrayOf(key1), calculation)
+fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T = rememberKeyed(arrayOf(key1, key2), calculation)
+fun <T> remember(key1: Any?, key2: Any?, key3: Any?, calculation: () -> T): T = rememberKeyed(arrayOf(key1, key2, key3), calculation)
+fun <T> remember(vararg keys: Any?, calculation: () -> T): T = rememberKeyed(keys, calculation)
+
+fun <T> rememberUpdatedState(newValue: T): State<T> = remember { mutableStateOf(newValue) }.apply { value = newValue }
+
+/** A scope on the main thread, cancelled when it leaves the composition. */
+fun rememberCoroutineScope(): CoroutineScope = remember { ScopeObserver() }.scope
+
+private class ScopeObserver : S.RememberObserver {
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    override fun onRemembered() {}
+    override fun onForgotten() = scope.cancel()
+}
+
+/** Runs [effect] after composition when first composed here or when [keys] change; its dispose when it leaves. */
+private class Disposable(val effect: DisposableEffectScope.() -> DisposableEffectResult) : S.RememberObserver {
+    var result: DisposableEffectResult? = null
+    override fun onRemembered() {
+        result = DisposableEffectScope().effect()
+    }
+    override fun onForgotten() {
+        result?.dispose?.invoke()
+    }
+}
+
+class DisposableEffectResult(val dispose: () -> Unit)
+
+fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
+    group(effect) { c -> if (c.g(key1) or (c.L() === S.k_2.a)) c.g0(Disposable(effect)) }
+}
+
+/** Launches [block] on the main thread after composition, again when [keys] change; cancels it when it leaves. */
+private class Launched(val block: suspend CoroutineScope.() -> Unit) : S.RememberObserver {
+    var job: Job? = null
+    override fun onRemembered() {
+        job = CoroutineScope(Dispatchers.Main).launch(block = block)
+    }
+    override fun onForgotten() {
+        job?.cancel()
+    }
+}
+
+fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) {
+    group(block) { c ->
+        var changed = false
+        for (k in keys) changed = c.g(k) or changed
+        if ((c.L() === S.k_2.a) or changed) c.g0(Launched(block))
+    }
+}
+
+/** Runs [effect] after each composition. */
+fun SideEffect(effect: () -> Unit) {
+    currentComposer.afterApply += effect
+}
+
+fun <T> snapshotFlow(block: () -> T): Flow<T> = S.b_2.w(block)
+
+fun <T> StateFlow<T>.collectAsState(): State<T> = collectAsState(value)
+
+fun <T> Flow<T>.collectAsState(initial: T): State<T> {
+    val state = remember { mutableStateOf(initial) }
+    LaunchedEffect(this) { collect { state.value = it } }
+    return state
+}
+
+fun <T> produceState(initialValue: T, vararg keys: Any?, producer: suspend ProduceStateScope<T>.() -> Unit): State<T> {
+    val state = remember { mutableStateOf(initialValue) }
+    LaunchedEffect(*keys) { S.o0_2(state, this).producer() }
+    return state
+}
+
+/** CompositionLocal: a value the content reads from its nearest provider, or the default. */
+open class CompositionLocal<T>(private val default: () -> T) {
+    fun defaultValue(): T = default()
+
+    @Suppress("UNCHECKED_CAST")
+    val current: T get() = currentComposer.k(this) as T
+}
+
+class ProvidableCompositionLocal<T>(default: () -> T) : CompositionLocal<T>(default) {
+    infix fun provides(value: T) = ProvidedValue(this, value)
+}
+
+class ProvidedValue<T>(val local: CompositionLocal<T>, val value: T)
+
+fun <T> compositionLocalOf(defaultFactory: () -> T) = ProvidableCompositionLocal(defaultFactory)
+fun <T> staticCompositionLocalOf(defaultFactory: () -> T) = ProvidableCompositionLocal(defaultFactory)
+
+fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: @Composable () -> Unit) = group(content) { c ->
+    c.provide(values.associate { it.local to it.value })
+    content()
+}
+
+/**
+ * Emits a node: its view made by [factory] (a container from [policy] when null) and brought up to date
+ * by [update] after each composition, its children from [content].
+ */
+fun emit(key: Int, modifier: e0.r_2, policy: Any? = null, factory: ((Context) -> View)? = null, update: ((View) -> Unit)? = null,
+         holder: ((View) -> ViewGroup)? = null, content: () -> Unit = {}) {
+    val c = currentComposer
+    c.startGroup(key)
+    c.Z()
+    if (c.O) c.l(C0.i_2.b) else c.j0()
+    val node: LayoutNode = c.node
+    node.policy = policy
+    node.modifier = modifier
+    node.factory = factory
+    node.update = update
+    node.holder = holder
+    content()
+    c.p(true)
+    c.endGroup()
+}

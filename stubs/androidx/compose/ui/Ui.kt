@@ -1,0 +1,28 @@
+// Real-named Compose UI API (Modifier, Alignment), the same stand-in types as the renamed ones in e0.
+package androidx.compose.ui
+
+import android.view.Gravity
+
+typealias Modifier = e0.r_2
+
+/** Where content sits in its parent, as Android gravity. */
+class Alignment(val gravity: Int) {
+    class Vertical(val gravity: Int)
+    class Horizontal(val gravity: Int)
+
+    companion object {
+        val Top = Vertical(Gravity.TOP)
+        val CenterVertically = Vertical(Gravity.CENTER_VERTICAL)
+        val Bottom = Vertical(Gravity.BOTTOM)
+        val Start = Horizontal(Gravity.START)
+        val CenterHorizontally = Horizontal(Gravity.CENTER_HORIZONTAL)
+        val End = Horizontal(Gravity.END)
+        val TopStart = Alignment(Gravity.TOP or Gravity.START)
+        val TopEnd = Alignment(Gravity.TOP or Gravity.END)
+        val Center = Alignment(Gravity.CENTER)
+        val CenterStart = Alignment(Gravity.CENTER_VERTICAL or Gravity.START)
+        val CenterEnd = Alignment(Gravity.CENTER_VERTICAL or Gravity.END)
+        val BottomCenter = Alignment(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
+        val BottomEnd = Alignment(Gravity.BOTTOM or Gravity.END)
+    }
+}

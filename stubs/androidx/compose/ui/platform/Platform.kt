@@ -1,0 +1,19 @@
+// Real-named Compose platform locals (context, configuration, lifecycle owner) that the ComposeView
+// stand-in provides; AndroidCompositionLocals_androidKt keeps R8's renamed member `a`.
+package androidx.compose.ui.platform
+
+import android.content.Context
+import android.content.res.Configuration
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.lifecycle.LifecycleOwner
+
+val LocalContext = staticCompositionLocalOf<Context> { error("no context") }
+val LocalConfiguration = staticCompositionLocalOf<Configuration> { error("no configuration") }
+val LocalLifecycleOwner = staticCompositionLocalOf<LifecycleOwner> { error("no lifecycle owner") }
+
+object AndroidCompositionLocals_androidKt {
+    /** LocalConfiguration */
+    @JvmField val a = LocalConfiguration
+}
+
+typealias ComposeView = D0.B0_2
