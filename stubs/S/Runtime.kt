@@ -216,8 +216,9 @@ class p_2 internal constructor(private val composition: Composition) : l_2 {
         endGroup()
     }
 
-    /** Adds [node] to the overlays shown above the composition's content (dialogs, sheets, menus, snackbars). */
-    fun overlay(node: LayoutNode) {
+    /** Moves the node being composed from its parent to the overlays shown above the content (dialogs, sheets, menus, snackbars). */
+    fun overlay() {
+        nodes[nodes.size - 2].children.remove(node)
         composition.overlays += node
     }
 
@@ -271,15 +272,11 @@ object Recomposer {
     /** Called after each state write, before recomposition (snapshotFlow). */
     val writeListeners = CopyOnWriteArrayList<() -> Unit>()
     private val main by lazy { Handler(Looper.getMainLooper()) }
-    @Volatile private var pending = false
+    private val recompose = Runnable { compositions.forEach { it.compose() } }
 
     fun stateWritten() {
         writeListeners.forEach { it() }
-        if (pending) return
-        pending = true
-        main.post {
-            pending = false
-            compositions.forEach { it.compose() }
-        }
+        main.removeCallbacks(recompose)
+        main.post(recompose)
     }
 }

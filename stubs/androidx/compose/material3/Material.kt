@@ -5,6 +5,9 @@ import P.LocalContentColor
 import android.view.Gravity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
@@ -56,3 +59,21 @@ fun Surface(modifier: Modifier = Modifier, shape: RoundedCornerShape = RoundedCo
     emit(content.javaClass.name.hashCode(), modifier.background(color, shape), Alignment(Gravity.TOP or Gravity.START)) {
         CompositionLocalProvider(LocalContentColor provides contentColor) { content() }
     }
+
+typealias SnackbarHostState = P.e4
+
+suspend fun SnackbarHostState.showSnackbar(message: String) = a(P.c4(message))
+
+/** The message [hostState] shows, at the bottom above the content; a tap dismisses it. */
+@Composable
+fun SnackbarHost(hostState: SnackbarHostState, modifier: Modifier = Modifier) {
+    val message = hostState.current.value ?: return
+    emit(SNACKBAR, modifier.fillMaxSize().padding(12f), Alignment.BottomCenter, overlay = true) {
+        Surface(Modifier.fillMaxWidth().clickable { hostState.dismiss() }, RoundedCornerShape(4f), MaterialTheme.colorScheme.inverseSurface,
+            MaterialTheme.colorScheme.inverseOnSurface) {
+            Text(message.message, Modifier.padding(16f, 14f, 16f, 14f))
+        }
+    }
+}
+
+private const val SNACKBAR = 1801

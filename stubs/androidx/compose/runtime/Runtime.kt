@@ -74,7 +74,9 @@ fun <T> rememberUpdatedState(newValue: T): State<T> = remember { mutableStateOf(
 fun rememberCoroutineScope(): CoroutineScope = remember { ScopeObserver() }.scope
 
 private class ScopeObserver : S.RememberObserver {
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    val scope = object : M2.w_2 {
+        override val coroutineContext = SupervisorJob() + Dispatchers.Main
+    }
     override fun onRemembered() {}
     override fun onForgotten() = scope.cancel()
 }
@@ -120,6 +122,10 @@ fun SideEffect(effect: () -> Unit) {
     currentComposer.afterApply += effect
 }
 
+typealias SnapshotStateMap<K, V> = c0.u_2<K, V>
+
+fun <K, V> mutableStateMapOf(vararg pairs: Pair<K, V>) = SnapshotStateMap<K, V>().apply { putAll(pairs) }
+
 fun <T> snapshotFlow(block: () -> T): Flow<T> = S.b_2.w(block)
 
 fun <T> StateFlow<T>.collectAsState(): State<T> = collectAsState(value)
@@ -160,15 +166,16 @@ fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: @Composab
 
 /**
  * Emits a node: its view made by [factory] (a container from [policy] when null) and brought up to date
- * by [update] after each composition, its children from [content].
+ * by [update] after each composition, its children from [content]; an [overlay] shows above the content.
  */
 fun emit(key: Int, modifier: e0.r_2, policy: Any? = null, factory: ((Context) -> View)? = null, update: ((View) -> Unit)? = null,
-         holder: ((View) -> ViewGroup)? = null, content: () -> Unit = {}) {
+         holder: ((View) -> ViewGroup)? = null, overlay: Boolean = false, content: () -> Unit = {}) {
     val c = currentComposer
     c.startGroup(key)
     c.Z()
     if (c.O) c.l(C0.i_2.b) else c.j0()
     val node: LayoutNode = c.node
+    if (overlay) c.overlay()
     node.policy = policy
     node.modifier = modifier
     node.factory = factory

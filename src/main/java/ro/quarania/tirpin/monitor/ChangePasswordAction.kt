@@ -7,7 +7,7 @@ import org.json.JSONObject
 //  închide dialogul și afișează mesajul de confirmare, iar la eroare setează
 //  mesajul de eroare (parolă greșită la 401, altfel mesajul backendului sau
 //  eroarea de rețea).
-private suspend fun changePasswordAction(
+suspend fun changePasswordAction(
     snack: (String) -> Unit,
     saved: String,
     wrong: String,

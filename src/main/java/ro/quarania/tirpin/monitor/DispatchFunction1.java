@@ -21,7 +21,7 @@ public final class DispatchFunction1 implements B2.c_2 {
             case 0:
                 return MainActivityKt.buildNavGraph((I1.G_2) this.target, (I1.D_2) obj);
             case 1:
-                return MapsKt.setupMap((e3.m_2) this.target, (Context) obj);
+                return MapsKt.setupMap((org.osmdroid.views.MapView) this.target, (Context) obj);
             default:
                 return SettingsScreensKt.setZoneRadius((S.Y_2) this.target, (Float) obj);
         }

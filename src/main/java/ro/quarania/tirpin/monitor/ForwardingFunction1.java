@@ -20,7 +20,7 @@ public final class ForwardingFunction1 implements c_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return MapsKt.invokeAndInvalidate(this.inner, (e3.m_2) obj);
+                return MapsKt.invokeAndInvalidate(this.inner, (org.osmdroid.views.MapView) obj);
             default:
                 return TruckScreensKt.truckDayLabel(this.inner, (String) obj);
         }

@@ -10,10 +10,10 @@ public final class MapContentSupplier implements B2.a_2 {
     public final double zoom;
     public final float bearing;
     public final List points;
-    public final e3.m_2 map;
+    public final org.osmdroid.views.MapView map;
     public final int padding;
 
-    public MapContentSupplier(List points, e3.m_2 map, double zoom, float bearing, int padding) {
+    public MapContentSupplier(List points, org.osmdroid.views.MapView map, double zoom, float bearing, int padding) {
         this.points = points;
         this.map = map;
         this.zoom = zoom;

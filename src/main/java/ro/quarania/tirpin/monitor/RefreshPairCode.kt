@@ -3,7 +3,7 @@ package ro.quarania.tirpin.monitor
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 
-private suspend fun refreshPairCode(
+suspend fun refreshPairCode(
     currentId: MutableLongState,
     pairCode: MutableState<String>,
 ) {

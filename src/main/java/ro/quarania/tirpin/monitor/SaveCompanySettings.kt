@@ -5,7 +5,7 @@ import org.json.JSONObject
 
 //  Trimite denumirea companiei la backend, reîncarcă datele utilizatorului și afișează mesajul
 //  de succes sau eroare de rețea primit ca parametru.
-private suspend fun saveCompanySettings(
+suspend fun saveCompanySettings(
     snack: (String) -> Unit,
     saved: String,
     errNet: String,

@@ -6,13 +6,13 @@ import c0.u_2
 import org.json.JSONObject
 
 suspend fun saveTruck(
-    docs: u_2, truck: Truck?, snack: (String) -> Unit,
+    docs: u_2<String, String>, truck: Truck?, snack: (String) -> Unit,
     saved: String, errNet: String,
-    plateState: b0_2, driverState: b0_2,
-    phoneState: b0_2, notesState: b0_2,
-    serviceKmState: b0_2, odometerState: b0_2,
-    currentIdState: a0_2, pairCodeState: b0_2,
-    busyState: b0_2
+    plateState: b0_2<String>, driverState: b0_2<String>,
+    phoneState: b0_2<String>, notesState: b0_2<String>,
+    serviceKmState: b0_2<String>, odometerState: b0_2<String>,
+    currentIdState: a0_2, pairCodeState: b0_2<String>,
+    busyState: b0_2<Boolean>
 ) {
     // Any failure, including a reply without device id or pair_code, shows errNet; busy is cleared
     // either way.

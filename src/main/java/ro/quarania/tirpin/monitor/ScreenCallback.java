@@ -31,7 +31,7 @@ public final class ScreenCallback implements B2.c_2 {
             case 1:
                 return MainActivityKt.showMessage((M2.w_2) this.first, (e4) this.second, (String) obj);
             case 2:
-                return MapsKt.mapLifecycleEffect((androidx.lifecycle.v_2) this.first, (e3.m_2) this.second, (S.G_2) obj);
+                return MapsKt.mapLifecycleEffect((androidx.lifecycle.v_2) this.first, (org.osmdroid.views.MapView) this.second, (S.G_2) obj);
             case 3:
                 return SettingsScreensKt.setSettingToggle((String) this.first, (S.b0_2) this.second, (Boolean) obj);
             // Reached by kind 4 and above, and by negatives.

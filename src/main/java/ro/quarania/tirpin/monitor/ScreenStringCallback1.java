@@ -16,9 +16,9 @@ public final class ScreenStringCallback1 implements B2.c_2 {
     @Override
     public final Object invoke(Object p1) {
         switch (kind) {
-            // The expected argument type depends on kind. Kinds 0 and 10 take d3.d_2, kind 18
+            // The expected argument type depends on kind. Kinds 0 and 10 take org.osmdroid.util.GeoPoint, kind 18
             // takes B.z_2, and the rest take String. A mismatch throws ClassCastException.
-            case 0: return LiveScreensKt.setSelectedTruck(state, (d3.d_2) p1);
+            case 0: return LiveScreensKt.setSelectedTruck(state, (org.osmdroid.util.GeoPoint) p1);
             case 1: return LiveScreensKt.setSearchQuery(state, (String) p1);
             case 2: return MainActivityKt.onCompanyChanged(state, (String) p1);
             case 3: return MainActivityKt.onNameChanged(state, (String) p1);
@@ -28,7 +28,7 @@ public final class ScreenStringCallback1 implements B2.c_2 {
             case 7: return ReportScreensKt.setFuelNote(state, (String) p1);
             case 8: return ReportScreensKt.setDigitsOnly(state, (String) p1);
             case 9: return SettingsScreensKt.setSearchText(state, (String) p1);
-            case 10: return SettingsScreensKt.settingsTabSearch(state, (d3.d_2) p1);
+            case 10: return SettingsScreensKt.settingsTabSearch(state, (org.osmdroid.util.GeoPoint) p1);
             case 11: return SettingsScreensKt.settingsTabDropdown(state, (String) p1);
             case 12: return SettingsScreensKt.settingsTabField(state, (String) p1);
             case 13: return SettingsScreensKt.onSettingsTextChanged(state, (String) p1);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import org.json.JSONObject
 
-private suspend fun sendMessage(
+suspend fun sendMessage(
     id: Long,
     s: String,
     text: MutableState<String>,

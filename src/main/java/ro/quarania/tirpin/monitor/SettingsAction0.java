@@ -23,7 +23,7 @@ public final class SettingsAction0 implements B2.a_2 {
         this.otherState = otherState;
     }
 
-    public SettingsAction0(M2.w_2 owner, d3.d_2 callback, S.b0_2 state, S.Y_2 title, S.Z_2 subtitle, S.b0_2 otherState) {
+    public SettingsAction0(M2.w_2 owner, org.osmdroid.util.GeoPoint callback, S.b0_2 state, S.Y_2 title, S.Z_2 subtitle, S.b0_2 otherState) {
         this.kind = 1;
         this.owner = owner;
         this.callback = callback;
@@ -36,11 +36,11 @@ public final class SettingsAction0 implements B2.a_2 {
     @Override
     public final Object invoke() {
         switch (kind) {
-            // Kind 0 needs a B2.c_2 and two strings. Every other kind needs a d3.d_2, an S.Y_2 and
+            // Kind 0 needs a B2.c_2 and two strings. Every other kind needs a org.osmdroid.util.GeoPoint, an S.Y_2 and
             // an S.Z_2.
             case 0: return SettingsScreensKt.settingsTabAction(owner, (B2.c_2) callback, (String) title, (String) subtitle, state,
                     otherState);
-            default: return SettingsScreensKt.settingsTabGroup(owner, (d3.d_2) callback, state, (S.Y_2) title, (S.Z_2) subtitle,
+            default: return SettingsScreensKt.settingsTabGroup(owner, (org.osmdroid.util.GeoPoint) callback, state, (S.Y_2) title, (S.Z_2) subtitle,
                     otherState);
         }
     }

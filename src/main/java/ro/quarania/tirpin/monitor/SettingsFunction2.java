@@ -31,7 +31,7 @@ public final class SettingsFunction2 implements B2.e_2 {
     /**
      * Kind 2: label and extra hold S.Y_2 and S.Z_2 values rather than strings.
      */
-    public SettingsFunction2(M2.w_2 owner, d3.d_2 handler, S.b0_2 state, S.Y_2 label, S.Z_2 extra, S.b0_2 otherState) {
+    public SettingsFunction2(M2.w_2 owner, org.osmdroid.util.GeoPoint handler, S.b0_2 state, S.Y_2 label, S.Z_2 extra, S.b0_2 otherState) {
         this.kind = 2;
         this.owner = owner;
         this.handler = handler;
@@ -78,7 +78,7 @@ public final class SettingsFunction2 implements B2.e_2 {
             }
             default: {
                 M2.w_2 settings = (M2.w_2) owner;
-                d3.d_2 value = (d3.d_2) handler;
+                org.osmdroid.util.GeoPoint value = (org.osmdroid.util.GeoPoint) handler;
                 S.Y_2 labelState = (S.Y_2) label;
                 S.Z_2 extraState = (S.Z_2) extra;
                 return SettingsScreensKt.ZonesContent(settings, value, state, labelState, extraState, otherState, (S.l_2) p1,

@@ -2,7 +2,7 @@ package ro.quarania.tirpin.monitor
 
 //  Deloghează sesiunea curentă (eroarea cererii este ignorată), apoi curăță
 //  starea locală și listele din memorie.
-private suspend fun logoutSession() {
+suspend fun logoutSession() {
     // The local state below is cleared whether or not this request throws.
     runCatching { Api.post("/api/logout") }
     Session.INSTANCE.logout()

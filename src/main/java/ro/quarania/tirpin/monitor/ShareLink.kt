@@ -5,7 +5,7 @@ import android.content.Intent
 import org.json.JSONObject
 
 /** Requests a share link for the device and opens the system share sheet with it. */
-private suspend fun shareLink(
+suspend fun shareLink(
     id: Long,
     hours: Int,
     onDismiss: Function0<Unit>,

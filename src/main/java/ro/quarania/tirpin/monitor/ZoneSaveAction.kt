@@ -3,11 +3,11 @@ package ro.quarania.tirpin.monitor
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import d3.d_2
+import org.osmdroid.util.GeoPoint
 import org.json.JSONObject
 
-private suspend fun zoneSaveAction(
-    point: d_2,
+suspend fun zoneSaveAction(
+    point: GeoPoint,
     nameState: MutableState<String>,
     radiusState: MutableFloatState,
     tickState: MutableIntState,
@@ -18,8 +18,8 @@ private suspend fun zoneSaveAction(
             "/api/zones",
             JSONObject()
                 .put("name", nameState.value)
-                .put("lat", point.e)
-                .put("lon", point.d)
+                .put("lat", point.latitude)
+                .put("lon", point.longitude)
                 .put("radius", radiusState.floatValue),
         )
     }

@@ -1,0 +1,173 @@
+package ro.quarania.tirpin.monitor
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.material3.SnackbarHost
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.osmdroid.util.GeoPoint
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import server.FleetServer
+
+@RunWith(AppRunner::class)
+class ActionsTest {
+    private var server: FleetServer? = null
+
+    @After
+    fun stop() {
+        server?.stop()
+    }
+
+    private fun list(path: String, key: String) = runBlocking { (Api.get(path) as JSONObject).getJSONArray(key).objs() }
+
+    private fun login(email: String, pass: String, register: Boolean = false): String? {
+        val error = mutableStateOf<String?>(null)
+        val busy = mutableStateOf(true)
+        runBlocking {
+            loginSubmit("wrong", "exists", "net", mutableStateOf(register), mutableStateOf("New Co"), mutableStateOf("Ana"),
+                mutableStateOf(email), mutableStateOf(pass), error, busy)
+        }
+        assertFalse(busy.value)
+        return error.value
+    }
+
+    @Test
+    fun loginStoresTheTokenOrShowsWhyNot() {
+        server = startServer(login = false)
+        Session.INSTANCE.lastAlertId = 9
+        assertNull(login("owner@example.com", "secret1"))
+        assertTrue(Session.INSTANCE.token != null)
+        assertEquals(0L, Session.INSTANCE.lastAlertId)
+        assertEquals("wrong", login("owner@example.com", "nope"))
+        assertEquals("exists", login("owner@example.com", "secret9", register = true))
+        assertNull(login("new@example.com", "secret9", register = true))
+        server!!.stop()
+        assertEquals("net", login("owner@example.com", "secret1"))
+    }
+
+    @Test
+    fun saveTruckCreatesThenUpdatesSendingOnlyWhatChanged() {
+        server = startServer()
+        val id = mutableLongStateOf(0)
+        val code = mutableStateOf("")
+        val busy = mutableStateOf(true)
+        val snacks = ArrayList<String>()
+        val odometer = mutableStateOf("")
+        fun save(truck: Truck?) = runBlocking {
+            saveTruck(mutableStateMapOf("itp" to "2027-01-01"), truck, { snacks += it }, "saved", "net", mutableStateOf("B 9 NEW"),
+                mutableStateOf("Dan"), mutableStateOf("07"), mutableStateOf(""), mutableStateOf(" "), odometer, id, code, busy)
+        }
+        save(null)
+        assertEquals(listOf("saved"), snacks)
+        assertFalse(busy.value)
+        val created = Store.trucks.value.single { it.id == id.longValue }
+        assertEquals(created.pairCode, code.value)
+        assertNull(created.serviceKm)
+        assertEquals("2027-01-01", created.docs.getString("itp"))
+        odometer.value = "5000"
+        save(created.copy(odometer = 1000.0))
+        assertEquals(5000.0, Store.trucks.value.single { it.id == id.longValue }.odometer!!, 0.0)
+        odometer.value = "7000"
+        save(Store.trucks.value.single { it.id == id.longValue }.copy(odometer = 7000.0))
+        assertEquals(5000.0, Store.trucks.value.single { it.id == id.longValue }.odometer!!, 0.0)
+        assertEquals(Store.trucks.value.size, list("/api/devices", "devices").size)
+    }
+
+    @Test
+    fun changePasswordClosesOnSuccessAndShowsAWrongOldPassword() {
+        server = startServer()
+        val open = mutableStateOf(true)
+        val error = mutableStateOf<String?>(null)
+        val snacks = ArrayList<String>()
+        fun change(old: String) = runBlocking {
+            changePasswordAction({ snacks += it }, "saved", "wrong", "net", mutableStateOf(old), mutableStateOf("secret2"), open, error)
+        }
+        change("nope")
+        assertEquals("wrong", error.value)
+        assertTrue(open.value)
+        change("secret1")
+        assertFalse(open.value)
+        assertEquals(listOf("saved"), snacks)
+    }
+
+    @Test
+    fun usersAndZonesAreAddedAndDeleted() {
+        server = startServer()
+        val tick = mutableIntStateOf(0)
+        val err = mutableStateOf<String?>(null)
+        val show = mutableStateOf(true)
+        val add = UsersAddJob("exists", "net", mutableStateOf("Ion"), mutableStateOf("ion@example.com"), mutableStateOf("secret3"), show, tick, err)
+        runBlocking { add.run() }
+        assertFalse(show.value)
+        val ion = list("/api/users", "users").single { it.getString("email") == "ion@example.com" }
+        runBlocking { add.run() }
+        assertEquals("exists", err.value)
+        runBlocking { UsersDeleteJob(ion, tick).run(this) }
+        assertFalse(list("/api/users", "users").any { it.getString("email") == "ion@example.com" })
+        runBlocking { zoneSaveAction(GeoPoint(44.4, 26.1), mutableStateOf("Port"), mutableFloatStateOf(300f), tick) }
+        val port = list("/api/zones", "zones").single { it.getString("name") == "Port" }
+        assertEquals(44.4, port.getDouble("lat"), 1e-9)
+        runBlocking { ZonesDeleteJob(port, tick).run(this) }
+        assertFalse(list("/api/zones", "zones").any { it.getString("name") == "Port" })
+        assertEquals(4, tick.intValue)
+    }
+
+    @Test
+    fun fuelMessagesPairCodeAndShareLinkReachTheServer() {
+        server = startServer()
+        val truck = Truck.from(list("/api/devices", "devices")[0])
+        val tick = mutableIntStateOf(0)
+        val showAdd = mutableStateOf(true)
+        runBlocking { postFuelEntry(mutableStateOf(truck), mutableStateOf("55,5"), mutableStateOf(""), mutableStateOf("123"), showAdd, tick) }
+        val fuel = list("/api/fuel?device=${truck.id}", "fuel")[0]
+        assertEquals(55.5, fuel.getDouble("liters"), 0.0)
+        assertTrue(fuel.isNull("total"))
+        assertFalse(showAdd.value)
+        val text = mutableStateOf("On my way")
+        runBlocking { sendMessage(truck.id, text.value, text, tick) }
+        assertEquals("", text.value)
+        assertEquals("On my way", list("/api/devices/${truck.id}/messages", "messages").last().getString("text"))
+        val code = mutableStateOf(truck.pairCode)
+        runBlocking { refreshPairCode(mutableLongStateOf(truck.id), code) }
+        assertNotEquals(truck.pairCode, code.value)
+        assertEquals(code.value, Store.trucks.value.single { it.id == truck.id }.pairCode)
+        val activity = Robolectric.setupActivity(Activity::class.java)
+        var dismissed = false
+        runBlocking { shareLink(truck.id, 4, { dismissed = true }, activity, "Share", { }, "net") }
+        val chooser = shadowOf(activity).nextStartedActivity
+        val link = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(dismissed)
+        assertTrue(link.startsWith("http://127.0.0.1:${server!!.port()}/"))
+        assertEquals(2, tick.intValue)
+    }
+
+    @Test
+    fun snackShowsItsMessageUntilTapped() {
+        val host = P.e4()
+        val view = show { SnackbarHost(host) }
+        val job = CoroutineScope(Dispatchers.Main).launch { sendSnack(host, "Saved") }
+        idle()
+        assertEquals(listOf("Saved"), view.texts())
+        view.clickable("Saved").performClick()
+        idle()
+        assertTrue(job.isCompleted)
+        assertEquals(emptyList<String>(), view.texts())
+    }
+}
