@@ -103,6 +103,14 @@ class p_2 internal constructor(private val composition: Composition) : l_2 {
         P = frames.last().hash
     }
 
+    /** skipGroup: keeps the child group [key] as it is, without composing it, so it is not dropped. */
+    fun skipGroup(key: Int) {
+        val f = frames.last()
+        val kids = f.group.children
+        val j = (f.child until kids.size).firstOrNull { kids[it].key == key } ?: return
+        kids.add(f.child++, kids.removeAt(j))
+    }
+
     /** Drops what the group did not reach this time: later slots and child groups. */
     private fun trim(f: Frame) {
         val g = f.group

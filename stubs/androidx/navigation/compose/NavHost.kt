@@ -1,0 +1,41 @@
+// Real-named Navigation Compose API over the stand-in in I1. NavHost shows the top entry of the back stack
+// in a group of its own; the groups of the entries below it are kept, not composed, until they are popped.
+package androidx.navigation.compose
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.emit
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+
+@Composable
+fun rememberNavController(): NavHostController = remember { NavHostController() }
+
+fun NavGraphBuilder.composable(route: String, content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit) {
+    destinations += I1.A_2(route, content)
+}
+
+private object Scope : AnimatedContentScope
+
+/** Registers the routes and starts the back stack at [startDestination] once, then shows the top entry. */
+@Composable
+fun NavHost(navController: NavHostController, startDestination: String, modifier: Modifier = Modifier, builder: NavGraphBuilder.() -> Unit) {
+    val impl = navController.b
+    if (impl.graph.isEmpty()) {
+        impl.graph = NavGraphBuilder().apply(builder).destinations
+        navController.navigate(startDestination)
+    }
+    val entries = impl.visible.value
+    emit(builder.javaClass.name.hashCode(), modifier) {
+        val c = currentComposer
+        for (entry in entries) if (entry !== entries.last()) c.skipGroup(entry.key) else {
+            c.startGroup(entry.key)
+            entry.e.content(Scope, entry)
+            c.endGroup()
+        }
+    }
+}
