@@ -1,8 +1,13 @@
 package ro.quarania.tirpin.monitor
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -63,5 +68,21 @@ class ItemContentTest {
         val zones = listOf(JSONObject("""{"id":1,"name":"Depot","radius":150.7}"""))
         val t = show { zonesItemContent(zones, rememberCoroutineScope(), mutableIntStateOf(0))(itemScope, 0) }.texts()
         assertEquals(listOf("Depot", ctx.getString(R.string.radius_fmt, 150)), t)
+    }
+
+    @Test
+    fun alertCardShowsTheAlertAndOpensItsTruckAtItsTime() {
+        val alert = JSONObject("""{"id":1,"device_id":7,"plate":"B 7","type":"speeding","ts":5000,"data":{"speed":97,"limit":90}}""")
+        val view = show {
+            val nav = rememberNavController()
+            NavHost(nav, "alerts") {
+                composable("alerts") { AlertsTabItem(listOf(alert), nav, ctx).invoke(itemScope, 0, currentComposer, 0) }
+                composable("truck/{id}?ts={ts}") { Text("truck ${it.arguments?.getString("id")} ${it.arguments?.getString("ts")}") }
+            }
+        }
+        assertEquals(listOf("B 7", "  " + alertTypeName(ctx, "speeding"), ctx.getString(R.string.a_speeding, 97, 90), fmtDateTime(5000)), view.texts())
+        view.clickable("B 7").performClick()
+        idle()
+        assertEquals(listOf("truck 7 5000"), view.texts())
     }
 }
