@@ -1,0 +1,67 @@
+// Stand-ins for AppCompat's AppCompatActivity (R8 merged ComponentActivity into it) and its context-available
+// listener, under their R8-renamed names: the activity is a LifecycleOwner whose real LifecycleRegistry follows
+// its callbacks, keeps a small saved-state registry, and takes the night mode that i.p_2 holds.
+package i
+
+import android.app.Activity
+import android.content.Context
+import android.content.res.Configuration
+import android.os.Bundle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ReportFragment
+
+open class k_2 : Activity(), LifecycleOwner {
+    override val lifecycle = LifecycleRegistry(this)
+    val savedStateRegistry = SavedStateRegistry()
+    private val contextListeners = mutableListOf<(Context) -> Unit>()
+    private var contextAvailable = false
+
+    /** The registry of savedstate's SavedStateRegistry: providers whose state goes into the activity's outState. */
+    class SavedStateRegistry {
+        fun interface SavedStateProvider { fun saveState(): Bundle }
+        private val providers = LinkedHashMap<String, SavedStateProvider>()
+
+        /** registerSavedStateProvider */
+        fun c(key: String, provider: SavedStateProvider) =
+            require(providers.putIfAbsent(key, provider) == null) { "SavedStateProvider with the given key is already registered" }
+
+        internal fun save(outState: Bundle) = outState.putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key",
+            Bundle().apply { providers.forEach { (key, provider) -> putBundle(key, provider.saveState()) } })
+    }
+
+    fun addOnContextAvailableListener(listener: (Context) -> Unit) {
+        if (contextAvailable) listener(this)
+        contextListeners += listener
+    }
+
+    /** AppCompat's night mode: 1 light, 2 dark, -1 (or any other) follows the system. */
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        val night = when (p_2.mode) { 1 -> Configuration.UI_MODE_NIGHT_NO; 2 -> Configuration.UI_MODE_NIGHT_YES; else -> return }
+        applyOverrideConfiguration(Configuration().apply { uiMode = night })
+    }
+
+    /** As ComponentActivity: the listeners run before Activity.onCreate, and ReportFragment dispatches the lifecycle events. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        contextAvailable = true
+        contextListeners.forEach { it(this) }
+        super.onCreate(savedInstanceState)
+        ReportFragment.injectIfNeededIn(this)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        savedStateRegistry.save(outState)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        contextAvailable = false
+    }
+}
+
+/** The listener AppCompatActivity registers: it would install the delegate's view factory and restore its state; this stand-in has neither. */
+class j(@Suppress("UNUSED_PARAMETER") activity: k_2) : (Context) -> Unit {
+    override fun invoke(context: Context) {}
+}
