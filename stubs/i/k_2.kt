@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ReportFragment
 
-open class k_2 : Activity(), LifecycleOwner {
+open class k_2 : Activity(), androidx.lifecycle.v_2 {
     override val lifecycle = LifecycleRegistry(this)
     val savedStateRegistry = SavedStateRegistry()
     private val contextListeners = mutableListOf<(Context) -> Unit>()

@@ -47,7 +47,7 @@ public final class MainActivity extends i.k_2 {
         int force = changed & 1;
         p_2 composerImpl = (p_2) composer;
         if (composerImpl.O(force, shouldRender)) {
-            ThemeKt.TirpinTheme(a0.j.d(2046188667, new MainActivityLambda(activity, 0), composerImpl), composerImpl, 6);
+            ThemeKt.TirpinTheme(a0.j.d(2046188667, new MainActivityComposer(activity, 0), composerImpl), composerImpl, 6);
         } else {
             composerImpl.R();
         }
@@ -114,7 +114,7 @@ public final class MainActivity extends i.k_2 {
         edgeToEdge.a(window1);
         Intent intent = getIntent();
         readIntent(intent);
-        MainActivityLambda themed = new MainActivityLambda(this, 1);
+        MainActivityComposer themed = new MainActivityComposer(this, 1);
         a0.d_2 content = new a0.d_2(-373854379, themed, true);
         ViewGroup.LayoutParams defaultLayoutParams = c.c_2.a;
         // A B0_2 already at the first child of the content view is reused. The early return then

@@ -7,7 +7,7 @@ public final class MainActivityComposer implements B2.e_2 {
     public final MainActivity activity;
 
     /**
-     * kind 0 selects appContent, and every other value selects themeContent, so no kind is
+     * kind 0 selects appContent, and every other value selects themedContent, so no kind is
      * rejected.
      */
     public MainActivityComposer(MainActivity activity, int kind) {
@@ -21,7 +21,7 @@ public final class MainActivityComposer implements B2.e_2 {
             case 0:
                 return MainActivity.appContent(activity, (S.l_2) obj, (Integer) obj2);
             default:
-                return MainActivity.themeContent(activity, (S.l_2) obj, (Integer) obj2);
+                return MainActivity.themedContent(activity, (S.l_2) obj, (Integer) obj2);
         }
     }
 }

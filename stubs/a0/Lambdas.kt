@@ -1,0 +1,30 @@
+// Stand-ins for the Compose runtime's composable lambdas under their R8-renamed names (package a0): a
+// lambda that composes its block in a group of its own key.
+package a0
+
+import androidx.compose.runtime.remember
+
+/** ComposableLambdaImpl: as a Function2 (composer, changed) or a Function3 (scope, composer, changed). */
+class d_2(private val key: Int, internal var block: Any, tracked: Boolean) : B2.e_2<Any?, Any?, Any?>, B2.f_2<Any?, Any?, Any?, Any?> {
+    private fun <R> inGroup(composer: Any?, body: () -> R): R {
+        val c = composer as S.p_2
+        c.startGroup(key)
+        try {
+            return body()
+        } finally {
+            c.endGroup()
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any? = inGroup(composer) { (block as Function2<Any?, Any?, Any?>)(composer, changed) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun b(scope: Any?, composer: Any?, changed: Any?): Any? = inGroup(composer) { (block as B2.f_2<Any?, Any?, Any?, Any?>).b(scope, composer, changed) }
+}
+
+/** ComposableLambdaKt */
+object j {
+    /** rememberComposableLambda */
+    @JvmStatic fun d(key: Int, block: Any, composer: S.l_2): d_2 = remember(key) { d_2(key, block, true) }.also { it.block = block }
+}
