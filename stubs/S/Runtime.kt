@@ -1,6 +1,6 @@
 // Stand-in for the Compose runtime under its R8-renamed names (package S): a composer with groups and
-// remembered slots, whole-tree recomposition on the main thread after any state write, and effects that
-// run after each composition. Groups are matched by key among their siblings, so remembered values stay
+// remembered slots, recomposition of the whole tree on the main thread after a write of a state it read,
+// and effects that run after each composition. Groups are matched by key among their siblings, so remembered values stay
 // with their call site. Every body runs on each recomposition: nothing is skipped.
 package S
 
@@ -60,6 +60,11 @@ class p_2 internal constructor(private val composition: Composition) : l_2 {
     internal val afterApply = ArrayList<() -> Unit>()
 
     val context get() = composition.context
+
+    /** Notes that the composition read [state], so that a write of it recomposes the composition. */
+    fun read(state: Any) {
+        composition.reads += state
+    }
 
     internal fun begin(root: Group, rootNode: LayoutNode, locals: Map<CompositionLocal<*>, Any?>) {
         frames += Frame(root, root.children.isEmpty() && root.slots.isEmpty(), 0, locals)
@@ -242,6 +247,8 @@ class Composition(val context: android.content.Context, val root: LayoutNode, pr
                   private val content: (l_2) -> Unit) {
     private val table = Group(0)
     internal val overlays = ArrayList<LayoutNode>()
+    /** The states the last composition read. */
+    internal val reads: MutableSet<Any> = java.util.Collections.newSetFromMap(java.util.IdentityHashMap())
     var disposed = false
         private set
 
@@ -251,6 +258,7 @@ class Composition(val context: android.content.Context, val root: LayoutNode, pr
         val outer = p_2.current
         p_2.current = composer
         overlays.clear()
+        reads.clear()
         try {
             composer.begin(table, root, locals)
             content(composer)
@@ -274,16 +282,26 @@ class Composition(val context: android.content.Context, val root: LayoutNode, pr
     }
 }
 
-/** Recomposes every composition on the main thread after a state write, once for all writes before it runs. */
+/**
+ * Recomposes, on the main thread, the compositions that read a state written since they last composed,
+ * once for all the writes before it runs.
+ */
 object Recomposer {
     internal val compositions = CopyOnWriteArrayList<Composition>()
     /** Called after each state write, before recomposition (snapshotFlow). */
     val writeListeners = CopyOnWriteArrayList<() -> Unit>()
     private val main by lazy { Handler(Looper.getMainLooper()) }
-    private val recompose = Runnable { compositions.forEach { it.compose() } }
+    private val written: MutableSet<Any> = java.util.Collections.newSetFromMap(java.util.IdentityHashMap())
+    private val recompose = Runnable {
+        val states = synchronized(written) { written.toList().also { written.clear() } }
+        compositions.forEach { c -> if (states.any { it === ANY || it in c.reads }) c.compose() }
+    }
+    private val ANY = Any()
 
-    fun stateWritten() {
+    /** [state] was written; null stands for a state whose reads are not tracked, which recomposes all. */
+    fun stateWritten(state: Any? = null) {
         writeListeners.forEach { it() }
+        synchronized(written) { written += state ?: ANY }
         main.removeCallbacks(recompose)
         main.post(recompose)
     }

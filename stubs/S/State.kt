@@ -1,5 +1,5 @@
 // Stand-ins for the Compose runtime's state holders and facades under their R8-renamed names (package S).
-// A write of a new value asks the Recomposer to recompose.
+// A read during composition is noted; a write of a new value recomposes the compositions that read it.
 package S
 
 import C0.LayoutNode
@@ -39,11 +39,11 @@ interface a0_2 : b0_2<Long> {
 open class StateImpl<T>(initial: T) : b0_2<T> {
     @Volatile private var current = initial
     override var value: T
-        get() = current
+        get() = current.also { p_2.current?.read(this) }
         set(v) {
             if (v == current) return
             current = v
-            Recomposer.stateWritten()
+            Recomposer.stateWritten(this)
         }
 
     override fun toString() = "MutableState(value=$current)"
