@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime under its R8-renamed names (package S): a composer with groups and
 // remembered slots, recomposition of the whole tree on the main thread after a write of a state it read,
-// and effects that run after each composition. Groups are matched by key among their siblings, so remembered values stay
-// with their call site. Every body runs on each recomposition: nothing is skipped.
+// and effects that run after each composition. Groups are matched by key among their siblings, so
+// remembered values stay with their call site. Every body runs on each recomposition: nothing is skipped.
 package S
 
 import C0.LayoutNode
