@@ -3,7 +3,7 @@ package ro.quarania.tirpin.monitor
 import kotlin.jvm.internal.Lambda
 import org.json.JSONObject
 
-private class ItemContentType(
+internal class ItemContentType(
     private val contentType: Function1<Any?, Any?>,
     private val items: List<JSONObject>,
 ) : Lambda<Any?>(1), (Int) -> Any? {

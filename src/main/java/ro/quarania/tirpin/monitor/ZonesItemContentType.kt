@@ -5,5 +5,5 @@ import org.json.JSONObject
 /**
  * Maps a list index to that item's content type, unchanged.
  */
-private fun zonesItemContentType(contentType: (JSONObject) -> Any?, items: List<JSONObject>): (Int) -> Any? =
+fun zonesItemContentType(contentType: (JSONObject) -> Any?, items: List<JSONObject>): (Int) -> Any? =
     { contentType(items[it]) }

@@ -5,4 +5,4 @@ import org.json.JSONObject
 /**
  * Maps a list index to that item's key; index must be in range.
  */
-private fun zonesItemKey(key: (JSONObject) -> Any, items: List<JSONObject>): (Int) -> Any = { key(items[it]) }
+fun zonesItemKey(key: (JSONObject) -> Any, items: List<JSONObject>): (Int) -> Any = { key(items[it]) }

@@ -3,4 +3,4 @@ package ro.quarania.tirpin.monitor
 /**
  * Every item gets the same null content type, whatever the argument.
  */
-private val ZonesItemNullContentType: (Any?) -> Nothing? = { null }
+val ZonesItemNullContentType: (Any?) -> Nothing? = { null }

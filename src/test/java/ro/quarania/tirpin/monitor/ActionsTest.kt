@@ -170,4 +170,17 @@ class ActionsTest {
         assertTrue(job.isCompleted)
         assertEquals(emptyList<String>(), view.texts())
     }
+
+    @Test
+    fun companyNameIsSavedAndLogoutForgetsTheSession() {
+        server = startServer()
+        val snacks = ArrayList<String>()
+        runBlocking { saveCompanySettings({ snacks += it }, "saved", "net", mutableStateOf("Renamed SRL")) }
+        assertEquals(listOf("saved"), snacks)
+        assertEquals("Renamed SRL", Store.me.value.getString("company"))
+        runBlocking { Store.refresh(); logoutSession() }
+        assertNull(Session.INSTANCE.token)
+        assertEquals(false, Session.INSTANCE.loggedIn.value)
+        assertTrue(Store.trucks.value.isEmpty())
+    }
 }
