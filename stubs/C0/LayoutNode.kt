@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.compose.ui.Alignment
 import app.layout.T_2
 import e0.Align
 import e0.Background
@@ -47,13 +48,16 @@ class LayoutNode {
         val group = holder?.invoke(v) ?: if (factory == null) v as ViewGroup else null
         if (group != null) {
             val spacing = (policy as? T_2.RowPolicy)?.arrangement?.spacing ?: (policy as? s_2.ColumnPolicy)?.arrangement?.spacing ?: 0f
+            val boxGravity = (policy as? Alignment)?.gravity ?: (Gravity.TOP or Gravity.START)
             val views = children.map { it.sync(ctx) }
             views.forEachIndexed { i, child ->
                 if (group.getChildAt(i) !== child) {
                     (child.parent as? ViewGroup)?.removeView(child)
                     group.addView(child, i)
                 }
-                child.layoutParams = children[i].params(group, ctx.resources.displayMetrics.density, if (i > 0) spacing else 0f)
+                (child as? Fills)?.fill = children[i].modifier.last(Fill::class.java)
+                child.layoutParams = children[i].params(group, ctx.resources.displayMetrics.density, if (i > 0) spacing else 0f, boxGravity,
+                    child is Fills)
             }
             if (group.childCount > views.size) group.removeViews(views.size, group.childCount - views.size)
         }
@@ -61,9 +65,34 @@ class LayoutNode {
     }
 
     private fun container(ctx: Context): ViewGroup = when (policy) {
-        is T_2.RowPolicy -> LinearLayout(ctx).apply { orientation = LinearLayout.HORIZONTAL }
-        is s_2.ColumnPolicy -> LinearLayout(ctx).apply { orientation = LinearLayout.VERTICAL }
-        else -> FrameLayout(ctx)
+        is T_2.RowPolicy -> Linear(ctx).apply { orientation = LinearLayout.HORIZONTAL }
+        is s_2.ColumnPolicy -> Linear(ctx).apply { orientation = LinearLayout.VERTICAL }
+        else -> Frame(ctx)
+    }
+
+    /**
+     * A row or column that measures as Compose's do: filling, or holding weighted children along its
+     * axis, it takes all the room it is offered.
+     */
+    private class Linear(ctx: Context) : LinearLayout(ctx), Fills {
+        override var fill: Fill? = null
+        private fun weighted() = (0 until childCount).any { (getChildAt(it).layoutParams as LayoutParams).weight > 0 }
+
+        override fun onMeasure(widthSpec: Int, heightSpec: Int) = super.onMeasure(
+            all(widthSpec, fill?.width == true || orientation == HORIZONTAL && weighted()),
+            all(heightSpec, fill?.height == true || orientation == VERTICAL && weighted()))
+    }
+
+    /** A box that measures as Compose's does: filling, it takes all the room it is offered. */
+    private class Frame(ctx: Context) : FrameLayout(ctx), Fills {
+        override var fill: Fill? = null
+
+        override fun onMeasure(widthSpec: Int, heightSpec: Int) = super.onMeasure(all(widthSpec, fill?.width == true), all(heightSpec, fill?.height == true))
+    }
+
+    /** A container that fills the room it is offered itself, rather than through MATCH_PARENT, which a wrapping parent would not grow for. */
+    private interface Fills {
+        var fill: Fill?
     }
 
     private fun decorate(v: View, density: Float) {
@@ -83,9 +112,13 @@ class LayoutNode {
         if (v is TextView && size?.maxWidth != null) v.maxWidth = (size.maxWidth * density).toInt()
     }
 
-    /** The view's layout params in [parent], from this node's modifier, [space] dp after the previous child. */
-    private fun params(parent: ViewGroup, density: Float, space: Float): ViewGroup.LayoutParams {
-        val fill = modifier.last(Fill::class.java)
+    /**
+     * The view's layout params in [parent], from this node's modifier, [space] dp after the previous child;
+     * in a box, [boxGravity] (its content alignment) unless the child aligns itself; a child that
+     * [fillsItself] wraps.
+     */
+    private fun params(parent: ViewGroup, density: Float, space: Float, boxGravity: Int, fillsItself: Boolean): ViewGroup.LayoutParams {
+        val fill = modifier.last(Fill::class.java).takeUnless { fillsItself }
         val size = modifier.last(Size::class.java)
         fun dim(dp: Float?, fills: Boolean?) = when {
             dp != null -> (dp * density).toInt()
@@ -103,7 +136,7 @@ class LayoutNode {
                 if (row) marginStart = (space * density).toInt() else topMargin = (space * density).toInt()
             }
         } else {
-            FrameLayout.LayoutParams(w, h, if (gravity == -1) Gravity.TOP or Gravity.START else gravity)
+            FrameLayout.LayoutParams(w, h, if (gravity == -1) boxGravity else gravity)
         }
     }
 }
@@ -123,3 +156,7 @@ class i_2 private constructor() {
         @JvmField val f: Function2<LayoutNode, Int, Unit> = { _, _ -> }
     }
 }
+
+/** [spec] as all the room it offers, when [fills]. */
+private fun all(spec: Int, fills: Boolean) = if (fills && View.MeasureSpec.getMode(spec) == View.MeasureSpec.AT_MOST)
+    View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(spec), View.MeasureSpec.EXACTLY) else spec

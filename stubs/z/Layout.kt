@@ -1,7 +1,7 @@
 // Stand-ins for Compose foundation-layout pieces under their R8-renamed names (package z).
 package z
 
-import android.view.View
+import android.widget.Space
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.emit
 import androidx.compose.ui.Alignment
@@ -25,7 +25,7 @@ object s_2 {
 /** SpacerKt */
 object c_2 {
     /** Spacer */
-    @JvmStatic fun a(composer: S.l_2, modifier: e0.r_2) = emit(SPACER, modifier, factory = ::View)
+    @JvmStatic fun a(composer: S.l_2, modifier: e0.r_2) = emit(SPACER, modifier, factory = ::Space)
 
     private const val SPACER = 1217
 }
