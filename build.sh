@@ -19,7 +19,7 @@ if [ ! -f "$STAMP" ]; then
     deps+="<exclusions><exclusion><groupId>*</groupId><artifactId>*</artifactId></exclusion></exclusions></dependency>"
   done < android-deps.lock
   printf '<project xmlns="http://maven.apache.org/POM/4.0.0"><modelVersion>4.0.0</modelVersion><groupId>local.android</groupId><artifactId>fetch</artifactId><version>1</version><dependencies>%s</dependencies></project>' "$deps" > "$OUT/fetch-pom.xml"
-  mvn -q -B -f "$OUT/fetch-pom.xml" dependency:copy-dependencies -DoutputDirectory="$PWD/$OUT/deps"
+  mvn -q -B -Dmaven.repo.local="$REPO" -f "$OUT/fetch-pom.xml" dependency:copy-dependencies -DoutputDirectory="$PWD/$OUT/deps"
   agg=""
   while IFS=: read -r g a v t; do
     f=$OUT/deps/$a-$v.$t; d=$LOCAL/$a/$v; mkdir -p "$d"
@@ -60,4 +60,4 @@ android_resource_apk=$PWD/$OUT/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=ro.quarania.tirpin.monitor
 CFG
-exec mvn -B "$@"
+exec mvn -B -Dmaven.repo.local="$REPO" "$@"
