@@ -5,9 +5,7 @@ class k_2(val weight: Int) {
     companion object {
         @JvmField val g = k_2(500)
         @JvmField val h = k_2(600)
-        val Normal = k_2(400)
         val Medium = g
         val SemiBold = h
-        val Bold = k_2(700)
     }
 }

@@ -59,8 +59,6 @@ class p_2 internal constructor(private val composition: Composition) : l_2 {
     private val remembered = ArrayList<RememberObserver>()
     internal val afterApply = ArrayList<() -> Unit>()
 
-    val context get() = composition.context
-
     /** Notes that the composition read [state], so that a write of it recomposes the composition. */
     fun read(state: Any) {
         composition.reads += state

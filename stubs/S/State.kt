@@ -5,11 +5,8 @@ package S
 import C0.LayoutNode
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** State */
 interface V0_2<T> {
@@ -66,27 +63,18 @@ class G_2 {
     fun onDispose(onDisposeEffect: () -> Unit) = androidx.compose.runtime.DisposableEffectResult(onDisposeEffect)
 }
 
-/** ProduceStateScope: the state a producer writes, and the coroutine it runs in. */
-class o0_2<T>(state: b0_2<T>, scope: kotlinx.coroutines.CoroutineScope) : b0_2<T> by state, kotlinx.coroutines.CoroutineScope by scope
-
-/** The flow snapshotFlow returns; `b` is its collect, called with an explicit continuation. */
-class SnapshotFlow<T>(private val flow: Flow<T>) : Flow<T> by flow {
-    fun b(collector: FlowCollector<T>, continuation: Continuation<Unit>): Any? =
-        (suspend { flow.collect(collector) }).startCoroutineUninterceptedOrReturn(continuation)
-}
-
 /** SnapshotStateKt, snapshotFlow, Updater and RecomposeScopeImplKt facades. */
 object b_2 {
     /** mutableStateOf */
     @JvmStatic fun <T> r(value: T): b0_2<T> = StateImpl(value)
 
     /** snapshotFlow: the block's value now and after each state write, when it changed. */
-    @JvmStatic fun <T> w(block: Function0<T>): SnapshotFlow<T> = SnapshotFlow(callbackFlow {
+    @JvmStatic fun <T> w(block: Function0<T>): Flow<T> = callbackFlow {
         trySend(block())
         val listener = { trySend(block()); Unit }
         Recomposer.writeListeners += listener
         awaitClose { Recomposer.writeListeners -= listener }
-    }.distinctUntilChanged())
+    }.distinctUntilChanged()
 
     /** Updater.set: applies [value] to the node being composed. */
     @JvmStatic fun <T> v(block: Function2<LayoutNode, T, Unit>, composer: l_2, value: T) = block(((composer as p_2).node), value)

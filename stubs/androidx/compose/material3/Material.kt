@@ -77,14 +77,3 @@ fun SnackbarHost(hostState: SnackbarHostState, modifier: Modifier = Modifier) {
 }
 
 private const val SNACKBAR = 1801
-
-typealias DatePickerState = P.m1_2
-typealias DateRangePickerState = P.L1_2
-
-@Composable
-fun rememberDatePickerState(initialSelectedDateMillis: Long? = null): DatePickerState =
-    androidx.compose.runtime.remember { P.o1_2(initialSelectedDateMillis) }
-
-@Composable
-fun rememberDateRangePickerState(initialSelectedStartDateMillis: Long? = null, initialSelectedEndDateMillis: Long? = null): DateRangePickerState =
-    androidx.compose.runtime.remember { P.L1_2(initialSelectedStartDateMillis, initialSelectedEndDateMillis) }

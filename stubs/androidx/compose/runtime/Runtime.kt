@@ -27,7 +27,6 @@ typealias MutableIntState = S.Z_2
 typealias MutableFloatState = S.Y_2
 typealias MutableLongState = S.a0_2
 typealias DisposableEffectScope = S.G_2
-typealias ProduceStateScope<T> = S.o0_2<T>
 
 /** The composer that is composing. */
 val currentComposer: S.p_2 get() = S.p_2.current ?: error("not composing")
@@ -65,8 +64,6 @@ private fun <T> rememberKeyed(keys: Array<out Any?>, calculation: () -> T): T = 
 fun <T> remember(calculation: () -> T): T = rememberKeyed(emptyArray(), calculation)
 fun <T> remember(key1: Any?, calculation: () -> T): T = rememberKeyed(arrayOf(key1), calculation)
 fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T = rememberKeyed(arrayOf(key1, key2), calculation)
-fun <T> remember(key1: Any?, key2: Any?, key3: Any?, calculation: () -> T): T = rememberKeyed(arrayOf(key1, key2, key3), calculation)
-fun <T> remember(vararg keys: Any?, calculation: () -> T): T = rememberKeyed(keys, calculation)
 
 fun <T> rememberUpdatedState(newValue: T): State<T> = remember { mutableStateOf(newValue) }.apply { value = newValue }
 
@@ -136,12 +133,6 @@ fun <T> Flow<T>.collectAsState(initial: T): State<T> {
     return state
 }
 
-fun <T> produceState(initialValue: T, vararg keys: Any?, producer: suspend ProduceStateScope<T>.() -> Unit): State<T> {
-    val state = remember { mutableStateOf(initialValue) }
-    LaunchedEffect(*keys) { S.o0_2(state, this).producer() }
-    return state
-}
-
 /** CompositionLocal: a value the content reads from its nearest provider, or the default. */
 open class CompositionLocal<T>(private val default: () -> T) {
     fun defaultValue(): T = default()
@@ -156,7 +147,6 @@ class ProvidableCompositionLocal<T>(default: () -> T) : CompositionLocal<T>(defa
 
 class ProvidedValue<T>(val local: CompositionLocal<T>, val value: T)
 
-fun <T> compositionLocalOf(defaultFactory: () -> T) = ProvidableCompositionLocal(defaultFactory)
 fun <T> staticCompositionLocalOf(defaultFactory: () -> T) = ProvidableCompositionLocal(defaultFactory)
 
 fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: @Composable () -> Unit) = group(content) { c ->

@@ -14,9 +14,6 @@ typealias ColumnScope = z.u_2
 typealias BoxScope = z.r_2
 typealias PaddingValues = app.layout.N
 
-fun PaddingValues(all: Dp) = PaddingValues(all, all, all, all)
-fun PaddingValues(horizontal: Dp = 0f, vertical: Dp = 0f) = PaddingValues(horizontal, vertical, horizontal, vertical)
-
 /** Arrangement along a row or column, as Android gravity, with a spacing between children in dp. */
 object Arrangement {
     interface Horizontal {
@@ -32,10 +29,7 @@ object Arrangement {
     class HorizontalOrVertical(override val gravity: Int, override val spacing: Float) : Horizontal, Vertical
 
     val Start: Horizontal = HorizontalOrVertical(Gravity.START, 0f)
-    val End: Horizontal = HorizontalOrVertical(Gravity.END, 0f)
     val Top: Vertical = HorizontalOrVertical(Gravity.TOP, 0f)
-    val Center = HorizontalOrVertical(Gravity.CENTER, 0f)
-    fun spacedBy(space: Dp) = HorizontalOrVertical(0, space)
 }
 
 private object RowScopeInstance : RowScope
@@ -64,7 +58,6 @@ fun Modifier.padding(horizontal: Dp = 0f, vertical: Dp = 0f): Modifier = with(e0
 fun Modifier.padding(start: Dp = 0f, top: Dp = 0f, end: Dp = 0f, bottom: Dp = 0f): Modifier = with(e0.Padding(start, top, end, bottom))
 fun Modifier.padding(values: PaddingValues): Modifier = with(e0.Padding(values.start, values.top, values.end, values.bottom))
 fun Modifier.fillMaxWidth(): Modifier = with(e0.Fill(width = true, height = false))
-fun Modifier.fillMaxHeight(): Modifier = with(e0.Fill(width = false, height = true))
 fun Modifier.fillMaxSize(): Modifier = with(e0.Fill(width = true, height = true))
 fun Modifier.width(width: Dp): Modifier = with(e0.Size(width, null))
 fun Modifier.height(height: Dp): Modifier = with(e0.Size(null, height))

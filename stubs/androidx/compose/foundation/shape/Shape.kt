@@ -4,5 +4,3 @@ package androidx.compose.foundation.shape
 import androidx.compose.ui.unit.Dp
 
 class RoundedCornerShape(val radius: Dp)
-
-val CircleShape = RoundedCornerShape(1000f)
