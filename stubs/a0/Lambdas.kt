@@ -2,25 +2,16 @@
 // lambda that composes its block in a group of its own key.
 package a0
 
+import androidx.compose.runtime.group
 import androidx.compose.runtime.remember
 
 /** ComposableLambdaImpl: as a Function2 (composer, changed) or a Function3 (scope, composer, changed). */
 class d_2(private val key: Int, internal var block: Any, tracked: Boolean) : B2.e_2<Any?, Any?, Any?>, B2.f_2<Any?, Any?, Any?, Any?> {
-    private fun <R> inGroup(composer: Any?, body: () -> R): R {
-        val c = composer as S.p_2
-        c.startGroup(key)
-        try {
-            return body()
-        } finally {
-            c.endGroup()
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any? = group(key) { (block as Function2<Any?, Any?, Any?>)(composer, changed) }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Any?, changed: Any?): Any? = inGroup(composer) { (block as Function2<Any?, Any?, Any?>)(composer, changed) }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun b(scope: Any?, composer: Any?, changed: Any?): Any? = inGroup(composer) { (block as B2.f_2<Any?, Any?, Any?, Any?>).b(scope, composer, changed) }
+    override fun b(scope: Any?, composer: Any?, changed: Any?): Any? = group(key) { (block as B2.f_2<Any?, Any?, Any?, Any?>).b(scope, composer, changed) }
 }
 
 /** ComposableLambdaKt */

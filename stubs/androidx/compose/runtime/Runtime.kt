@@ -42,9 +42,12 @@ operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>,
 }
 
 /** A group for [site]'s call site around [body]. */
-fun <R> group(site: Any, body: (S.p_2) -> R): R {
+fun <R> group(site: Any, body: (S.p_2) -> R): R = group(site.javaClass.name.hashCode(), body)
+
+/** A group of [key] around [body]. */
+fun <R> group(key: Int, body: (S.p_2) -> R): R {
     val c = currentComposer
-    c.startGroup(site.javaClass.name.hashCode())
+    c.startGroup(key)
     try {
         return body(c)
     } finally {

@@ -6,6 +6,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.emit
+import androidx.compose.runtime.group
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
@@ -32,10 +33,6 @@ fun NavHost(navController: NavHostController, startDestination: String, modifier
     val entries = impl.visible.value
     emit(builder.javaClass.name.hashCode(), modifier) {
         val c = currentComposer
-        for (entry in entries) if (entry !== entries.last()) c.skipGroup(entry.key) else {
-            c.startGroup(entry.key)
-            entry.e.content(Scope, entry)
-            c.endGroup()
-        }
+        for (entry in entries) if (entry !== entries.last()) c.skipGroup(entry.key) else group(entry.key) { entry.e.content(Scope, entry) }
     }
 }
