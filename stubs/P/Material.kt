@@ -76,6 +76,9 @@ class S4 private constructor() {
 /** The colour text and icons take when given none. */
 val LocalContentColor = staticCompositionLocalOf { 0xFF000000L }
 
+/** The style text takes when given none (null: the body style). */
+val LocalTextStyle = staticCompositionLocalOf<N0.L_2?> { null }
+
 /** MaterialThemeKt */
 object t2_2 {
     /** MaterialTheme(colorScheme, shapes, typography, content) */
@@ -89,14 +92,14 @@ object t2_2 {
 /** TextKt */
 object K4 {
     /**
-     * Text: [color] 0 takes the content colour, [fontWeight] null and [style] null the body style; a
+     * Text: [color] 0 takes the content colour, [fontWeight] null and [style] null the provided style or the body style; a
      * defaulted [maxLines] (bit 10 of [mask]) is unlimited.
      */
     @JvmStatic fun b(text: String, modifier: e0.r_2?, color: Long, fontSize: Long, fontWeight: R0.k_2?, letterSpacing: Long,
                      decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: N0.L_2?,
                      composer: S.l_2, changed: Int, changed1: Int, mask: Int) {
         val c = composer as S.p_2
-        val textStyle = style ?: (c.k(S4.a) as R4).bodyLarge
+        val textStyle = style ?: c.k(LocalTextStyle) as N0.L_2? ?: (c.k(S4.a) as R4).bodyLarge
         val textColor = if (color != 0L) color else c.k(LocalContentColor) as Long
         val weight = (fontWeight ?: textStyle.fontWeight)?.weight ?: 400
         val lines = if (mask and (1 shl 10) != 0 || maxLines <= 0) Int.MAX_VALUE else maxLines

@@ -1,9 +1,12 @@
-// Real-named Compose foundation API (clickable, background), and ClickableKt under its R8-renamed name.
+// Real-named Compose foundation API (clickable, background, scrolling), and ClickableKt under its R8-renamed name.
 package androidx.compose.foundation
 
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 
 fun Modifier.clickable(enabled: Boolean = true, onClick: () -> Unit): Modifier = with(e0.Clickable(enabled, onClick))
 
@@ -15,3 +18,28 @@ object a_2 {
     @JvmStatic fun d(modifier: Modifier, enabled: Boolean, label: String?, onClick: () -> Unit, mask: Int): Modifier =
         modifier.clickable(enabled || mask and 1 != 0, onClick)
 }
+
+/** A scroll position; the view that scrolls keeps its own, so this only holds what is set. */
+class ScrollState(initial: Int) {
+    var value = initial
+        private set
+    val maxValue = Int.MAX_VALUE
+
+    suspend fun scrollTo(value: Int) {
+        this.value = value
+    }
+
+    suspend fun animateScrollTo(value: Int) = scrollTo(value)
+}
+
+@Composable
+fun rememberScrollState(initial: Int = 0): ScrollState = remember { ScrollState(initial) }
+
+/** Shows the node in a ScrollView. */
+fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true): Modifier = with(e0.Scroll(vertical = true))
+
+/** Shows the node in a HorizontalScrollView. */
+fun Modifier.horizontalScroll(state: ScrollState, enabled: Boolean = true): Modifier = with(e0.Scroll(vertical = false))
+
+/** No drawing of its own: a border is not shown. */
+fun Modifier.border(width: Dp, color: Color, shape: RoundedCornerShape = RoundedCornerShape(0f)): Modifier = this

@@ -1,0 +1,335 @@
+// Real-named Material 3 components over the stand-in's nodes: bars, buttons, cards, chips, badges, and the
+// Android widgets that show switches, check boxes, radio buttons, sliders and progress. A button is a
+// clickable row holding its label; a selected chip or navigation item is a selected view.
+package androidx.compose.material3
+
+import P.LocalContentColor
+import P.LocalTextStyle
+import android.content.Context
+import android.view.View
+import android.widget.CheckBox
+import android.widget.CompoundButton
+import android.widget.ProgressBar
+import android.widget.RadioButton
+import android.widget.SeekBar
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.emit
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.copy
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import kotlin.math.roundToInt
+
+internal object RowScopeImpl : RowScope
+internal object ColumnScopeImpl : ColumnScope
+internal object BoxScopeImpl : BoxScope
+
+internal fun rowPolicy(arrangement: Arrangement.Horizontal = Arrangement.Start, alignment: Alignment.Vertical = Alignment.CenterVertically) =
+    app.layout.T_2.RowPolicy(arrangement, alignment)
+
+internal fun columnPolicy(arrangement: Arrangement.Vertical = Arrangement.Top, alignment: Alignment.Horizontal = Alignment.Start) =
+    z.s_2.ColumnPolicy(arrangement, alignment)
+
+/** A container node keyed by [site]'s class: a row, column or box by [policy]. */
+internal fun node(site: Any, modifier: Modifier, policy: Any?, update: ((View) -> Unit)? = null, overlay: Boolean = false, content: () -> Unit) =
+    emit(site.javaClass.name.hashCode(), modifier, policy, update = update, overlay = overlay, content = content)
+
+/** A background in [color] with [radius] dp corners, none for 0 (unspecified). */
+internal fun Modifier.fill(color: Color, radius: Dp = 0f): Modifier = if (color == 0L) this else background(color, RoundedCornerShape(radius))
+
+internal infix fun Color.orElse(default: Color): Color = if (this != 0L) this else default
+
+/** [content] with the content colour [color] (0 keeps it) and the text style [style] (null keeps it). */
+@Composable
+internal fun styled(color: Color, style: TextStyle? = null, content: @Composable () -> Unit) {
+    val values = listOfNotNull(if (color != 0L) LocalContentColor provides color else null, style?.let { LocalTextStyle provides it })
+    CompositionLocalProvider(*values.toTypedArray(), content = content)
+}
+
+@Composable
+fun Scaffold(modifier: Modifier = Modifier, topBar: @Composable () -> Unit = {}, bottomBar: @Composable () -> Unit = {},
+             snackbarHost: @Composable () -> Unit = {}, floatingActionButton: @Composable () -> Unit = {},
+             containerColor: Color = MaterialTheme.colorScheme.background, content: @Composable (PaddingValues) -> Unit) =
+    node(content, modifier.fillMaxSize().fill(containerColor), columnPolicy()) {
+        styled(MaterialTheme.colorScheme.onBackground) {
+            topBar()
+            node(topBar, Modifier.fillMaxWidth().with(e0.Weight(1f, true)), Alignment.BottomEnd) {
+                node(content, Modifier.fillMaxSize(), Alignment.TopStart) { content(PaddingValues(0f)) }
+                node(floatingActionButton, Modifier.padding(16f), Alignment.Center) { floatingActionButton() }
+            }
+            bottomBar()
+            snackbarHost()
+        }
+    }
+
+class TopAppBarColors(val containerColor: Color, val titleContentColor: Color, val navigationIconContentColor: Color,
+                      val actionIconContentColor: Color)
+
+object TopAppBarDefaults {
+    @Composable
+    fun topAppBarColors(containerColor: Color = 0L, titleContentColor: Color = 0L, navigationIconContentColor: Color = 0L,
+                        actionIconContentColor: Color = 0L) = MaterialTheme.colorScheme.let {
+        TopAppBarColors(containerColor orElse it.surface, titleContentColor orElse it.onSurface, navigationIconContentColor orElse it.onSurface,
+            actionIconContentColor orElse it.onSurfaceVariant)
+    }
+}
+
+@Composable
+fun TopAppBar(title: @Composable () -> Unit, modifier: Modifier = Modifier, navigationIcon: @Composable () -> Unit = {},
+              actions: @Composable RowScope.() -> Unit = {}, colors: TopAppBarColors = TopAppBarDefaults.topAppBarColors()) =
+    node(title, modifier.fillMaxWidth().height(64f).fill(colors.containerColor).padding(4f, 0f, 4f, 0f), rowPolicy()) {
+        styled(colors.navigationIconContentColor) { navigationIcon() }
+        node(actions, Modifier.with(e0.Weight(1f, true)).padding(12f, 0f, 12f, 0f), Alignment.CenterStart) {
+            styled(colors.titleContentColor, MaterialTheme.typography.titleLarge) { title() }
+        }
+        styled(colors.actionIconContentColor) { RowScopeImpl.actions() }
+    }
+
+@Composable
+fun NavigationBar(modifier: Modifier = Modifier, containerColor: Color = MaterialTheme.colorScheme.surfaceContainer,
+                  content: @Composable RowScope.() -> Unit) =
+    node(content, modifier.fillMaxWidth().fill(containerColor), rowPolicy()) { RowScopeImpl.content() }
+
+/** A weighted, clickable column of [icon] and [label]; selected, its view is selected. */
+@Composable
+fun RowScope.NavigationBarItem(selected: Boolean, onClick: () -> Unit, icon: @Composable () -> Unit, modifier: Modifier = Modifier,
+                               enabled: Boolean = true, label: (@Composable () -> Unit)? = null, alwaysShowLabel: Boolean = true) {
+    val scheme = MaterialTheme.colorScheme
+    node(icon, modifier.weight(1f).clickable(enabled, onClick).padding(0f, 12f, 0f, 16f), columnPolicy(Arrangement.spacedBy(4f), Alignment.CenterHorizontally),
+        update = { it.isSelected = selected }) {
+        styled(if (selected) scheme.onSecondaryContainer else scheme.onSurfaceVariant, MaterialTheme.typography.labelMedium) {
+            node(onClick, Modifier.fill(if (selected) scheme.secondaryContainer else 0L, 16f).padding(20f, 4f, 20f, 4f), Alignment.Center) { icon() }
+            if (label != null && (selected || alwaysShowLabel)) label()
+        }
+    }
+}
+
+/** [content] with [badge] at its top end. */
+@Composable
+fun BadgedBox(badge: @Composable BoxScope.() -> Unit, modifier: Modifier = Modifier, content: @Composable BoxScope.() -> Unit) =
+    node(content, modifier, Alignment.Center) {
+        BoxScopeImpl.content()
+        node(badge, Modifier.with(e0.Align(Alignment.TopEnd.gravity)), Alignment.Center) { BoxScopeImpl.badge() }
+    }
+
+@Composable
+fun Badge(modifier: Modifier = Modifier, containerColor: Color = MaterialTheme.colorScheme.error,
+          contentColor: Color = MaterialTheme.colorScheme.onError, content: (@Composable RowScope.() -> Unit)? = null) =
+    node(containerColor, modifier.fill(containerColor, 8f).padding(if (content == null) 3f else 4f, 0f, if (content == null) 3f else 4f, 0f),
+        rowPolicy(Arrangement.Center)) {
+        if (content != null) styled(contentColor, MaterialTheme.typography.labelSmall) { RowScopeImpl.content() }
+    }
+
+class ButtonColors(val containerColor: Color, val contentColor: Color)
+
+object ButtonDefaults {
+    @Composable
+    fun buttonColors(containerColor: Color = 0L, contentColor: Color = 0L) =
+        ButtonColors(containerColor orElse MaterialTheme.colorScheme.primary, contentColor orElse MaterialTheme.colorScheme.onPrimary)
+
+    @Composable
+    fun filledTonalButtonColors(containerColor: Color = 0L, contentColor: Color = 0L) =
+        ButtonColors(containerColor orElse MaterialTheme.colorScheme.secondaryContainer, contentColor orElse MaterialTheme.colorScheme.onSecondaryContainer)
+
+    @Composable
+    fun outlinedButtonColors(containerColor: Color = 0L, contentColor: Color = 0L) = ButtonColors(containerColor, contentColor orElse MaterialTheme.colorScheme.primary)
+
+    @Composable
+    fun textButtonColors(containerColor: Color = 0L, contentColor: Color = 0L) = ButtonColors(containerColor, contentColor orElse MaterialTheme.colorScheme.primary)
+}
+
+/** A clickable row in the colours' container colour holding [content]; disabled, it takes no clicks and its content fades. */
+@Composable
+private fun ButtonRow(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, colors: ButtonColors, padding: Float, content: @Composable RowScope.() -> Unit) =
+    node(content, modifier.height(40f).clickable(enabled, onClick).fill(colors.containerColor.let { if (enabled || it == 0L) it else it.copy(0.12f) }, 20f)
+        .padding(padding, 0f, padding, 0f), rowPolicy(Arrangement.Center)) {
+        styled(if (enabled) colors.contentColor else colors.contentColor.copy(0.38f), MaterialTheme.typography.labelLarge) { RowScopeImpl.content() }
+    }
+
+@Composable
+fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, colors: ButtonColors = ButtonDefaults.buttonColors(),
+           content: @Composable RowScope.() -> Unit) = ButtonRow(onClick, modifier, enabled, colors, 24f, content)
+
+@Composable
+fun FilledTonalButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
+                      colors: ButtonColors = ButtonDefaults.filledTonalButtonColors(), content: @Composable RowScope.() -> Unit) =
+    ButtonRow(onClick, modifier, enabled, colors, 24f, content)
+
+@Composable
+fun OutlinedButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
+                   colors: ButtonColors = ButtonDefaults.outlinedButtonColors(), content: @Composable RowScope.() -> Unit) =
+    ButtonRow(onClick, modifier, enabled, colors, 24f, content)
+
+@Composable
+fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, colors: ButtonColors = ButtonDefaults.textButtonColors(),
+               content: @Composable RowScope.() -> Unit) = ButtonRow(onClick, modifier, enabled, colors, 12f, content)
+
+@Composable
+fun FloatingActionButton(onClick: () -> Unit, modifier: Modifier = Modifier, containerColor: Color = MaterialTheme.colorScheme.primaryContainer,
+                         contentColor: Color = MaterialTheme.colorScheme.onPrimaryContainer, content: @Composable () -> Unit) =
+    node(content, modifier.clickable(onClick = onClick).fill(containerColor, 16f).padding(16f), Alignment.Center) { styled(contentColor) { content() } }
+
+@Composable
+fun ExtendedFloatingActionButton(text: @Composable () -> Unit, icon: @Composable () -> Unit, onClick: () -> Unit, modifier: Modifier = Modifier,
+                                 expanded: Boolean = true, containerColor: Color = MaterialTheme.colorScheme.primaryContainer,
+                                 contentColor: Color = MaterialTheme.colorScheme.onPrimaryContainer) =
+    node(text, modifier.height(56f).clickable(onClick = onClick).fill(containerColor, 16f).padding(16f, 0f, 20f, 0f), rowPolicy(Arrangement.spacedBy(12f))) {
+        styled(contentColor, MaterialTheme.typography.labelLarge) {
+            icon()
+            if (expanded) text()
+        }
+    }
+
+class CardColors(val containerColor: Color, val contentColor: Color)
+
+class CardElevation(val defaultElevation: Dp)
+
+object CardDefaults {
+    val shape = RoundedCornerShape(12f)
+
+    @Composable
+    fun cardColors(containerColor: Color = 0L, contentColor: Color = 0L) =
+        CardColors(containerColor orElse MaterialTheme.colorScheme.surfaceContainerHighest, contentColor orElse MaterialTheme.colorScheme.onSurface)
+
+    fun cardElevation(defaultElevation: Dp = 0f) = CardElevation(defaultElevation)
+}
+
+@Composable
+fun Card(modifier: Modifier = Modifier, shape: RoundedCornerShape = CardDefaults.shape, colors: CardColors = CardDefaults.cardColors(),
+         elevation: CardElevation = CardDefaults.cardElevation(), content: @Composable ColumnScope.() -> Unit) =
+    node(content, modifier.fill(colors.containerColor, shape.radius), columnPolicy()) { styled(colors.contentColor) { ColumnScopeImpl.content() } }
+
+/** A card that runs [onClick]. */
+@Composable
+fun Card(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, shape: RoundedCornerShape = CardDefaults.shape,
+         colors: CardColors = CardDefaults.cardColors(), elevation: CardElevation = CardDefaults.cardElevation(),
+         content: @Composable ColumnScope.() -> Unit) = Card(modifier.clickable(enabled, onClick), shape, colors, elevation, content)
+
+class SelectableChipColors(val selectedContainerColor: Color, val selectedLabelColor: Color)
+
+object FilterChipDefaults {
+    @Composable
+    fun filterChipColors(selectedContainerColor: Color = 0L, selectedLabelColor: Color = 0L) = SelectableChipColors(
+        selectedContainerColor orElse MaterialTheme.colorScheme.secondaryContainer, selectedLabelColor orElse MaterialTheme.colorScheme.onSecondaryContainer)
+}
+
+@Composable
+private fun ChipRow(onClick: () -> Unit, label: @Composable () -> Unit, modifier: Modifier, enabled: Boolean, leadingIcon: (@Composable () -> Unit)?,
+                    trailingIcon: (@Composable () -> Unit)?, container: Color, content: Color, selected: Boolean?) =
+    node(label, modifier.height(32f).clickable(enabled, onClick).fill(container, 8f).padding(if (leadingIcon != null) 8f else 16f, 0f, 16f, 0f),
+        rowPolicy(Arrangement.spacedBy(8f)), update = { v -> selected?.let { v.isSelected = it } }) {
+        styled(content, MaterialTheme.typography.labelLarge) {
+            leadingIcon?.invoke()
+            label()
+            trailingIcon?.invoke()
+        }
+    }
+
+/** A chip whose view is selected while [selected]. */
+@Composable
+fun FilterChip(selected: Boolean, onClick: () -> Unit, label: @Composable () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
+               leadingIcon: (@Composable () -> Unit)? = null, trailingIcon: (@Composable () -> Unit)? = null,
+               colors: SelectableChipColors = FilterChipDefaults.filterChipColors()) =
+    ChipRow(onClick, label, modifier, enabled, leadingIcon, trailingIcon, if (selected) colors.selectedContainerColor else MaterialTheme.colorScheme.surfaceContainerLow,
+        if (selected) colors.selectedLabelColor else MaterialTheme.colorScheme.onSurfaceVariant, selected)
+
+@Composable
+fun AssistChip(onClick: () -> Unit, label: @Composable () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
+               leadingIcon: (@Composable () -> Unit)? = null, trailingIcon: (@Composable () -> Unit)? = null) =
+    ChipRow(onClick, label, modifier, enabled, leadingIcon, trailingIcon, MaterialTheme.colorScheme.surfaceContainerLow,
+        MaterialTheme.colorScheme.onSurface, null)
+
+/**
+ * A CompoundButton showing [checked]; a click runs [onClick] (none: it takes no clicks) and leaves the
+ * shown state to the next composition.
+ */
+private fun toggle(key: Int, modifier: Modifier, factory: (Context) -> CompoundButton, checked: Boolean, enabled: Boolean, onClick: (() -> Unit)?) =
+    emit(key, modifier, factory = factory, update = { v ->
+        v as CompoundButton
+        v.isChecked = checked
+        v.isEnabled = enabled
+        if (onClick == null) {
+            v.setOnClickListener(null)
+            v.isClickable = false
+        } else {
+            v.setOnClickListener {
+                v.isChecked = checked
+                onClick()
+            }
+        }
+    })
+
+@Composable
+fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) =
+    toggle(SWITCH, modifier, { android.widget.Switch(it) }, checked, enabled, onCheckedChange?.let { { it(!checked) } })
+
+@Composable
+fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) =
+    toggle(CHECKBOX, modifier, ::CheckBox, checked, enabled, onCheckedChange?.let { { it(!checked) } })
+
+@Composable
+fun RadioButton(selected: Boolean, onClick: (() -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) =
+    toggle(RADIO, modifier, ::RadioButton, selected, enabled, onClick)
+
+/**
+ * A SeekBar over [valueRange], in [steps] + 1 steps (or fine-grained for 0); each change of its progress
+ * calls [onValueChange], and one not made by a drag (a program's) also [onValueChangeFinished].
+ */
+@Composable
+fun Slider(value: Float, onValueChange: (Float) -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
+           valueRange: ClosedFloatingPointRange<Float> = 0f..1f, steps: Int = 0, onValueChangeFinished: (() -> Unit)? = null) =
+    emit(SLIDER, modifier, factory = ::SeekBar, update = { v ->
+        v as SeekBar
+        val max = if (steps > 0) steps + 1 else 1000
+        val span = valueRange.endInclusive - valueRange.start
+        v.setOnSeekBarChangeListener(null)
+        v.max = max
+        v.progress = if (span > 0f) ((value - valueRange.start) / span * max).roundToInt() else 0
+        v.isEnabled = enabled
+        v.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(bar: SeekBar, progress: Int, fromUser: Boolean) {
+                onValueChange(valueRange.start + span * progress / max)
+                if (!fromUser) onValueChangeFinished?.invoke()
+            }
+
+            override fun onStartTrackingTouch(bar: SeekBar) {}
+            override fun onStopTrackingTouch(bar: SeekBar) {
+                onValueChangeFinished?.invoke()
+            }
+        })
+    })
+
+@Composable
+fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = 0L, strokeWidth: Dp = 4f) =
+    emit(PROGRESS, modifier, factory = { ProgressBar(it).apply { isIndeterminate = true } })
+
+@Composable
+fun LinearProgressIndicator(modifier: Modifier = Modifier, color: Color = 0L) =
+    emit(PROGRESS + 1, modifier, factory = { ProgressBar(it, null, android.R.attr.progressBarStyleHorizontal).apply { isIndeterminate = true } })
+
+/** A bar filled to [progress], from 0 to 1. */
+@Composable
+fun LinearProgressIndicator(progress: () -> Float, modifier: Modifier = Modifier, color: Color = 0L) =
+    emit(PROGRESS + 2, modifier, factory = { ProgressBar(it, null, android.R.attr.progressBarStyleHorizontal).apply { max = 1000 } },
+        update = { (it as ProgressBar).progress = (progress() * 1000).roundToInt() })
+
+private const val SWITCH = 1811
+private const val CHECKBOX = 1812
+private const val RADIO = 1813
+private const val SLIDER = 1814
+private const val PROGRESS = 1815
