@@ -1,6 +1,6 @@
 package ro.quarania.tirpin.monitor;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.a_2;
 
 /**
  * Holds no state besides kind, so one instance per kind can be shared. The numbers are a fixed
@@ -49,7 +49,7 @@ public final class ComposableSingletonAction implements B2.f_2 {
 
             case 13 -> ComposableSingletons$ReportScreensKt.okButtonContent((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
 
-            case 14 -> ComposableSingletons$SettingsScreensKt.usersHelpItem((LazyItemScope) scope, (S.l_2) composer, (Integer) changed);
+            case 14 -> ComposableSingletons$SettingsScreensKt.usersHelpItem((a_2) scope, (S.l_2) composer, (Integer) changed);
 
             case 15 -> ComposableSingletons$SettingsScreensKt.saveZoneButton((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
 
