@@ -11,12 +11,12 @@ public final class UnaryDispatcher implements B2.c_2 {
 
     @Override
     public final Object invoke(Object value) {
-        // Kind 0 parses a JSONObject. Every other kind treats value as an f3.g_2 for isRecentDay.
+        // Kind 0 parses a JSONObject. Every other kind treats value as a map overlay for isRecentDay.
         switch (kind) {
             case 0:
                 return TruckScreensKt.parseMessage((JSONObject) value);
             default:
-                return TruckScreensKt.isRecentDay((f3.g_2) value);
+                return TruckScreensKt.isRecentDay((org.osmdroid.views.overlay.Overlay) value);
         }
     }
 }
