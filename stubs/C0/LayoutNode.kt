@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's LayoutNode and ComposeUiNode.Companion under their R8-renamed names (package
-// C0). A node is shown as a plain Android view: a row or column as a LinearLayout, a box as a FrameLayout,
-// leaves as the view their composable makes; its modifier becomes the view's padding, size, weight,
-// background, gravity and click listener.
+// C0). A node is shown as a plain Android view: a row or column as a LinearLayout, a box as a FrameLayout
+// (inside a ScrollView where it scrolls), leaves as the view their composable makes; its modifier becomes
+// the view's padding, size, weight, background, gravity and click listener.
 package C0
 
 import android.content.Context
@@ -10,7 +10,9 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.compose.ui.Alignment
 import app.layout.T_2
@@ -19,6 +21,7 @@ import e0.Background
 import e0.Clickable
 import e0.Fill
 import e0.Padding
+import e0.Scroll
 import e0.Size
 import e0.Weight
 import z.s_2
@@ -38,14 +41,15 @@ class LayoutNode {
         private set
 
     fun sync(ctx: Context): View {
-        val v = view ?: (factory?.invoke(ctx) ?: container(ctx)).also { view = it }
-        (v as? LinearLayout)?.takeIf { factory == null }?.let { row ->
+        val v = view ?: (factory?.invoke(ctx) ?: scrolling(ctx, container(ctx))).also { view = it }
+        val inner = if (factory == null && (v is ScrollView || v is HorizontalScrollView)) (v as ViewGroup).getChildAt(0) else v
+        (inner as? LinearLayout)?.takeIf { factory == null }?.let { row ->
             (policy as? T_2.RowPolicy)?.let { row.gravity = it.arrangement.gravity or it.alignment.gravity }
             (policy as? s_2.ColumnPolicy)?.let { row.gravity = it.arrangement.gravity or it.alignment.gravity }
         }
         update?.invoke(v)
         decorate(v, ctx.resources.displayMetrics.density)
-        val group = holder?.invoke(v) ?: if (factory == null) v as ViewGroup else null
+        val group = holder?.invoke(v) ?: if (factory == null) inner as ViewGroup else null
         if (group != null) {
             val spacing = (policy as? T_2.RowPolicy)?.arrangement?.spacing ?: (policy as? s_2.ColumnPolicy)?.arrangement?.spacing ?: 0f
             val boxGravity = (policy as? Alignment)?.gravity ?: (Gravity.TOP or Gravity.START)
@@ -62,6 +66,15 @@ class LayoutNode {
             if (group.childCount > views.size) group.removeViews(views.size, group.childCount - views.size)
         }
         return v
+    }
+
+    /** [content] inside a ScrollView or HorizontalScrollView where the modifier scrolls, else itself. */
+    private fun scrolling(ctx: Context, content: ViewGroup): ViewGroup {
+        val scroll = modifier.last(Scroll::class.java) ?: return content
+        val wrap = ViewGroup.LayoutParams.WRAP_CONTENT
+        val match = ViewGroup.LayoutParams.MATCH_PARENT
+        return if (scroll.vertical) ScrollView(ctx).apply { addView(content, match, wrap) }
+        else HorizontalScrollView(ctx).apply { addView(content, wrap, match) }
     }
 
     private fun container(ctx: Context): ViewGroup = when (policy) {
