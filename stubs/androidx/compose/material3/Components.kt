@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -77,33 +78,20 @@ fun Scaffold(modifier: Modifier = Modifier, topBar: @Composable () -> Unit = {},
         }
     }
 
-class TopAppBarColors(val containerColor: Color, val titleContentColor: Color, val navigationIconContentColor: Color,
-                      val actionIconContentColor: Color)
-
-object TopAppBarDefaults {
-    @Composable
-    fun topAppBarColors(containerColor: Color = 0L, titleContentColor: Color = 0L, navigationIconContentColor: Color = 0L,
-                        actionIconContentColor: Color = 0L) = MaterialTheme.colorScheme.let {
-        TopAppBarColors(containerColor orElse it.surface, titleContentColor orElse it.onSurface, navigationIconContentColor orElse it.onSurface,
-            actionIconContentColor orElse it.onSurfaceVariant)
-    }
-}
-
 @Composable
 fun TopAppBar(title: @Composable () -> Unit, modifier: Modifier = Modifier, navigationIcon: @Composable () -> Unit = {},
-              actions: @Composable RowScope.() -> Unit = {}, colors: TopAppBarColors = TopAppBarDefaults.topAppBarColors()) =
-    node(title, modifier.fillMaxWidth().height(64f).fill(colors.containerColor).padding(4f, 0f, 4f, 0f), rowPolicy()) {
-        styled(colors.navigationIconContentColor) { navigationIcon() }
+              actions: @Composable RowScope.() -> Unit = {}) =
+    node(title, modifier.fillMaxWidth().height(64f).fill(MaterialTheme.colorScheme.surface).padding(4f, 0f, 4f, 0f), rowPolicy()) {
+        navigationIcon()
         node(actions, Modifier.with(e0.Weight(1f, true)).padding(12f, 0f, 12f, 0f), Alignment.CenterStart) {
-            styled(colors.titleContentColor, MaterialTheme.typography.titleLarge) { title() }
+            styled(0L, MaterialTheme.typography.titleLarge) { title() }
         }
-        styled(colors.actionIconContentColor) { RowScopeImpl.actions() }
+        RowScopeImpl.actions()
     }
 
 @Composable
-fun NavigationBar(modifier: Modifier = Modifier, containerColor: Color = MaterialTheme.colorScheme.surfaceContainer,
-                  content: @Composable RowScope.() -> Unit) =
-    node(content, modifier.fillMaxWidth().fill(containerColor), rowPolicy()) { RowScopeImpl.content() }
+fun NavigationBar(modifier: Modifier = Modifier, content: @Composable RowScope.() -> Unit) =
+    node(content, modifier.fillMaxWidth().fill(MaterialTheme.colorScheme.surfaceContainer), rowPolicy()) { RowScopeImpl.content() }
 
 /** A weighted, clickable column of [icon] and [label]; selected, its view is selected. */
 @Composable
@@ -128,11 +116,9 @@ fun BadgedBox(badge: @Composable BoxScope.() -> Unit, modifier: Modifier = Modif
     }
 
 @Composable
-fun Badge(modifier: Modifier = Modifier, containerColor: Color = MaterialTheme.colorScheme.error,
-          contentColor: Color = MaterialTheme.colorScheme.onError, content: (@Composable RowScope.() -> Unit)? = null) =
-    node(containerColor, modifier.fill(containerColor, 8f).padding(if (content == null) 3f else 4f, 0f, if (content == null) 3f else 4f, 0f),
-        rowPolicy(Arrangement.Center)) {
-        if (content != null) styled(contentColor, MaterialTheme.typography.labelSmall) { RowScopeImpl.content() }
+fun Badge(modifier: Modifier = Modifier, content: (@Composable RowScope.() -> Unit)? = null) =
+    node(modifier, modifier.fill(MaterialTheme.colorScheme.error, 8f).padding(4f, 0f, 4f, 0f), rowPolicy(Arrangement.Center)) {
+        if (content != null) styled(MaterialTheme.colorScheme.onError, MaterialTheme.typography.labelSmall) { RowScopeImpl.content() }
     }
 
 class ButtonColors(val containerColor: Color, val contentColor: Color)
@@ -141,13 +127,6 @@ object ButtonDefaults {
     @Composable
     fun buttonColors(containerColor: Color = 0L, contentColor: Color = 0L) =
         ButtonColors(containerColor orElse MaterialTheme.colorScheme.primary, contentColor orElse MaterialTheme.colorScheme.onPrimary)
-
-    @Composable
-    fun filledTonalButtonColors(containerColor: Color = 0L, contentColor: Color = 0L) =
-        ButtonColors(containerColor orElse MaterialTheme.colorScheme.secondaryContainer, contentColor orElse MaterialTheme.colorScheme.onSecondaryContainer)
-
-    @Composable
-    fun outlinedButtonColors(containerColor: Color = 0L, contentColor: Color = 0L) = ButtonColors(containerColor, contentColor orElse MaterialTheme.colorScheme.primary)
 
     @Composable
     fun textButtonColors(containerColor: Color = 0L, contentColor: Color = 0L) = ButtonColors(containerColor, contentColor orElse MaterialTheme.colorScheme.primary)
@@ -167,12 +146,13 @@ fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean 
 
 @Composable
 fun FilledTonalButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
-                      colors: ButtonColors = ButtonDefaults.filledTonalButtonColors(), content: @Composable RowScope.() -> Unit) =
+                      colors: ButtonColors = ButtonDefaults.buttonColors(MaterialTheme.colorScheme.secondaryContainer,
+                          MaterialTheme.colorScheme.onSecondaryContainer), content: @Composable RowScope.() -> Unit) =
     ButtonRow(onClick, modifier, enabled, colors, 24f, content)
 
 @Composable
 fun OutlinedButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
-                   colors: ButtonColors = ButtonDefaults.outlinedButtonColors(), content: @Composable RowScope.() -> Unit) =
+                   colors: ButtonColors = ButtonDefaults.textButtonColors(), content: @Composable RowScope.() -> Unit) =
     ButtonRow(onClick, modifier, enabled, colors, 24f, content)
 
 @Composable
@@ -180,84 +160,51 @@ fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Bool
                content: @Composable RowScope.() -> Unit) = ButtonRow(onClick, modifier, enabled, colors, 12f, content)
 
 @Composable
-fun FloatingActionButton(onClick: () -> Unit, modifier: Modifier = Modifier, containerColor: Color = MaterialTheme.colorScheme.primaryContainer,
-                         contentColor: Color = MaterialTheme.colorScheme.onPrimaryContainer, content: @Composable () -> Unit) =
-    node(content, modifier.clickable(onClick = onClick).fill(containerColor, 16f).padding(16f), Alignment.Center) { styled(contentColor) { content() } }
+fun FloatingActionButton(onClick: () -> Unit, modifier: Modifier = Modifier, content: @Composable () -> Unit) =
+    node(content, modifier.clickable(onClick = onClick).fill(MaterialTheme.colorScheme.primaryContainer, 16f).padding(16f), Alignment.Center) {
+        styled(MaterialTheme.colorScheme.onPrimaryContainer) { content() }
+    }
 
 @Composable
-fun ExtendedFloatingActionButton(text: @Composable () -> Unit, icon: @Composable () -> Unit, onClick: () -> Unit, modifier: Modifier = Modifier,
-                                 expanded: Boolean = true, containerColor: Color = MaterialTheme.colorScheme.primaryContainer,
-                                 contentColor: Color = MaterialTheme.colorScheme.onPrimaryContainer) =
-    node(text, modifier.height(56f).clickable(onClick = onClick).fill(containerColor, 16f).padding(16f, 0f, 20f, 0f), rowPolicy(Arrangement.spacedBy(12f))) {
-        styled(contentColor, MaterialTheme.typography.labelLarge) {
-            icon()
-            if (expanded) text()
-        }
-    }
+fun ExtendedFloatingActionButton(text: @Composable () -> Unit, icon: @Composable () -> Unit, onClick: () -> Unit, modifier: Modifier = Modifier) =
+    FloatingActionButton(onClick, modifier) { Row(horizontalArrangement = Arrangement.spacedBy(12f), verticalAlignment = Alignment.CenterVertically) { icon(); text() } }
 
 class CardColors(val containerColor: Color, val contentColor: Color)
 
-class CardElevation(val defaultElevation: Dp)
+class CardElevation
 
 object CardDefaults {
-    val shape = RoundedCornerShape(12f)
-
     @Composable
-    fun cardColors(containerColor: Color = 0L, contentColor: Color = 0L) =
-        CardColors(containerColor orElse MaterialTheme.colorScheme.surfaceContainerHighest, contentColor orElse MaterialTheme.colorScheme.onSurface)
+    fun cardColors(containerColor: Color = 0L) = CardColors(containerColor orElse MaterialTheme.colorScheme.surfaceContainerHighest, 0L)
 
-    fun cardElevation(defaultElevation: Dp = 0f) = CardElevation(defaultElevation)
+    /** No drawing of its own: no shadow. */
+    fun cardElevation(defaultElevation: Dp = 0f) = CardElevation()
 }
 
 @Composable
-fun Card(modifier: Modifier = Modifier, shape: RoundedCornerShape = CardDefaults.shape, colors: CardColors = CardDefaults.cardColors(),
+fun Card(modifier: Modifier = Modifier, colors: CardColors = CardDefaults.cardColors(), elevation: CardElevation = CardDefaults.cardElevation(),
+         content: @Composable ColumnScope.() -> Unit) =
+    node(content, modifier.fill(colors.containerColor, 12f), columnPolicy()) { styled(colors.contentColor) { ColumnScopeImpl.content() } }
+
+@Composable
+fun Card(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, colors: CardColors = CardDefaults.cardColors(),
          elevation: CardElevation = CardDefaults.cardElevation(), content: @Composable ColumnScope.() -> Unit) =
-    node(content, modifier.fill(colors.containerColor, shape.radius), columnPolicy()) { styled(colors.contentColor) { ColumnScopeImpl.content() } }
+    Card(modifier.clickable(enabled, onClick), colors, elevation, content)
 
-/** A card that runs [onClick]. */
-@Composable
-fun Card(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, shape: RoundedCornerShape = CardDefaults.shape,
-         colors: CardColors = CardDefaults.cardColors(), elevation: CardElevation = CardDefaults.cardElevation(),
-         content: @Composable ColumnScope.() -> Unit) = Card(modifier.clickable(enabled, onClick), shape, colors, elevation, content)
-
-class SelectableChipColors(val selectedContainerColor: Color, val selectedLabelColor: Color)
-
-object FilterChipDefaults {
-    @Composable
-    fun filterChipColors(selectedContainerColor: Color = 0L, selectedLabelColor: Color = 0L) = SelectableChipColors(
-        selectedContainerColor orElse MaterialTheme.colorScheme.secondaryContainer, selectedLabelColor orElse MaterialTheme.colorScheme.onSecondaryContainer)
-}
-
-@Composable
-private fun ChipRow(onClick: () -> Unit, label: @Composable () -> Unit, modifier: Modifier, enabled: Boolean, leadingIcon: (@Composable () -> Unit)?,
-                    trailingIcon: (@Composable () -> Unit)?, container: Color, content: Color, selected: Boolean?) =
-    node(label, modifier.height(32f).clickable(enabled, onClick).fill(container, 8f).padding(if (leadingIcon != null) 8f else 16f, 0f, 16f, 0f),
-        rowPolicy(Arrangement.spacedBy(8f)), update = { v -> selected?.let { v.isSelected = it } }) {
-        styled(content, MaterialTheme.typography.labelLarge) {
-            leadingIcon?.invoke()
-            label()
-            trailingIcon?.invoke()
-        }
-    }
-
-/** A chip whose view is selected while [selected]. */
+/** A chip; its view is selected while [selected]. */
 @Composable
 fun FilterChip(selected: Boolean, onClick: () -> Unit, label: @Composable () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
-               leadingIcon: (@Composable () -> Unit)? = null, trailingIcon: (@Composable () -> Unit)? = null,
-               colors: SelectableChipColors = FilterChipDefaults.filterChipColors()) =
-    ChipRow(onClick, label, modifier, enabled, leadingIcon, trailingIcon, if (selected) colors.selectedContainerColor else MaterialTheme.colorScheme.surfaceContainerLow,
-        if (selected) colors.selectedLabelColor else MaterialTheme.colorScheme.onSurfaceVariant, selected)
+               leadingIcon: (@Composable () -> Unit)? = null) = MaterialTheme.colorScheme.let { scheme ->
+    node(label, modifier.height(32f).clickable(enabled, onClick).fill(if (selected) scheme.secondaryContainer else scheme.surfaceContainerLow, 8f)
+        .padding(if (leadingIcon != null) 8f else 16f, 0f, 16f, 0f), rowPolicy(Arrangement.spacedBy(8f)), update = { it.isSelected = selected }) {
+        styled(if (selected) scheme.onSecondaryContainer else scheme.onSurfaceVariant, MaterialTheme.typography.labelLarge) {
+            leadingIcon?.invoke()
+            label()
+        }
+    }
+}
 
-@Composable
-fun AssistChip(onClick: () -> Unit, label: @Composable () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
-               leadingIcon: (@Composable () -> Unit)? = null, trailingIcon: (@Composable () -> Unit)? = null) =
-    ChipRow(onClick, label, modifier, enabled, leadingIcon, trailingIcon, MaterialTheme.colorScheme.surfaceContainerLow,
-        MaterialTheme.colorScheme.onSurface, null)
-
-/**
- * A CompoundButton showing [checked]; a click runs [onClick] (none: it takes no clicks) and leaves the
- * shown state to the next composition.
- */
+/** A CompoundButton showing [checked]; a click runs [onClick] (none: no clicks), the next composition shows the result. */
 private fun toggle(key: Int, modifier: Modifier, factory: (Context) -> CompoundButton, checked: Boolean, enabled: Boolean, onClick: (() -> Unit)?) =
     emit(key, modifier, factory = factory, update = { v ->
         v as CompoundButton
@@ -286,10 +233,7 @@ fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: 
 fun RadioButton(selected: Boolean, onClick: (() -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) =
     toggle(RADIO, modifier, ::RadioButton, selected, enabled, onClick)
 
-/**
- * A SeekBar over [valueRange], in [steps] + 1 steps (or fine-grained for 0); each change of its progress
- * calls [onValueChange], and one not made by a drag (a program's) also [onValueChangeFinished].
- */
+/** A SeekBar over [valueRange] in [steps] + 1 steps; a change not made by a drag (a program's) also ends it. */
 @Composable
 fun Slider(value: Float, onValueChange: (Float) -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
            valueRange: ClosedFloatingPointRange<Float> = 0f..1f, steps: Int = 0, onValueChangeFinished: (() -> Unit)? = null) =
@@ -306,11 +250,8 @@ fun Slider(value: Float, onValueChange: (Float) -> Unit, modifier: Modifier = Mo
                 onValueChange(valueRange.start + span * progress / max)
                 if (!fromUser) onValueChangeFinished?.invoke()
             }
-
             override fun onStartTrackingTouch(bar: SeekBar) {}
-            override fun onStopTrackingTouch(bar: SeekBar) {
-                onValueChangeFinished?.invoke()
-            }
+            override fun onStopTrackingTouch(bar: SeekBar) = onValueChangeFinished?.invoke() ?: Unit
         })
     })
 
@@ -321,12 +262,6 @@ fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = 0L, 
 @Composable
 fun LinearProgressIndicator(modifier: Modifier = Modifier, color: Color = 0L) =
     emit(PROGRESS + 1, modifier, factory = { ProgressBar(it, null, android.R.attr.progressBarStyleHorizontal).apply { isIndeterminate = true } })
-
-/** A bar filled to [progress], from 0 to 1. */
-@Composable
-fun LinearProgressIndicator(progress: () -> Float, modifier: Modifier = Modifier, color: Color = 0L) =
-    emit(PROGRESS + 2, modifier, factory = { ProgressBar(it, null, android.R.attr.progressBarStyleHorizontal).apply { max = 1000 } },
-        update = { (it as ProgressBar).progress = (progress() * 1000).roundToInt() })
 
 private const val SWITCH = 1811
 private const val CHECKBOX = 1812

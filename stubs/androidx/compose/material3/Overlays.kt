@@ -81,12 +81,6 @@ class SheetState {
     var isVisible = true
         private set
 
-    suspend fun show() {
-        isVisible = true
-    }
-
-    suspend fun expand() = show()
-
     suspend fun hide() {
         isVisible = false
     }

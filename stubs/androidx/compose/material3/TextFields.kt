@@ -1,4 +1,4 @@
-// Real-named Material 3 text fields: a column of the label, a row of the icons around an EditText (the
+// Real-named Material 3 outlined text field: a column of the label, a row of the icons around an EditText (the
 // placeholder over it while empty) and the supporting text. Typing calls onValueChange; the EditText
 // takes the value again only where it differs, so the cursor stays where the typing left it.
 package androidx.compose.material3
@@ -7,12 +7,9 @@ import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
 import android.text.method.PasswordTransformationMethod
-import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.KeyboardActionScope
-import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.emit
@@ -40,7 +37,7 @@ fun OutlinedTextField(value: String, onValueChange: (String) -> Unit, modifier: 
                       leadingIcon: (@Composable () -> Unit)? = null, trailingIcon: (@Composable () -> Unit)? = null,
                       supportingText: (@Composable () -> Unit)? = null, isError: Boolean = false,
                       visualTransformation: VisualTransformation = VisualTransformation.None, keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
-                      keyboardActions: KeyboardActions = KeyboardActions.Default, singleLine: Boolean = false,
+                      singleLine: Boolean = false,
                       maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE, minLines: Int = 1) {
     val scheme = MaterialTheme.colorScheme
     val hint = if (isError) scheme.error else scheme.onSurfaceVariant
@@ -68,19 +65,6 @@ fun OutlinedTextField(value: String, onValueChange: (String) -> Unit, modifier: 
                             v.setText(value)
                             v.setSelection(value.length)
                         }
-                        v.imeOptions = keyboardOptions.imeAction.action
-                        v.setOnEditorActionListener { _, id, _ ->
-                            val action = when (id) {
-                                EditorInfo.IME_ACTION_DONE -> keyboardActions.onDone
-                                EditorInfo.IME_ACTION_GO -> keyboardActions.onGo
-                                EditorInfo.IME_ACTION_NEXT -> keyboardActions.onNext
-                                EditorInfo.IME_ACTION_SEARCH -> keyboardActions.onSearch
-                                EditorInfo.IME_ACTION_SEND -> keyboardActions.onSend
-                                else -> null
-                            }
-                            action?.invoke(KeyboardActionScope())
-                            action != null
-                        }
                         watcher.setting = false
                     })
                 if (placeholder != null && value.isEmpty()) {
@@ -92,17 +76,5 @@ fun OutlinedTextField(value: String, onValueChange: (String) -> Unit, modifier: 
         if (supportingText != null) styled(hint, MaterialTheme.typography.bodySmall) { supportingText() }
     }
 }
-
-/** The filled text field: shown as the outlined one. */
-@Composable
-fun TextField(value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
-              readOnly: Boolean = false, label: (@Composable () -> Unit)? = null, placeholder: (@Composable () -> Unit)? = null,
-              leadingIcon: (@Composable () -> Unit)? = null, trailingIcon: (@Composable () -> Unit)? = null,
-              supportingText: (@Composable () -> Unit)? = null, isError: Boolean = false,
-              visualTransformation: VisualTransformation = VisualTransformation.None, keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
-              keyboardActions: KeyboardActions = KeyboardActions.Default, singleLine: Boolean = false,
-              maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE, minLines: Int = 1) =
-    OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon, supportingText, isError,
-        visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines)
 
 private const val EDIT = 1821

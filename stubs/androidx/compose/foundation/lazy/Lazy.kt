@@ -48,10 +48,6 @@ fun <T> LazyListScope.items(items: List<T>, key: ((T) -> Any)? = null, contentTy
                             itemContent: @Composable LazyItemScope.(T) -> Unit) =
     items(items.size, key?.let { k -> { i: Int -> k(items[i]) } }, { contentType(items[it]) }) { itemContent(items[it]) }
 
-fun <T> LazyListScope.itemsIndexed(items: List<T>, key: ((Int, T) -> Any)? = null,
-                                   itemContent: @Composable LazyItemScope.(Int, T) -> Unit) =
-    items(items.size, key?.let { k -> { i: Int -> k(i, items[i]) } }) { itemContent(it, items[it]) }
-
 /** items with the item content as the decompiled code passes it: (scope, index, composer, changed). */
 fun LazyListScope.items(count: Int, key: ((Int) -> Any?)?, contentType: (Int) -> Any?,
                         itemContent: (LazyItemScope, Int, S.l_2, Int) -> Unit) =

@@ -1,21 +1,10 @@
-// Real-named Compose foundation text options for a text field's keyboard and its IME actions.
+// Real-named Compose foundation text options: the keyboard a text field asks for.
 package androidx.compose.foundation.text
 
-import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 
-class KeyboardOptions(val keyboardType: KeyboardType = KeyboardType.Text, val imeAction: ImeAction = ImeAction.Default) {
+class KeyboardOptions(val keyboardType: KeyboardType = KeyboardType.Text) {
     companion object {
         val Default = KeyboardOptions()
-    }
-}
-
-class KeyboardActionScope
-
-class KeyboardActions(val onDone: (KeyboardActionScope.() -> Unit)? = null, val onGo: (KeyboardActionScope.() -> Unit)? = null,
-                      val onNext: (KeyboardActionScope.() -> Unit)? = null, val onSearch: (KeyboardActionScope.() -> Unit)? = null,
-                      val onSend: (KeyboardActionScope.() -> Unit)? = null) {
-    companion object {
-        val Default = KeyboardActions()
     }
 }

@@ -1,9 +1,8 @@
 // Real-named Compose text-input types, as the EditText that shows a text field takes them: a keyboard
-// type is its Android input type, an IME action its editor action.
+// type is its Android input type.
 package androidx.compose.ui.text.input
 
 import android.text.InputType
-import android.view.inputmethod.EditorInfo
 
 class KeyboardType private constructor(val inputType: Int) {
     companion object {
@@ -16,16 +15,6 @@ class KeyboardType private constructor(val inputType: Int) {
         val Password = KeyboardType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
         val NumberPassword = KeyboardType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD)
         val Decimal = KeyboardType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
-    }
-}
-
-class ImeAction private constructor(val action: Int) {
-    companion object {
-        val Default = ImeAction(EditorInfo.IME_ACTION_UNSPECIFIED)
-        val Done = ImeAction(EditorInfo.IME_ACTION_DONE)
-        val Next = ImeAction(EditorInfo.IME_ACTION_NEXT)
-        val Search = ImeAction(EditorInfo.IME_ACTION_SEARCH)
-        val Send = ImeAction(EditorInfo.IME_ACTION_SEND)
     }
 }
 
