@@ -1,7 +1,5 @@
 package ro.quarania.tirpin.monitor;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
-
 /**
  * Holds no state besides kind, so one instance per kind can be shared. The numbers are a fixed
  * mapping that callers rely on, so renumbering a case silently swaps the content shown.
@@ -35,53 +33,53 @@ public final class ComposableSingletonAction implements B2.f_2 {
 
             case 6 -> ComposableSingletons$MainActivityKt.emptyTextButtonContent((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
 
-            case 7 -> ComposableSingletons$ReportScreensKt.fuelLogButtonContent((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+            case 7 -> ComposableSingletons$ReportScreensKt.callFuelLogButtonBody((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
 
-            case 8 -> ComposableSingletons$ReportScreensKt.saveButtonContent((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+            case 8 -> ComposableSingletons$ReportScreensKt.callSaveButtonBody((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
 
-            case 9 -> ComposableSingletons$ReportScreensKt.cancelButtonContent((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+            case 9 -> ComposableSingletons$ReportScreensKt.callCancelButtonBody((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
 
-            case 10 -> ComposableSingletons$ReportScreensKt.logbookButtonContent((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+            case 10 -> ComposableSingletons$ReportScreensKt.callLogbookButtonBody((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
 
-            case 11 -> ComposableSingletons$ReportScreensKt.pdfButtonContent((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+            case 11 -> ComposableSingletons$ReportScreensKt.callPdfButtonBody((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
 
-            case 12 -> ComposableSingletons$ReportScreensKt.excelButtonContent((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+            case 12 -> ComposableSingletons$ReportScreensKt.callExcelButtonBody((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
 
-            case 13 -> ComposableSingletons$ReportScreensKt.okButtonContent((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+            case 13 -> ComposableSingletons$ReportScreensKt.callOkButtonBody((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
 
-            case 14 -> ComposableSingletons$SettingsScreensKt.usersHelpItem((LazyItemScope) scope, (S.l_2) composer, (Integer) changed);
+            case 14 -> ComposableSingletons$SettingsScreensKt.usersHelpLabel1343821540((androidx.compose.foundation.lazy.a_2) scope, (S.l_2) composer, (Integer) changed);
 
-            case 15 -> ComposableSingletons$SettingsScreensKt.saveZoneButton((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+            case 15 -> ComposableSingletons$SettingsScreensKt.saveLabel559705216((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
 
-            case 16 -> ComposableSingletons$SettingsScreensKt.dismissButton((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+            case 16 -> ComposableSingletons$SettingsScreensKt.cancelLabel1506743102((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
 
-            case 17 -> ComposableSingletons$SettingsScreensKt.saveSettingsButton((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+            case 17 -> ComposableSingletons$SettingsScreensKt.saveLabel504499759((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
 
-            case 18 -> ComposableSingletons$SettingsScreensKt.cancelSettingsButton((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+            case 18 -> ComposableSingletons$SettingsScreensKt.cancelLabel_903226191((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
 
-            case 19 -> ComposableSingletons$SettingsScreensKt.saveButton((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+            case 19 -> ComposableSingletons$SettingsScreensKt.saveLabel_1060937634((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
 
-            case 20 -> ComposableSingletons$SettingsScreensKt.cancelEditButton((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+            case 20 -> ComposableSingletons$SettingsScreensKt.cancelLabel_113899748((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
 
-            case 21 -> ComposableSingletons$SettingsScreensKt.logoutButton((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+            case 21 -> ComposableSingletons$SettingsScreensKt.logoutLabel852945494((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
 
-            case 22 -> ComposableSingletons$SettingsScreensKt.saveEditButton((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+            case 22 -> ComposableSingletons$SettingsScreensKt.saveLabel52409941((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
 
-            case 23 -> ComposableSingletons$SettingsScreensKt.cancelActionButton((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+            case 23 -> ComposableSingletons$SettingsScreensKt.cancelLabel_377248365((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
 
-            case 24 -> ComposableSingletons$SettingsScreensKt.cancelDialogButton((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+            case 24 -> ComposableSingletons$SettingsScreensKt.cancelLabel423287188((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
 
-            case 25 -> ComposableSingletons$SettingsScreensKt.saveDialogButton((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+            case 25 -> ComposableSingletons$SettingsScreensKt.saveLabel_1795186306((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
 
-            case 26 -> ComposableSingletons$SettingsScreensKt.cancelZoneButton((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+            case 26 -> ComposableSingletons$SettingsScreensKt.cancelLabel_1705126016((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
 
-            case 27 -> ComposableSingletons$TruckScreensKt.newCodeActionContent((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+            case 27 -> ComposableSingletons$TruckScreensKt.renderNewCodeAction((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
 
-            case 28 -> ComposableSingletons$TruckScreensKt.closeButtonContent((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+            case 28 -> ComposableSingletons$TruckScreensKt.renderCloseButton((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
 
             // The default covers kind 29 and also any out-of-range kind. A bad number therefore
             // shows this button rather than failing.
-            default -> ComposableSingletons$TruckScreensKt.callButtonContent((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
+            default -> ComposableSingletons$TruckScreensKt.renderCallButton((app.layout.V_2) scope, (S.l_2) composer, (Integer) changed);
         };
     }
 }

@@ -16,12 +16,12 @@ public final class TruckScreenFunction2 implements B2.e_2 {
         switch (kind) {
             // Cases 0 to 5 cast p1 and p2 without checks, so an argument of another type throws
             // ClassCastException here.
-            case 0: return ComposableSingletons$TruckScreensKt.shareLiveTextContent((S.l_2) p1, (Integer) p2);
-            case 1: return ComposableSingletons$TruckScreensKt.trailingIconContent((S.l_2) p1, (Integer) p2);
-            case 2: return ComposableSingletons$TruckScreensKt.wideIconContent((S.l_2) p1, (Integer) p2);
-            case 3: return ComposableSingletons$TruckScreensKt.receiptIconContent((S.l_2) p1, (Integer) p2);
-            case 4: return ComposableSingletons$TruckScreensKt.emptyContent((S.l_2) p1, (Integer) p2);
-            case 5: return ComposableSingletons$TruckScreensKt.closeIconContent((S.l_2) p1, (Integer) p2);
+            case 0: return ComposableSingletons$TruckScreensKt.renderShareLiveText((S.l_2) p1, (Integer) p2);
+            case 1: return ComposableSingletons$TruckScreensKt.renderTrailingIcon((S.l_2) p1, (Integer) p2);
+            case 2: return ComposableSingletons$TruckScreensKt.renderWideIcon((S.l_2) p1, (Integer) p2);
+            case 3: return ComposableSingletons$TruckScreensKt.renderReceiptIcon((S.l_2) p1, (Integer) p2);
+            case 4: return ComposableSingletons$TruckScreensKt.renderEmpty((S.l_2) p1, (Integer) p2);
+            case 5: return ComposableSingletons$TruckScreensKt.renderCloseIcon((S.l_2) p1, (Integer) p2);
             case 6: {
                 // Joins context elements into a comma-separated description.
                 String acc = (String) p1;

@@ -2,7 +2,7 @@ package ro.quarania.tirpin.monitor;
 
 /**
  * Three-argument callback that picks one button or action content by kind. Every kind above 7
- * reaches closeButtonContent.
+ * reaches renderDismissButton.
  */
 public final class TruckScreenFunction3 implements B2.f_2 {
     public final int kind;
@@ -16,15 +16,15 @@ public final class TruckScreenFunction3 implements B2.f_2 {
         switch (kind) {
             // p3 is unboxed, so a null Integer throws NullPointerException before any content
             // function runs.
-            case 0: return ComposableSingletons$TruckScreensKt.saveButtonContent((app.layout.V_2) p1, (S.l_2) p2, ((Integer) p3).intValue());
-            case 1: return ComposableSingletons$TruckScreensKt.cancelButtonContent((app.layout.V_2) p1, (S.l_2) p2, ((Integer) p3).intValue());
-            case 2: return ComposableSingletons$TruckScreensKt.sendCodeButtonContent((app.layout.V_2) p1, (S.l_2) p2, ((Integer) p3).intValue());
-            case 3: return ComposableSingletons$TruckScreensKt.newCodeActionContent((app.layout.V_2) p1, (S.l_2) p2, ((Integer) p3).intValue());
-            case 4: return ComposableSingletons$TruckScreensKt.deleteButtonContent((app.layout.V_2) p1, (S.l_2) p2, ((Integer) p3).intValue());
-            case 5: return ComposableSingletons$TruckScreensKt.callButtonContent((app.layout.V_2) p1, (S.l_2) p2, ((Integer) p3).intValue());
-            case 6: return ComposableSingletons$TruckScreensKt.dismissButtonContent((app.layout.V_2) p1, (S.l_2) p2, ((Integer) p3).intValue());
-            case 7: return ComposableSingletons$TruckScreensKt.deleteTruckButtonContent((app.layout.V_2) p1, (S.l_2) p2, ((Integer) p3).intValue());
-            default: return ComposableSingletons$TruckScreensKt.closeButtonContent((app.layout.V_2) p1, (S.l_2) p2, ((Integer) p3).intValue());
+            case 0: return ComposableSingletons$TruckScreensKt.renderOkButton((app.layout.V_2) p1, (S.l_2) p2, ((Integer) p3).intValue());
+            case 1: return ComposableSingletons$TruckScreensKt.renderCancelButton((app.layout.V_2) p1, (S.l_2) p2, ((Integer) p3).intValue());
+            case 2: return ComposableSingletons$TruckScreensKt.renderSendCodeButton((app.layout.V_2) p1, (S.l_2) p2, ((Integer) p3).intValue());
+            case 3: return ComposableSingletons$TruckScreensKt.renderNewCodeButton((app.layout.V_2) p1, (S.l_2) p2, ((Integer) p3).intValue());
+            case 4: return ComposableSingletons$TruckScreensKt.renderSaveButton((app.layout.V_2) p1, (S.l_2) p2, ((Integer) p3).intValue());
+            case 5: return ComposableSingletons$TruckScreensKt.renderDeleteTruckButton((app.layout.V_2) p1, (S.l_2) p2, ((Integer) p3).intValue());
+            case 6: return ComposableSingletons$TruckScreensKt.renderConfirmButton((app.layout.V_2) p1, (S.l_2) p2, ((Integer) p3).intValue());
+            case 7: return ComposableSingletons$TruckScreensKt.renderDeleteButton((app.layout.V_2) p1, (S.l_2) p2, ((Integer) p3).intValue());
+            default: return ComposableSingletons$TruckScreensKt.renderDismissButton((app.layout.V_2) p1, (S.l_2) p2, ((Integer) p3).intValue());
         }
     }
 }

@@ -1,0 +1,3 @@
+package lambdas;
+
+public final class ComposableSingletonDispatcher extends ComposableSingletonLambda { public ComposableSingletonDispatcher(int kind) { super(kind); } }
