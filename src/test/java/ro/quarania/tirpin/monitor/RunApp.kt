@@ -1,6 +1,6 @@
 package ro.quarania.tirpin.monitor
 
-import android.content.Intent
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -23,8 +23,10 @@ class RunApp {
         val app = RuntimeEnvironment.getApplication()
         val server = FleetServer.start(Uri.parse(app.getString(R.string.api_base)).port)
         try {
-            val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)
-            val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
+            // The manifest's launcher activity, MainActivity.
+            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            @Suppress("UNCHECKED_CAST")
+            val activity = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup().get()
             idle()
             val root = activity.window.decorView
             val out = File("target/run").apply { mkdirs() }
