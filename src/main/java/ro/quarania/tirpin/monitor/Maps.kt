@@ -1,10 +1,15 @@
 package ro.quarania.tirpin.monitor
 
 import android.content.res.Configuration
+import android.content.Context
 import android.graphics.ColorMatrixColorFilter
 import android.view.MotionEvent
+import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
@@ -16,6 +21,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import org.osmdroid.events.MapEventsReceiver
 import org.osmdroid.tileprovider.tilesource.TileSourceFactory
 import org.osmdroid.util.BoundingBox
@@ -41,6 +47,7 @@ fun OsmMap(
     onInit: (MapView) -> Unit = {},
     update: MapView.() -> Unit,
 ) {
+    currentComposer.X(OSM_MAP)
     val context = LocalContext.current
     val dark = (LocalConfiguration.current.uiMode and Configuration.UI_MODE_NIGHT_MASK) ==
         Configuration.UI_MODE_NIGHT_YES
@@ -65,20 +72,7 @@ fun OsmMap(
     val lifecycleOwner = LocalLifecycleOwner.current
     // Keyed on the owner: a new owner removes the old observer and detaches the map before
     // observing again.
-    DisposableEffect(lifecycleOwner) {
-        val observer = LifecycleEventObserver { _, event ->
-            when (event) {
-                Lifecycle.Event.ON_RESUME -> map.onResume()
-                Lifecycle.Event.ON_PAUSE -> map.onPause()
-                else -> Unit
-            }
-        }
-        lifecycleOwner.lifecycle.addObserver(observer)
-        onDispose {
-            lifecycleOwner.lifecycle.removeObserver(observer)
-            map.onDetach()
-        }
-    }
+    DisposableEffect(lifecycleOwner, ScreenCallback(2, lifecycleOwner, map) as DisposableEffectScope.() -> DisposableEffectResult)
     // Tap handling via an events overlay placed beneath all other overlays.
     val currentOnTap by rememberUpdatedState(onTap)
     // remember(map) adds the overlay once per map instance instead of on every recomposition.
@@ -106,25 +100,59 @@ fun OsmMap(
     }
     // update runs the caller's block, then invalidates so its changes are redrawn.
     AndroidView(
-        factory = {
-            map.apply {
-                // Keep scrolling parents from intercepting map gestures.
-                setOnTouchListener { view, event ->
-                    if (event.action == MotionEvent.ACTION_DOWN) {
-                        // Only on the first touch of a gesture.
-                        view.parent?.requestDisallowInterceptTouchEvent(true)
-                    }
-                    // Returning false still lets MapView handle the event itself.
-                    false
-                }
-            }
-        },
+        factory = DispatchFunction1(1, map) as (Context) -> MapView,
         modifier = modifier,
-        update = {
-            it.update()
-            it.invalidate()
-        },
+        update = ForwardingFunction1(fn(update), 0) as (MapView) -> Unit,
     )
+    currentComposer.t().d = ContentDispatcher(modifier, onTap?.let { fn(it) }, fn(onInit), fn(update), 0, 0, 1)
+}
+
+private const val OSM_MAP = 1563
+
+/** A Kotlin lambda as the renamed Function1 that the first commit's classes take. */
+private fun <P> fn(f: (P) -> Unit) = object : B2.c_2<P, Unit> {
+    override fun invoke(p1: P) = f(p1)
+}
+
+fun osmMapComposable(modifier: Modifier, onTap: B2.c_2<GeoPoint, Unit>?, onInit: B2.c_2<MapView, Unit>, update: B2.c_2<MapView, Unit>,
+                     changed: Int, default: Int, composer: S.l_2, force: Int): o2.o_2 {
+    OsmMap(modifier, onTap, onInit, update)
+    return o2.o_2.a
+}
+
+fun setupMap(map: MapView, ctx: Context): View = map.apply {
+    // Keep scrolling parents from intercepting map gestures.
+    setOnTouchListener(MapTouchListener())
+}
+
+fun handleMapTouch(view: View, event: MotionEvent): Boolean {
+    if (event.action == MotionEvent.ACTION_DOWN) {
+        // Only on the first touch of a gesture.
+        view.parent?.requestDisallowInterceptTouchEvent(true)
+    }
+    // Returning false still lets MapView handle the event itself.
+    return false
+}
+
+fun invokeAndInvalidate(update: B2.c_2<MapView, Any?>, map: MapView): o2.o_2 {
+    update(map)
+    map.invalidate()
+    return o2.o_2.a
+}
+
+fun mapLifecycleEffect(lifecycleOwner: LifecycleOwner, map: MapView, effectScope: DisposableEffectScope): DisposableEffectResult {
+    val observer = LifecycleEventObserver { _, event ->
+        when (event) {
+            Lifecycle.Event.ON_RESUME -> map.onResume()
+            Lifecycle.Event.ON_PAUSE -> map.onPause()
+            else -> Unit
+        }
+    }
+    lifecycleOwner.lifecycle.addObserver(observer)
+    return effectScope.onDispose {
+        lifecycleOwner.lifecycle.removeObserver(observer)
+        map.onDetach()
+    }
 }
 
 /** Fit the camera to the bounding box of [pts], scaled by [paddingFraction]; a single point is shown at [detailedZoom]. */
@@ -137,7 +165,17 @@ fun fitTo(
 ) {
     // Nothing to fit; the camera stays where it is.
     if (pts.isEmpty()) return
-    val fit: () -> Unit = {
+    val fit = MapContentSupplier(pts, map, detailedZoom, paddingFraction, animationSpeed)
+    // Fitting needs a measured view. Before the first layout the size is 0, so the fit waits for
+    // it.
+    if (map.width > 0 && map.height > 0) {
+        map.post { fit() }
+    } else {
+        map.addOnFirstLayoutListener { _, _, _, _, _ -> fit() }
+    }
+}
+
+fun fitToBounds(pts: List<GeoPoint>, map: MapView, detailedZoom: Double, paddingFraction: Float, animationSpeed: Int): o2.o_2 {
         // One point, or points that nearly coincide, are centered instead of fitted.
         val single = pts.size == 1 || BoundingBox.fromGeoPoints(pts).let {
             // 0.002° of latitude is about 220 m. The date-line span keeps points on both sides of
@@ -155,14 +193,7 @@ fun fitTo(
                 animationSpeed,
             )
         }
-    }
-    // Fitting needs a measured view. Before the first layout the size is 0, so the fit waits for
-    // it.
-    if (map.width > 0 && map.height > 0) {
-        map.post { fit() }
-    } else {
-        map.addOnFirstLayoutListener { _, _, _, _, _ -> fit() }
-    }
+    return o2.o_2.a
 }
 
 /**
