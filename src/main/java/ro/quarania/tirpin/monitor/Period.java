@@ -4,7 +4,7 @@ package ro.quarania.tirpin.monitor;
  * Declaration order sets each ordinal and the order of getEntries, so reordering changes the order
  * of any list built from entries.
  */
-enum Period {
+public enum Period {
     /**
      * Each label copies its string id once, when the enum is initialised.
      */

@@ -10,8 +10,6 @@ import androidx.navigation.NavHostController
 @Composable fun SettingsTab(nav: NavHostController) {}
 @Composable fun UsersScreen(nav: NavHostController) {}
 @Composable fun ZonesScreen(nav: NavHostController) {}
-@Composable fun ReportsTab(nav: NavHostController) {}
-@Composable fun FuelScreen(nav: NavHostController) {}
 @Composable fun TruckDayScreen(nav: NavHostController, id: Long, ts: Long?) {}
 @Composable fun TruckEditScreen(nav: NavHostController, id: Long) {}
 @Composable fun MessagesScreen(nav: NavHostController, id: Long) {}

@@ -1,10 +1,458 @@
 package ro.quarania.tirpin.monitor
 
+import android.content.Context
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.LocalGasStation
+import androidx.compose.material.icons.filled.Speed
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.DateRangePicker
+import androidx.compose.material3.DateRangePickerState
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExtendedFloatingActionButton
+import androidx.compose.material3.FilledTonalButton
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberDateRangePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+import java.util.Calendar
+
+// The reports tab (period, truck filter, one card per truck, the exports) and the fuel log.
 
 @Composable
 fun deleteIconContent() = Icon(Icons.Default.Delete, stringResource(R.string.delete))
+
+/** The fixed labels and icons. */
+private val fixed get() = `ComposableSingletons$ReportScreensKt`.INSTANCE
+
+/** [p]'s days as [from, to) in ms, up to the end of today. */
+private fun periodRange(p: Period): Pair<Long, Long> {
+    val c = Calendar.getInstance().apply { timeInMillis = dayStart(System.currentTimeMillis()) }
+    val to = nextDay(c.timeInMillis)
+    when (p) {
+        Period.Yesterday -> return c.apply { add(Calendar.DAY_OF_MONTH, -1) }.timeInMillis to dayStart(System.currentTimeMillis())
+        Period.Week -> c.set(Calendar.DAY_OF_WEEK, c.firstDayOfWeek)
+        Period.Last7 -> c.add(Calendar.DAY_OF_MONTH, -6)
+        Period.Month -> c.set(Calendar.DAY_OF_MONTH, 1)
+        Period.LastMonth -> {
+            c.set(Calendar.DAY_OF_MONTH, 1)
+            val end = c.timeInMillis
+            return c.apply { add(Calendar.MONTH, -1) }.timeInMillis to end
+        }
+        else -> {}
+    }
+    return c.timeInMillis to to
+}
+
+private fun nextDay(ms: Long) = Calendar.getInstance().apply { timeInMillis = dayStart(ms); add(Calendar.DAY_OF_MONTH, 1) }.timeInMillis
+
+private fun rangeLabel(r: Pair<Long, Long>): String {
+    val from = fmtDateShort(r.first)
+    val to = fmtDateShort(r.second - 1)
+    return if (from == to) from else "$from - $to"
+}
+
+private suspend fun fetchReport(r: Pair<Long, Long>, device: Long?) =
+    Api.get("/api/report?from=${r.first}&to=${r.second}" + (device?.let { "&device=$it" } ?: "")) as JSONObject
+
+// ---------------- reports ----------------
+
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun ReportsTab(nav: NavHostController) {
+    currentComposer.X(REPORTS)
+    val ctx = LocalContext.current
+    val scope = rememberCoroutineScope() as M2.w_2
+    val host = remember { SnackbarHostState() }
+    val trucks = Store.trucks.collectAsState() as MutableState<List<Truck>>
+    val period = remember { mutableStateOf(Period.Today) }
+    val range = remember { mutableStateOf(periodRange(Period.Today)) }
+    val picker = remember { mutableStateOf(false) }
+    val filter = remember { mutableStateOf<Long?>(null) }
+    val menuOpen = remember { mutableStateOf(false) }
+    val report = remember { mutableStateOf<JSONObject?>(null) }
+    val loading = remember { mutableStateOf(true) }
+    val busy = remember { mutableStateOf(false) }
+    val failed = remember { mutableStateOf(false) }
+    val content = ReportScreenAction(rangeLabel(range.value), nav, report, range, picker, stringResource(R.string.err_network), filter, trucks,
+        menuOpen, period, loading, busy, scope, ctx, ScreenCallback(1, scope, host), failed)
+    Scaffold(snackbarHost = { ComposableSlotAction(host, 0).invoke(currentComposer, 0) }) { padding -> content.b(padding, currentComposer, 0) }
+    currentComposer.t().d = IndexedScreenFunction2(nav, 0, 3)
+}
+
+fun reportsTabUpdate(nav: NavHostController, changed: Int, composer: S.l_2, force: Int): o2.o_2 {
+    ReportsTab(nav)
+    return o2.o_2.a
+}
+
+fun snackbarHost(host: SnackbarHostState, composer: S.l_2, changed: Int): o2.o_2 {
+    SnackbarHost(host)
+    return o2.o_2.a
+}
+
+/** The tab's content: period chips, truck filter, exports, then one card per truck. */
+fun reportsTabContent(label: String, nav: NavHostController, report: MutableState<JSONObject?>, range: MutableState<Pair<Long, Long>>,
+                      picker: MutableState<Boolean>, errNet: String, filter: MutableState<Long?>, trucks: State<List<Truck>>,
+                      menuOpen: MutableState<Boolean>, period: MutableState<Period>, loading: MutableState<Boolean>,
+                      busy: MutableState<Boolean>, scope: M2.w_2, ctx: Context, snack: B2.c_2<String, Any?>, failed: MutableState<Boolean>,
+                      padding: PaddingValues, composer: S.l_2, changed: Int): o2.o_2 {
+    LaunchedEffect(range.value, filter.value) {
+        loading.value = true
+        try {
+            report.value = fetchReport(range.value, filter.value)
+            failed.value = false
+        } catch (e: Exception) {
+            failed.value = true
+        }
+        loading.value = false
+    }
+    Column(Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+        Row(Modifier.horizontalScroll(rememberScrollState())) {
+            for (p in Period.entries)
+                FilterChip(selected = period.value == p, onClick = MultiScreenAction(p, period, range, picker, 0)::invoke,
+                    label = { ScreenSwitchDispatcher(1, p).invoke(currentComposer, 0) }, modifier = Modifier.padding(end = 8.dp))
+        }
+        Box {
+            OutlinedButton(onClick = { menuOpen.value = true }) { ScreenFunction3(trucks, filter).b(this, currentComposer, 0) }
+            DropdownMenu(expanded = menuOpen.value, onDismissRequest = { menuOpen.value = false }) {
+                ReportPairAction(filter, menuOpen, trucks).b(this, currentComposer, 0)
+            }
+        }
+        SectionTitle(stringResource(R.string.export))
+        Row {
+            OutlinedButton(ScreenRouteAction(scope, range, ctx, snack, label, filter, busy, report, errNet, 0)::invoke, enabled = !busy.value) {
+                fixed.`getLambda$_1822704131$monitor_release`().b(this, currentComposer, 0)
+            }
+            Spacer(Modifier.width(8.dp))
+            OutlinedButton(ScreenRouteAction(scope, range, ctx, snack, label, filter, busy, report, errNet, 1)::invoke, enabled = !busy.value) {
+                fixed.`getLambda$802312852$monitor_release`().b(this, currentComposer, 0)
+            }
+            Spacer(Modifier.width(8.dp))
+            FilledTonalButton(ScreenRouteAction(scope, range, ctx, snack, label, filter, busy, report, errNet, 2)::invoke, enabled = !busy.value) {
+                fixed.`getLambda$_1099935984$monitor_release`().b(this, currentComposer, 0)
+            }
+        }
+        TextButton(LiveStateGetter(nav, 3)::invoke) { fixed.`getLambda$_142324511$monitor_release`().b(this, currentComposer, 0) }
+        Spacer(Modifier.height(8.dp))
+        val r = report.value
+        when {
+            failed.value -> Text(errNet, color = MaterialTheme.colorScheme.error)
+            r == null -> if (loading.value) CircularProgressIndicator()
+            r.getJSONArray("trucks").length() == 0 ->
+                EmptyState(Icons.Default.Speed, stringResource(R.string.none), stringResource(R.string.empty_trucks_text))
+            else -> for (t in r.getJSONArray("trucks").objs())
+                Card(Modifier.fillMaxWidth().padding(vertical = 6.dp)) { ContextScreenComposer(ctx, t, t.getJSONObject("device")).b(this, currentComposer, 0) }
+        }
+    }
+    if (picker.value) {
+        val state = rememberDateRangePickerState()
+        DatePickerDialog(onDismissRequest = { picker.value = false },
+            confirmButton = {
+                TextButton(onClick = {
+                    val from = state.selectedStartDateMillis
+                    if (from != null) range.value = dayStart(from) to nextDay(state.selectedEndDateMillis ?: from)
+                    picker.value = false
+                }) { fixed.`getLambda$1594766031$monitor_release`().b(this, currentComposer, 0) }
+            },
+            dismissButton = { ScreenStateFunction2(picker, 0).invoke(currentComposer, 0) }) {
+            QuadArgDispatcher(3, state).b(this, currentComposer, 0)
+        }
+    }
+    return o2.o_2.a
+}
+
+/** A chip's onClick: the custom period opens the date-range picker, the others set their range. */
+fun selectPeriod(period: Period, periodState: MutableState<Period>, range: MutableState<Pair<Long, Long>>, picker: MutableState<Boolean>): o2.o_2 {
+    periodState.value = period
+    if (period == Period.Custom) picker.value = true else range.value = periodRange(period)
+    return o2.o_2.a
+}
+
+fun periodLabel(period: Period, composer: S.l_2, changed: Int): o2.o_2 {
+    Text(stringResource(period.label))
+    return o2.o_2.a
+}
+
+/** The custom period's dialog: the range picker. */
+fun datePickerContent(state: DateRangePickerState, column: ColumnScope, composer: S.l_2, changed: Int): o2.o_2 {
+    DateRangePicker(state)
+    return o2.o_2.a
+}
+
+/** The range dialog's dismiss button. */
+fun zonesTabFooter(picker: MutableState<Boolean>, composer: S.l_2, changed: Int): o2.o_2 {
+    TextButton(onClick = { picker.value = false }) { fixed.`getLambda$1663636657$monitor_release`().b(this, currentComposer, 0) }
+    return o2.o_2.a
+}
+
+/** The truck filter button's label: the chosen truck's plate, or all trucks. */
+fun reportsPlateButton(filter: MutableState<Long?>, trucks: State<List<Truck>>, row: RowScope, composer: S.l_2, changed: Int): o2.o_2 {
+    val plate = trucks.value.find { it.id == filter.value }?.plate
+    if (plate == null) fixed.`getLambda$_870781321$monitor_release`().invoke(currentComposer, 0) else Text(plate)
+    return o2.o_2.a
+}
+
+fun reportsTruckMenu(filter: MutableState<Long?>, menuOpen: MutableState<Boolean>, trucks: State<List<Truck>>, column: ColumnScope,
+                     composer: S.l_2, changed: Int): o2.o_2 {
+    DropdownMenuItem(text = { fixed.`getLambda$_870781321$monitor_release`().invoke(currentComposer, 0) },
+        onClick = { filter.value = null; menuOpen.value = false })
+    for (t in trucks.value)
+        DropdownMenuItem(text = { TruckScreenComposer(t, 1).invoke(currentComposer, 0) }, onClick = ReportPairAction0(t, filter, menuOpen, 0)::invoke)
+    return o2.o_2.a
+}
+
+fun selectTruck(truck: Truck, filter: MutableState<Long?>, menuOpen: MutableState<Boolean>): o2.o_2 {
+    filter.value = truck.id
+    menuOpen.value = false
+    return o2.o_2.a
+}
+
+fun truckPlateLabel(truck: Truck, composer: S.l_2, changed: Int): o2.o_2 {
+    Text(truck.plate)
+    return o2.o_2.a
+}
+
+@Composable
+private fun StatLine(label: String, value: String) = Row(Modifier.fillMaxWidth().padding(vertical = 2.dp)) {
+    Text(label, Modifier.weight(1f), color = MaterialTheme.colorScheme.onSurfaceVariant)
+    Text(value, fontWeight = FontWeight.Medium)
+}
+
+/** One truck's card: distance, driving, speeds, stops and speeding, fuel. */
+fun truckCard(ctx: Context, t: JSONObject, device: JSONObject, column: ColumnScope, composer: S.l_2, changed: Int): o2.o_2 {
+    Column(Modifier.padding(16.dp)) {
+        Text("${device.optString("plate")}  ${device.optString("driver")}", fontWeight = FontWeight.SemiBold)
+        Spacer(Modifier.height(6.dp))
+        val km = t.optDouble("km")
+        val driveS = t.optLong("drive_s")
+        StatLine(stringResource(R.string.s_km), fmtKm(km))
+        StatLine(stringResource(R.string.s_driving), fmtDuration(ctx, driveS))
+        StatLine(stringResource(R.string.s_max_speed), "${t.optInt("max_speed")} km/h")
+        StatLine(stringResource(R.string.s_avg_speed), if (driveS > 0) "${(km * 3600 / driveS).toInt()} km/h" else "-")
+        if (t.optDouble("fuel_l") > 0) StatLine(stringResource(R.string.fuel), "${t.optDouble("fuel_l")} L")
+        val stops = t.optInt("stops")
+        val speeding = t.optInt("speeding")
+        Text(ctx.resources.getQuantityString(R.plurals.r_stops, stops, stops) + "  |  " +
+                ctx.resources.getQuantityString(R.plurals.r_speeding, speeding, speeding),
+            color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+    }
+    return o2.o_2.a
+}
+
+/** An export: the period's report fetched again, written as [kind] by reportFile and shared; a failure shows [errNet]. */
+private fun export(kind: String, mime: String, scope: M2.w_2, range: MutableState<Pair<Long, Long>>, ctx: Context, snack: B2.c_2<String, Any?>,
+                   label: String, filter: MutableState<Long?>, busy: MutableState<Boolean>, report: MutableState<JSONObject?>, errNet: String): o2.o_2 {
+    busy.value = true
+    scope.launch {
+        try {
+            val r = fetchReport(range.value, filter.value)
+            report.value = r
+            Export.share(ctx, reportFile(kind, ctx, r, label), mime)
+        } catch (e: Exception) {
+            snack(errNet)
+        }
+        busy.value = false
+    }
+    return o2.o_2.a
+}
+
+/** The CSV export (the "Excel" button). */
+fun exportExcel(scope: M2.w_2, range: MutableState<Pair<Long, Long>>, ctx: Context, snack: B2.c_2<String, Any?>, label: String,
+                filter: MutableState<Long?>, busy: MutableState<Boolean>, report: MutableState<JSONObject?>, errNet: String) =
+    export("csv", "text/csv", scope, range, ctx, snack, label, filter, busy, report, errNet)
+
+fun exportPdf(scope: M2.w_2, range: MutableState<Pair<Long, Long>>, ctx: Context, snack: B2.c_2<String, Any?>, label: String,
+              filter: MutableState<Long?>, busy: MutableState<Boolean>, report: MutableState<JSONObject?>, errNet: String) =
+    export("pdf", "application/pdf", scope, range, ctx, snack, label, filter, busy, report, errNet)
+
+/** The logbook PDF (the third export, whatever its name says). */
+fun exportCsv(scope: M2.w_2, range: MutableState<Pair<Long, Long>>, ctx: Context, snack: B2.c_2<String, Any?>, label: String,
+              filter: MutableState<Long?>, busy: MutableState<Boolean>, report: MutableState<JSONObject?>, errNet: String) =
+    export("logbook", "application/pdf", scope, range, ctx, snack, label, filter, busy, report, errNet)
+
+fun navigateFuel(nav: NavHostController): o2.o_2 {
+    nav.navigate("fuel")
+    return o2.o_2.a
+}
+
+// ---------------- fuel log ----------------
+
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun FuelScreen(nav: NavHostController) {
+    currentComposer.X(FUEL)
+    val scope = rememberCoroutineScope() as M2.w_2
+    val items = remember { mutableStateOf<List<JSONObject>?>(null) }
+    val tick = remember { mutableIntStateOf(0) }
+    val showAdd = remember { mutableStateOf(false) }
+    val trucks = Store.trucks.collectAsState() as MutableState<List<Truck>>
+    LaunchedEffect(tick.intValue) {
+        items.value = runCatching { (Api.get("/api/fuel") as JSONObject).getJSONArray("fuel").objs() }.getOrElse { items.value ?: emptyList() }
+    }
+    Scaffold(topBar = { SourceScreenFunction2(nav, 2).invoke(currentComposer, 0) },
+        floatingActionButton = { ReportComposer(trucks, showAdd).invoke(currentComposer, 0) }) { padding ->
+        ContextScreenComposer(scope, items, tick, 2).b(padding, currentComposer, 0)
+    }
+    if (showAdd.value) {
+        val truck = remember { mutableStateOf(trucks.value.first()) }
+        val menuOpen = remember { mutableStateOf(false) }
+        val liters = remember { mutableStateOf("") }
+        val total = remember { mutableStateOf("") }
+        val odometer = remember { mutableStateOf("") }
+        AlertDialog(onDismissRequest = { showAdd.value = false },
+            confirmButton = {
+                TextButton(ReportOrSettingsAction(scope, truck, showAdd, liters, total, odometer, tick)::invoke) {
+                    fixed.`getLambda$1175589551$monitor_release`().b(this, currentComposer, 0)
+                }
+            },
+            dismissButton = { TextButton({ showAdd.value = false }) { fixed.`getLambda$1663636657$monitor_release`().b(this, currentComposer, 0) } },
+            title = { fixed.`getLambda$_889311121$monitor_release`().invoke(currentComposer, 0) },
+            text = { SettingsFunction2(truck, menuOpen, trucks, liters, total, odometer).invoke(currentComposer, 0) })
+    }
+    currentComposer.t().d = IndexedScreenFunction2(nav, 0, 4)
+}
+
+fun fuelScreenUpdate(nav: NavHostController, changed: Int, composer: S.l_2, force: Int): o2.o_2 {
+    FuelScreen(nav)
+    return o2.o_2.a
+}
+
+fun fuelTopBar(nav: NavHostController, composer: S.l_2, changed: Int): o2.o_2 {
+    BackTopBar(stringResource(R.string.fuel_log), nav)
+    return o2.o_2.a
+}
+
+/** The add button, once there is a truck to add a fill for. */
+fun fuelFooter(showAdd: MutableState<Boolean>, trucks: State<List<Truck>>, composer: S.l_2, changed: Int): o2.o_2 {
+    if (trucks.value.isNotEmpty())
+        ExtendedFloatingActionButton(text = { fixed.`getLambda$_798587338$monitor_release`().invoke(currentComposer, 0) },
+            icon = { fixed.`getLambda$_653141298$monitor_release`().invoke(currentComposer, 0) }, onClick = { showAdd.value = true })
+    return o2.o_2.a
+}
+
+/** The entries, newest first, or the empty state. */
+fun fuelList(scope: M2.w_2, items: MutableState<List<JSONObject>?>, tick: MutableIntState, padding: PaddingValues, composer: S.l_2, changed: Int): o2.o_2 {
+    val list = items.value
+    when {
+        list == null -> Box(Modifier.padding(padding).fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+        list.isEmpty() -> Box(Modifier.padding(padding).fillMaxSize()) {
+            EmptyState(Icons.Default.LocalGasStation, stringResource(R.string.no_fuel), stringResource(R.string.no_fuel_text))
+        }
+        else -> LazyColumn(Modifier.padding(padding).fillMaxSize().padding(horizontal = 16.dp)) { ListFilterAction(list, scope, tick, 0).invoke(this) }
+    }
+    return o2.o_2.a
+}
+
+fun fuelItems(items: List<Any?>, scope: M2.w_2, tick: MutableIntState, list: LazyListScope): o2.o_2 {
+    list.items(items.size, KeyAtIndex({ (it as JSONObject).getLong("id") }, items), ContentTypeAtIndex(NullItemKey(), items),
+        FuelItemContent(items, scope, tick)::invoke)
+    return o2.o_2.a
+}
+
+/** The add dialog's fields: the truck, litres, total and odometer. */
+fun fuelSummary(truck: MutableState<Truck>, menuOpen: MutableState<Boolean>, trucks: State<List<Truck>>, liters: MutableState<String>,
+                total: MutableState<String>, odometer: MutableState<String>, composer: S.l_2, changed: Int): o2.o_2 {
+    Column {
+        Box {
+            OutlinedButton(onClick = { menuOpen.value = true }, Modifier.fillMaxWidth()) { Text(truck.value.plate) }
+            DropdownMenu(expanded = menuOpen.value, onDismissRequest = { menuOpen.value = false }) {
+                ReportPairAction(trucks, truck, menuOpen).b(this, currentComposer, 0)
+            }
+        }
+        OutlinedTextField(liters.value, ScreenStringCallback1(liters, 6)::invoke, label = { Text(stringResource(R.string.f_liters)) })
+        OutlinedTextField(total.value, ScreenStringCallback1(total, 7)::invoke, label = { Text(stringResource(R.string.f_total)) })
+        OutlinedTextField(odometer.value, ScreenStringCallback1(odometer, 8)::invoke, label = { Text(stringResource(R.string.f_odometer)) })
+    }
+    return o2.o_2.a
+}
+
+fun fuelTruckMenu(truck: MutableState<Truck>, menuOpen: MutableState<Boolean>, trucks: State<List<Truck>>, column: ColumnScope,
+                  composer: S.l_2, changed: Int): o2.o_2 {
+    for (t in trucks.value)
+        DropdownMenuItem(text = { TruckScreenComposer(t, 2).invoke(currentComposer, 0) }, onClick = ReportPairAction0(t, truck, menuOpen, 1)::invoke)
+    return o2.o_2.a
+}
+
+fun selectFuelTruck(truck: Truck, truckState: MutableState<Truck>, menuOpen: MutableState<Boolean>): o2.o_2 {
+    truckState.value = truck
+    menuOpen.value = false
+    return o2.o_2.a
+}
+
+fun fuelPlateLabel(truck: Truck, composer: S.l_2, changed: Int): o2.o_2 {
+    Text(truck.plate)
+    return o2.o_2.a
+}
+
+fun setFieldText(state: MutableState<String>, value: String): o2.o_2 {
+    state.value = value
+    return o2.o_2.a
+}
+
+fun setFuelNote(state: MutableState<String>, value: String): o2.o_2 {
+    state.value = value
+    return o2.o_2.a
+}
+
+fun setDigitsOnly(state: MutableState<String>, value: String): o2.o_2 {
+    state.value = value.filter { it.isDigit() }
+    return o2.o_2.a
+}
+
+/** Saves the fill; postFuelEntry then closes the dialog and reloads the list. */
+fun submitFuel(scope: M2.w_2, truck: MutableState<Truck>, showAdd: MutableState<Boolean>, liters: MutableState<String>,
+               total: MutableState<String>, odometer: MutableState<String>, tick: MutableIntState): o2.o_2 {
+    scope.launch { postFuelEntry(truck, liters, total, odometer, showAdd, tick) }
+    return o2.o_2.a
+}
+
+private const val REPORTS = 0x7e9a
+private const val FUEL = 0x7e9b
