@@ -6,10 +6,6 @@ import androidx.navigation.NavHostController
 // The other screens' entry points, written on their own branches; dropped when those merge.
 @Composable fun LiveMapTab(nav: NavHostController) {}
 @Composable fun TrucksTab(nav: NavHostController) {}
-@Composable fun AlertsTab(nav: NavHostController) {}
-@Composable fun SettingsTab(nav: NavHostController) {}
-@Composable fun UsersScreen(nav: NavHostController) {}
-@Composable fun ZonesScreen(nav: NavHostController) {}
 @Composable fun ReportsTab(nav: NavHostController) {}
 @Composable fun FuelScreen(nav: NavHostController) {}
 @Composable fun TruckDayScreen(nav: NavHostController, id: Long, ts: Long?) {}
