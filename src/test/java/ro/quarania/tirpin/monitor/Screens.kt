@@ -4,10 +4,12 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import server.FleetServer
 
 /** Shows [content] in a ComposeView of a started activity and returns the view. */
 fun show(content: () -> Unit): ComposeView {
@@ -27,8 +29,8 @@ fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0
 fun View.texts(): List<String> = all().filterIsInstance<TextView>().map { it.text.toString() }
 
 /** The clickable view holding the view described or labelled [label]. */
-fun View.clickable(label: String): View = all().first { it.contentDescription == label || (it as? TextView)?.text?.toString() == label }
-    .let { v -> generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() } }
+fun View.clickable(label: String): View = all().filter { it.contentDescription == label || (it as? TextView)?.text?.toString() == label }
+    .firstNotNullOf { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } }
 
 /** Runs the main looper until [done], for work that other threads hand back to it. */
 fun waitFor(done: () -> Boolean) {
@@ -38,4 +40,41 @@ fun waitFor(done: () -> Boolean) {
         Thread.sleep(10)
         idle()
     }
+}
+
+/** MainActivity as the launcher starts it, against the server stand-in, logged in as the seed's owner unless told not to. */
+class App(login: Boolean = true) {
+    val server: FleetServer
+    val activity: MainActivity
+    val root: View get() = activity.window.decorView
+
+    init {
+        Store.trucks.value = emptyList()
+        Store.loaded.value = false
+        Store.newAlerts.value = 0
+        server = startServer(login)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        if (login) waitFor { Store.loaded.value }
+    }
+
+    fun texts() = root.texts()
+
+    /** Clicks the view described or labelled [label], then lets the main looper run. */
+    fun click(label: String) {
+        root.clickable(label).performClick()
+        idle()
+    }
+
+    /** Types [text] into the text field labelled [label]. */
+    fun type(label: String, text: String) {
+        val title = root.all().first { (it as? TextView)?.text?.toString() == label && it !is EditText }
+        (title.parent as View).all().filterIsInstance<EditText>().first().setText(text)
+        idle()
+    }
+
+    /** Waits until the screen shows [text]. */
+    fun see(text: String) = waitFor { text in texts() }
+
+    fun stop() = server.stop()
 }
