@@ -187,7 +187,7 @@ fun reportsTabContent(label: String, nav: NavHostController, report: MutableStat
             failed.value -> Text(errNet, color = MaterialTheme.colorScheme.error)
             r == null -> if (loading.value) CircularProgressIndicator()
             r.getJSONArray("trucks").length() == 0 ->
-                EmptyState(Icons.Default.Speed, stringResource(R.string.none), stringResource(R.string.empty_trucks_text))
+                EmptyState(Icons.Default.Speed, stringResource(R.string.empty_trucks_title), stringResource(R.string.empty_trucks_text))
             else -> for (t in r.getJSONArray("trucks").objs())
                 Card(Modifier.fillMaxWidth().padding(vertical = 6.dp)) { ContextScreenComposer(ctx, t, t.getJSONObject("device")).b(this, currentComposer, 0) }
         }

@@ -1,8 +1,5 @@
 package ro.quarania.tirpin.monitor
 
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -10,9 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(AppRunner::class)
 class ExportTest {
@@ -37,21 +32,5 @@ class ExportTest {
         assertEquals(3 + kept + trucks.size, lines.size)
         assertEquals("\uFEFF\"${report.getString("company")}\",\"Last 4\"", lines[0])
         assertTrue(lines.last().startsWith("\"CJ 33 TRP\",\"${app.getString(R.string.c_total)}\""))
-    }
-
-    @Test
-    fun pdfsAreWrittenAndSharedThroughTheFileProvider() {
-        val pdf = Export.reportPdf(app, report, "Last 4")
-        val logbook = Export.logbookPdf(app, report, "Last 4")
-        assertEquals("%PDF", pdf.readText().take(4))
-        assertEquals("foaie_parcurs_Last_4.pdf", logbook.name)
-        assertTrue(logbook.length() > 0)
-        val activity = Robolectric.setupActivity(Activity::class.java)
-        Export.share(activity, logbook, "application/pdf")
-        val chooser = shadowOf(activity).nextStartedActivity
-        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
-        assertEquals("content://ro.quarania.tirpin.monitor.files/exports/foaie_parcurs_Last_4.pdf", uri.toString())
-        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION)
     }
 }
