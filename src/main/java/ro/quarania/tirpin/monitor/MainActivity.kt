@@ -220,7 +220,7 @@ fun LoginScreen() = restartable(IntScreenFunction2(0, 1)) {
     val error = remember { mutableStateOf<String?>(null) }
     val busy = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
-    val errWrong = stringResource(R.string.login_wrong_pass)
+    val errWrong = stringResource(R.string.login_wrong)
     val errExists = stringResource(R.string.register_exists)
     val errNet = stringResource(R.string.err_network)
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp)) {
