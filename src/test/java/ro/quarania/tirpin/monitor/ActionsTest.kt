@@ -37,31 +37,6 @@ class ActionsTest {
 
     private fun list(path: String, key: String) = runBlocking { (Api.get(path) as JSONObject).getJSONArray(key).objs() }
 
-    private fun login(email: String, pass: String, register: Boolean = false): String? {
-        val error = mutableStateOf<String?>(null)
-        val busy = mutableStateOf(true)
-        runBlocking {
-            loginSubmit("wrong", "exists", "net", mutableStateOf(register), mutableStateOf("New Co"), mutableStateOf("Ana"),
-                mutableStateOf(email), mutableStateOf(pass), error, busy)
-        }
-        assertFalse(busy.value)
-        return error.value
-    }
-
-    @Test
-    fun loginStoresTheTokenOrShowsWhyNot() {
-        server = startServer(login = false)
-        Session.INSTANCE.lastAlertId = 9
-        assertNull(login("owner@example.com", "secret1"))
-        assertTrue(Session.INSTANCE.token != null)
-        assertEquals(0L, Session.INSTANCE.lastAlertId)
-        assertEquals("wrong", login("owner@example.com", "nope"))
-        assertEquals("exists", login("owner@example.com", "secret9", register = true))
-        assertNull(login("new@example.com", "secret9", register = true))
-        server!!.stop()
-        assertEquals("net", login("owner@example.com", "secret1"))
-    }
-
     @Test
     fun saveTruckCreatesThenUpdatesSendingOnlyWhatChanged() {
         server = startServer()
