@@ -1,7 +1,6 @@
 package ro.quarania.tirpin.monitor
 
 import android.app.NotificationManager
-import android.view.ViewGroup
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -40,6 +39,5 @@ class AlertWorkerTest {
         app.see("CJ 33 TRP")
         app.see(fmtDateShort(intent.getLongExtra("ts", 0)))
         app.stop()
-        (app.root as ViewGroup).removeAllViews()
     }
 }

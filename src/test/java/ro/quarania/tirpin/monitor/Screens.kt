@@ -76,5 +76,9 @@ class App(login: Boolean = true) {
     /** Waits until the screen shows [text]. */
     fun see(text: String) = waitFor { text in texts() }
 
-    fun stop() = server.stop()
+    /** Stops the server and takes the screen down, so it no longer follows the state later tests change. */
+    fun stop() {
+        server.stop()
+        (root as ViewGroup).removeAllViews()
+    }
 }

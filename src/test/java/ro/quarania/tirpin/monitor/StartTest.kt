@@ -1,6 +1,5 @@
 package ro.quarania.tirpin.monitor
 
-import android.view.ViewGroup
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,10 +16,7 @@ class StartTest {
 
     /** Stops each server and takes each activity's views down, so no composition outlives its test. */
     @After
-    fun stop() = apps.forEach {
-        it.stop()
-        (it.root as ViewGroup).removeAllViews()
-    }
+    fun stop() = apps.forEach { it.stop() }
 
     /** Fills the form shown (the register form also has company and name) and submits it. */
     private fun App.submit(email: String, password: String, company: String? = null) {
