@@ -59,6 +59,8 @@ fun OsmMap(
             setMultiTouchControls(true)
             zoomController.setVisibility(CustomZoomButtonsController.Visibility.NEVER)
             setTilesScaledToDpi(true)
+            // Its DisposableEffect detaches it; leaving the window (another screen on top) must not.
+            setDestroyMode(false)
             setMinZoomLevel(3.0)
             setMaxZoomLevel(19.0)
             controller.setZoom(7.0)
