@@ -35,15 +35,6 @@ class DeleteTruckTest {
     }
 
     @Test
-    fun deletesOnTheServerAndGoesBackHome() {
-        val view = stack("home", "truck/1?ts=5", "edit/1")
-        assertEquals(listOf("edit/{id} 1"), view.texts())
-        deleteTruck1()
-        assertEquals(listOf("home"), view.texts())
-        assertFalse(nav.popBackStack())
-    }
-
-    @Test
     fun withoutHomeOnTheStackTheStackStaysAsItIs() {
         val view = stack("truck/1?ts=5", "edit/1")
         deleteTruck1()

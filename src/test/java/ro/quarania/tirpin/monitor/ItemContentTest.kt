@@ -23,19 +23,6 @@ class ItemContentTest {
     private val ctx = RuntimeEnvironment.getApplication()
 
     @Test
-    fun messageBubbleShowsTheDeliveryStateOfOutgoingMessagesOnly() {
-        val items = listOf(
-            JSONObject("""{"dir":"out","text":"Read one","ts":1,"read_ts":2,"delivered":2}"""),
-            JSONObject("""{"dir":"out","text":"Delivered one","ts":1,"delivered":2}"""),
-            JSONObject("""{"dir":"out","text":"Waiting one","ts":1}"""),
-            JSONObject("""{"dir":"in","text":"Incoming","ts":1}"""))
-        val t = show { items.indices.forEach { MessageItemContent(items)(itemScope, it) } }.texts()
-        assertEquals(listOf("Read one", fmtDateTime(1) + "  " + ctx.getString(R.string.msg_read),
-            "Delivered one", fmtDateTime(1) + "  " + ctx.getString(R.string.msg_delivered),
-            "Waiting one", fmtDateTime(1) + "  " + ctx.getString(R.string.msg_waiting), "Incoming", fmtDateTime(1)), t)
-    }
-
-    @Test
     fun fuelRowLeavesOutMissingTotalsAndCutsTheOdometer() {
         val items = listOf(
             JSONObject("""{"plate":"B 1","liters":40.5,"ts":1,"total":300.0,"odometer":12345.8,"source":"office","note":"full"}"""),

@@ -1,0 +1,53 @@
+package ro.quarania.tirpin.monitor
+
+import android.widget.EditText
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(AppRunner::class)
+class MessagesTest {
+    private val app = App()
+
+    @After
+    fun stop() = app.stop()
+
+    private fun str(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+    private fun field() = app.root.all().filterIsInstance<EditText>().single()
+
+    /** The thread as the server holds it: each message's text and its time line. */
+    private fun thread() = runBlocking { (Api.get("/api/devices/1/messages") as JSONObject).getJSONArray("messages").objs() }
+        .flatMap { listOf(it.getString("text"), fmtDateTime(it.getLong("ts"))) }
+
+    @Test
+    fun theThreadShowsEachMessagesDeliveryStateAndASentMessageWaits() {
+        app.click(str(R.string.tab_trucks))
+        app.click("B 101 TRP")
+        app.click(str(R.string.messages))
+        app.see("Da, plec la 7.")
+        // Outgoing: read before delivered, then delivered; incoming: no state.
+        val tails = listOf("  " + str(R.string.msg_read), "", "", "  " + str(R.string.msg_delivered))
+        val shown = thread().mapIndexed { i, t -> if (i % 2 == 1) t + tails[i / 2] else t }
+        assertEquals(shown, app.texts().subList(1, 9))
+        assertFalse(app.root.clickable(str(R.string.send)).isEnabled)
+        field().setText("Pe drum")
+        idle()
+        app.click(str(R.string.send))
+        waitFor { field().text.isEmpty() }
+        app.see(thread().last() + "  " + str(R.string.msg_waiting))
+        // With the server down the message stays in the field.
+        app.server.stop()
+        field().setText("Ajung la 5")
+        idle()
+        app.click(str(R.string.send))
+        Thread.sleep(300)
+        idle()
+        assertEquals("Ajung la 5", field().text.toString())
+    }
+}
