@@ -1,6 +1,7 @@
 package ro.quarania.tirpin.monitor
 
 import android.widget.EditText
+import android.view.View
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -14,8 +15,13 @@ import org.robolectric.RuntimeEnvironment
 class MessagesTest {
     private val app = App()
 
+    /** Takes the screen down first, so its maps are detached in this test, not when a later one recomposes it. */
     @After
-    fun stop() = app.stop()
+    fun stop() {
+        app.activity.setContentView(View(app.activity))
+        idle()
+        app.stop()
+    }
 
     private fun str(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 

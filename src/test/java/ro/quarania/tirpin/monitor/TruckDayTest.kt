@@ -1,6 +1,7 @@
 package ro.quarania.tirpin.monitor
 
 import android.content.Intent
+import android.view.View
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,8 +19,13 @@ import org.robolectric.Shadows.shadowOf
 class TruckDayTest {
     private val app = App()
 
+    /** Takes the screen down first, so its maps are detached in this test, not when a later one recomposes it. */
     @After
-    fun stop() = app.stop()
+    fun stop() {
+        app.activity.setContentView(View(app.activity))
+        idle()
+        app.stop()
+    }
 
     private fun str(id: Int, vararg args: Any) = RuntimeEnvironment.getApplication().getString(id, *args)
 

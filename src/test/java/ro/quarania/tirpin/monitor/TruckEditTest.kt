@@ -1,8 +1,8 @@
 package ro.quarania.tirpin.monitor
 
 import android.content.Intent
-import android.widget.TextView
 import android.view.View
+import android.widget.TextView
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -19,8 +19,13 @@ import org.robolectric.Shadows.shadowOf
 class TruckEditTest {
     private val app = App()
 
+    /** Takes the screen down first, so its maps are detached in this test, not when a later one recomposes it. */
     @After
-    fun stop() = app.stop()
+    fun stop() {
+        app.activity.setContentView(View(app.activity))
+        idle()
+        app.stop()
+    }
 
     private fun str(id: Int, vararg args: Any) = RuntimeEnvironment.getApplication().getString(id, *args)
 
