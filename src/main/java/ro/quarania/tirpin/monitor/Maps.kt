@@ -63,8 +63,6 @@ fun OsmMap(
             setDestroyMode(false)
             setMinZoomLevel(3.0)
             setMaxZoomLevel(19.0)
-            // Detached by the effect below when it leaves the composition, not each time its view leaves the window.
-            setDestroyMode(false)
             controller.setZoom(7.0)
             controller.setCenter(GeoPoint(45.9, 24.9))
             onInit(this)

@@ -1,7 +1,6 @@
 package ro.quarania.tirpin.monitor
 
 import android.widget.EditText
-import android.view.View
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -17,11 +16,7 @@ class MessagesTest {
 
     /** Takes the screen down first, so its maps are detached in this test, not when a later one recomposes it. */
     @After
-    fun stop() {
-        app.activity.setContentView(View(app.activity))
-        idle()
-        app.stop()
-    }
+    fun stop() = app.stop()
 
     private fun str(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 

@@ -76,9 +76,10 @@ class App(login: Boolean = true) {
     /** Waits until the screen shows [text]. */
     fun see(text: String) = waitFor { text in texts() }
 
-    /** Stops the server and takes the screen down, so it no longer follows the state later tests change. */
+    /** Takes the screen down (its composition and map leave while the app lives), then stops the server. */
     fun stop() {
+        activity.setContentView(View(activity))
+        idle()
         server.stop()
-        (root as ViewGroup).removeAllViews()
     }
 }

@@ -1,7 +1,6 @@
 package ro.quarania.tirpin.monitor
 
 import android.content.Intent
-import android.view.View
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,11 +20,7 @@ class TruckDayTest {
 
     /** Takes the screen down first, so its maps are detached in this test, not when a later one recomposes it. */
     @After
-    fun stop() {
-        app.activity.setContentView(View(app.activity))
-        idle()
-        app.stop()
-    }
+    fun stop() = app.stop()
 
     private fun str(id: Int, vararg args: Any) = RuntimeEnvironment.getApplication().getString(id, *args)
 

@@ -21,11 +21,7 @@ class TruckEditTest {
 
     /** Takes the screen down first, so its maps are detached in this test, not when a later one recomposes it. */
     @After
-    fun stop() {
-        app.activity.setContentView(View(app.activity))
-        idle()
-        app.stop()
-    }
+    fun stop() = app.stop()
 
     private fun str(id: Int, vararg args: Any) = RuntimeEnvironment.getApplication().getString(id, *args)
 
