@@ -68,7 +68,7 @@ class StartTest {
         // An empty field is the server's to refuse; its text shows as it is.
         app.submit("new@example.com", "secret9", company = "")
         app.see("company is required")
-        app.stop()
+        app.server.stop()
         app.submit("new@example.com", "secret9", company = "Nou SRL")
         app.see(str(R.string.err_network))
         assertEquals(false, Session.INSTANCE.loggedIn.value)
