@@ -45,6 +45,7 @@ open class k_2 : Activity(), androidx.lifecycle.v_2 {
     /** As ComponentActivity: the listeners run before Activity.onCreate, and ReportFragment dispatches the lifecycle events. */
     override fun onCreate(savedInstanceState: Bundle?) {
         contextAvailable = true
+        p_2.alive += this
         contextListeners.forEach { it(this) }
         super.onCreate(savedInstanceState)
         ReportFragment.injectIfNeededIn(this)
@@ -58,6 +59,7 @@ open class k_2 : Activity(), androidx.lifecycle.v_2 {
     override fun onDestroy() {
         super.onDestroy()
         contextAvailable = false
+        p_2.alive -= this
     }
 }
 
