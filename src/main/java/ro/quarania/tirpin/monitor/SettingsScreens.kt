@@ -155,10 +155,11 @@ fun AlertsTab(nav: NavHostController) {
     LaunchedEffect(Unit) {
         runCatching { alerts.value = (Api.get("/api/alerts?limit=100") as JSONObject).optJSONArray("alerts").objs() }
     }
-    // Once shown, the newest alert is seen: the badge falls to 0 at the next refresh.
+    // Once shown, the newest alert is seen: the badge falls to 0.
     LaunchedEffect(alerts.value) {
         val newest = alerts.value?.maxOfOrNull { it.getLong("id") } ?: return@LaunchedEffect
         if (newest > Session.INSTANCE.seenAlertId) Session.INSTANCE.seenAlertId = newest
+        Store.newAlerts.value = 0
     }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
