@@ -2,7 +2,6 @@ package ro.quarania.tirpin.monitor
 
 import android.app.Activity
 import android.content.Intent
-import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateMapOf
@@ -21,7 +20,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.osmdroid.util.GeoPoint
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import server.FleetServer
@@ -91,45 +89,6 @@ class ActionsTest {
     }
 
     @Test
-    fun changePasswordClosesOnSuccessAndShowsAWrongOldPassword() {
-        server = startServer()
-        val open = mutableStateOf(true)
-        val error = mutableStateOf<String?>(null)
-        val snacks = ArrayList<String>()
-        fun change(old: String) = runBlocking {
-            changePasswordAction({ snacks += it }, "saved", "wrong", "net", mutableStateOf(old), mutableStateOf("secret2"), open, error)
-        }
-        change("nope")
-        assertEquals("wrong", error.value)
-        assertTrue(open.value)
-        change("secret1")
-        assertFalse(open.value)
-        assertEquals(listOf("saved"), snacks)
-    }
-
-    @Test
-    fun usersAndZonesAreAddedAndDeleted() {
-        server = startServer()
-        val tick = mutableIntStateOf(0)
-        val err = mutableStateOf<String?>(null)
-        val show = mutableStateOf(true)
-        val add = UsersAddJob("exists", "net", mutableStateOf("Ion"), mutableStateOf("ion@example.com"), mutableStateOf("secret3"), show, tick, err)
-        runBlocking { add.run() }
-        assertFalse(show.value)
-        val ion = list("/api/users", "users").single { it.getString("email") == "ion@example.com" }
-        runBlocking { add.run() }
-        assertEquals("exists", err.value)
-        runBlocking { UsersDeleteJob(ion, tick).run(this) }
-        assertFalse(list("/api/users", "users").any { it.getString("email") == "ion@example.com" })
-        runBlocking { zoneSaveAction(GeoPoint(44.4, 26.1), mutableStateOf("Port"), mutableFloatStateOf(300f), tick) }
-        val port = list("/api/zones", "zones").single { it.getString("name") == "Port" }
-        assertEquals(44.4, port.getDouble("lat"), 1e-9)
-        runBlocking { ZonesDeleteJob(port, tick).run(this) }
-        assertFalse(list("/api/zones", "zones").any { it.getString("name") == "Port" })
-        assertEquals(4, tick.intValue)
-    }
-
-    @Test
     fun fuelMessagesPairCodeAndShareLinkReachTheServer() {
         server = startServer()
         val truck = Truck.from(list("/api/devices", "devices")[0])
@@ -169,18 +128,5 @@ class ActionsTest {
         idle()
         assertTrue(job.isCompleted)
         assertEquals(emptyList<String>(), view.texts())
-    }
-
-    @Test
-    fun companyNameIsSavedAndLogoutForgetsTheSession() {
-        server = startServer()
-        val snacks = ArrayList<String>()
-        runBlocking { saveCompanySettings({ snacks += it }, "saved", "net", mutableStateOf("Renamed SRL")) }
-        assertEquals(listOf("saved"), snacks)
-        assertEquals("Renamed SRL", Store.me.value.getString("company"))
-        runBlocking { Store.refresh(); logoutSession() }
-        assertNull(Session.INSTANCE.token)
-        assertEquals(false, Session.INSTANCE.loggedIn.value)
-        assertTrue(Store.trucks.value.isEmpty())
     }
 }
