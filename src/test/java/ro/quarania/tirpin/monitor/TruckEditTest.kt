@@ -57,6 +57,7 @@ class TruckEditTest {
         val renewed = devices().single { it.getLong("id") == added.getLong("id") }.getString("pair_code")
         assertNotEquals(code, renewed)
         assertTrue(renewed in app.texts())
+        waitFor { Store.trucks.value.any { it.pairCode == renewed } }
         app.click(str(R.string.send_code))
         val sent = shadowOf(app.activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(str(R.string.pair_share_text, "B 77 NEW", renewed), sent.getStringExtra(Intent.EXTRA_TEXT))
