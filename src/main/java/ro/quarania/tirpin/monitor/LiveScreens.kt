@@ -70,11 +70,14 @@ fun StatusLabel(status: String) =
 
 /** A truck's status on a tinted chip. */
 @Composable
-fun StatusChip(status: String) =
+fun StatusChip(status: String) {
+    currentComposer.X(STATUS_CHIP)
     Surface(shape = RoundedCornerShape(8.dp), color = Color(statusColor(status)).copy(alpha = 0.15f)) {
         Text(stringResource(statusName(status)), Modifier.padding(horizontal = 8.dp, vertical = 2.dp), color = Color(statusColor(status)),
             style = MaterialTheme.typography.labelSmall)
     }
+    currentComposer.t().d = LiveValueFunction2(0, 1, status)
+}
 
 fun statusLabelContent(status: String, changed: Int, composer: S.l_2, force: Int): o2.o_2 {
     StatusLabel(status)
@@ -111,6 +114,7 @@ private fun click(action: B2.a_2<*>) = action as () -> Unit
 private const val LIVE_MAP = 1401
 private const val TRUCKS = 1402
 private const val SKELETON_ROW = 1403
+private const val STATUS_CHIP = 1404
 
 /** The filter chips: a status and its label. */
 private val filters = listOf("all" to R.string.all, "moving" to R.string.st_moving, "stopped" to R.string.st_stopped, "offline" to R.string.st_offline)

@@ -19,7 +19,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.LocalGasStation
 import androidx.compose.material.icons.filled.Speed
 import androidx.compose.material3.AlertDialog
@@ -33,7 +32,6 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -68,7 +66,7 @@ import java.util.Calendar
 // The reports tab (period, truck filter, one card per truck, the exports) and the fuel log.
 
 @Composable
-fun deleteIconContent() = Icon(Icons.Default.Delete, stringResource(R.string.delete))
+fun deleteIconContent() = fixed.`getLambda$_253571484$monitor_release`().invoke(currentComposer, 0)
 
 /** The fixed labels and icons. */
 private val fixed get() = `ComposableSingletons$ReportScreensKt`.INSTANCE

@@ -85,7 +85,7 @@ fun alertIcon(type: String): ImageVector = when (type) {
 }
 
 @Composable
-fun deleteIconButton() = deleteIconContent()
+fun deleteIconButton() = Fixed(singletons.`getLambda$_108972139$monitor_release`())
 
 /** Deletes [zone] in [scope], then bumps [tick]; the handler is kept while scope and zone stay. */
 @Composable
