@@ -196,7 +196,7 @@ fun reportsTabContent(label: String, nav: NavHostController, report: MutableStat
             confirmButton = {
                 TextButton(onClick = {
                     val from = state.selectedStartDateMillis
-                    if (from != null) range.value = dayStart(from) to nextDay(state.selectedEndDateMillis ?: from)
+                    if (from != null) range.value = pickedToLocal(from) to nextDay(pickedToLocal(state.selectedEndDateMillis ?: from))
                     picker.value = false
                 }) { fixed.`getLambda$1594766031$monitor_release`().b(this, currentComposer, 0) }
             },
@@ -273,8 +273,8 @@ fun truckCard(ctx: Context, t: JSONObject, device: JSONObject, column: ColumnSco
         val driveS = t.optLong("drive_s")
         StatLine(stringResource(R.string.s_km), fmtKm(km))
         StatLine(stringResource(R.string.s_driving), fmtDuration(ctx, driveS))
-        StatLine(stringResource(R.string.s_max_speed), "${t.optInt("max_speed")} km/h")
-        StatLine(stringResource(R.string.s_avg_speed), if (driveS > 0) "${(km * 3600 / driveS).toInt()} km/h" else "-")
+        StatLine(stringResource(R.string.s_max_speed), stringResource(R.string.speed_fmt, t.optInt("max_speed")))
+        StatLine(stringResource(R.string.s_avg_speed), if (driveS > 0) stringResource(R.string.speed_fmt, (km * 3600 / driveS).toInt()) else "-")
         if (t.optDouble("fuel_l") > 0) StatLine(stringResource(R.string.fuel), "${t.optDouble("fuel_l")} L")
         val stops = t.optInt("stops")
         val speeding = t.optInt("speeding")

@@ -58,6 +58,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import kotlinx.coroutines.CoroutineScope
@@ -137,7 +138,7 @@ private val TRACKING = listOf(
     Threshold("stop_min", R.string.set_stop_min, R.string.min_fmt, 1..60, false))
 
 private val ALERT_LIMITS = listOf(
-    Threshold("speed_limit", R.string.set_speed, null, 0..200, true),
+    Threshold("speed_limit", R.string.set_speed, R.string.speed_fmt, 0..200, true),
     Threshold("long_stop_min", R.string.set_long_stop, R.string.min_fmt, 0..1440, true),
     Threshold("offline_min", R.string.set_offline, R.string.min_fmt, 0..1440, true),
     Threshold("low_battery", R.string.set_low_battery, R.string.battery_fmt, 0..100, true),
@@ -347,8 +348,10 @@ private fun PasswordDialog(scope: M2.w_2, snack: B2.c_2<String, Unit>, saved: St
         title = { Fixed(singletons.`getLambda$_252092626$monitor_release`()) },
         text = {
             Column {
-                OutlinedTextField(old.value, change(ScreenStringCallback1(old, 11)), label = fieldLabel(stringResource(R.string.f_old_password)), singleLine = true)
-                OutlinedTextField(new.value, change(ScreenStringCallback1(new, 12)), label = fieldLabel(stringResource(R.string.f_new_password)), singleLine = true)
+                OutlinedTextField(old.value, change(ScreenStringCallback1(old, 11)), label = fieldLabel(stringResource(R.string.f_old_password)), singleLine = true,
+                    visualTransformation = PasswordVisualTransformation())
+                OutlinedTextField(new.value, change(ScreenStringCallback1(new, 12)), label = fieldLabel(stringResource(R.string.f_new_password)), singleLine = true,
+                    visualTransformation = PasswordVisualTransformation())
                 err.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             }
         })
@@ -628,7 +631,8 @@ fun usersFields(err: MutableState<String?>, name: MutableState<String>, email: M
     Column {
         OutlinedTextField(name.value, change(ScreenStringCallback1(name, 15)), label = fieldLabel(stringResource(R.string.f_your_name)), singleLine = true)
         OutlinedTextField(email.value, change(ScreenStringCallback1(email, 16)), label = fieldLabel(stringResource(R.string.f_email)), singleLine = true)
-        OutlinedTextField(pass.value, change(ScreenStringCallback1(pass, 17)), label = fieldLabel(stringResource(R.string.f_password)), singleLine = true)
+        OutlinedTextField(pass.value, change(ScreenStringCallback1(pass, 17)), label = fieldLabel(stringResource(R.string.f_password)), singleLine = true,
+                    visualTransformation = PasswordVisualTransformation())
         err.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
     }
     return o2.o_2.a

@@ -23,7 +23,7 @@ class SettingsTest {
     @After
     fun stop() = app.stop()
 
-    private fun str(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+    private fun str(id: Int, vararg args: Any) = RuntimeEnvironment.getApplication().getString(id, *args)
 
     /** Types [text] into the open dialog's only field and saves it: the dialog closes and says so, until tapped. */
     private fun saveField(text: String) {
@@ -54,7 +54,7 @@ class SettingsTest {
         app.see("Renamed SRL")
         app.click(str(R.string.set_speed))
         saveField("100")
-        assertTrue("100" in app.texts())
+        assertTrue(str(R.string.speed_fmt, 100) in app.texts())
         val speeding = app.root.all().first { (it as? TextView)?.text == alertTypeName(app.activity, "speeding") }
         (speeding.parent as View).all().filterIsInstance<Switch>().single().performClick()
         assertEquals(setOf("speeding"), Session.INSTANCE.mutedAlerts)
