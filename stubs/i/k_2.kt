@@ -1,6 +1,7 @@
 // Stand-ins for AppCompat's AppCompatActivity (R8 merged ComponentActivity into it) and its context-available
 // listener, under their R8-renamed names: the activity is a LifecycleOwner whose real LifecycleRegistry follows
-// its callbacks, keeps a small saved-state registry, and takes the night mode that i.p_2 holds.
+// its callbacks, keeps a small saved-state registry and the back-press callbacks, and takes the night mode that
+// i.p_2 holds.
 package i
 
 import android.app.Activity
@@ -16,6 +17,14 @@ open class k_2 : Activity(), androidx.lifecycle.v_2 {
     val savedStateRegistry = SavedStateRegistry()
     private val contextListeners = mutableListOf<(Context) -> Unit>()
     private var contextAvailable = false
+
+    /** OnBackPressedDispatcher's callbacks, newest last: the newest that takes a back press consumes it. */
+    val backHandlers = mutableListOf<() -> Boolean>()
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if (backHandlers.asReversed().none { it() }) @Suppress("DEPRECATION") super.onBackPressed()
+    }
 
     /** The registry of savedstate's SavedStateRegistry: providers whose state goes into the activity's outState. */
     class SavedStateRegistry {

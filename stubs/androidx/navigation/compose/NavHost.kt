@@ -1,14 +1,17 @@
 // Real-named Navigation Compose API over the stand-in in I1. NavHost shows the top entry of the back stack
 // in a group of its own; the groups of the entries below it are kept, not composed, until they are popped.
+// A back press on the activity pops the top entry while there is one below it.
 package androidx.navigation.compose
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.emit
 import androidx.compose.runtime.group
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -29,6 +32,12 @@ fun NavHost(navController: NavHostController, startDestination: String, modifier
     if (impl.graph.isEmpty()) {
         impl.graph = NavGraphBuilder().apply(builder).destinations
         navController.navigate(startDestination)
+    }
+    val activity = LocalContext.current as? i.k_2
+    if (activity != null) DisposableEffect(navController) {
+        val back = navController::popBackStack
+        activity.backHandlers += back
+        onDispose { activity.backHandlers -= back }
     }
     val entries = impl.visible.value
     emit(builder.javaClass.name.hashCode(), modifier) {

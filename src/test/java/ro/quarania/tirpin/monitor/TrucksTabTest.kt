@@ -57,6 +57,10 @@ class TrucksTabTest {
         idle()
         app.click(str(R.string.add_truck))
         app.see(str(R.string.f_plate))
+        // The system's back leaves the form for the list, as the top bar's arrow does.
+        @Suppress("DEPRECATION") app.activity.onBackPressed()
+        idle()
+        assertEquals(trucks.map { it.plate }, plates())
     }
 
     @Test
