@@ -30,6 +30,9 @@ fun dayStart(ms: Long): Long = Calendar.getInstance().apply {
     set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
 }.timeInMillis
 
+/** The local midnight after [ms]'s day. */
+fun nextDay(ms: Long): Long = Calendar.getInstance().apply { timeInMillis = dayStart(ms); add(Calendar.DAY_OF_MONTH, 1) }.timeInMillis
+
 /** An unknown type shows as it is. */
 fun alertTypeName(ctx: Context, type: String): String {
     val id = when (type) {

@@ -70,13 +70,11 @@ fun StatusLabel(status: String) =
 
 /** A truck's status on a tinted chip. */
 @Composable
-fun StatusChip(status: String) {
-    currentComposer.X(STATUS_CHIP)
+fun StatusChip(status: String) = restartable(LiveValueFunction2(0, 1, status)) {
     Surface(shape = RoundedCornerShape(8.dp), color = Color(statusColor(status)).copy(alpha = 0.15f)) {
         Text(stringResource(statusName(status)), Modifier.padding(horizontal = 8.dp, vertical = 2.dp), color = Color(statusColor(status)),
             style = MaterialTheme.typography.labelSmall)
     }
-    currentComposer.t().d = LiveValueFunction2(0, 1, status)
 }
 
 fun statusLabelContent(status: String, changed: Int, composer: S.l_2, force: Int): o2.o_2 {
@@ -107,14 +105,6 @@ fun trucksTabContent(nav: NavHostController, changed: Int, composer: S.l_2, forc
 /** The fixed contents: labels and icons of the buttons. */
 private val fixed get() = `ComposableSingletons$LiveScreensKt`.INSTANCE
 
-/** A first-commit Function0 class as an onClick. */
-@Suppress("UNCHECKED_CAST")
-private fun click(action: B2.a_2<*>) = action as () -> Unit
-
-private const val LIVE_MAP = 1401
-private const val TRUCKS = 1402
-private const val SKELETON_ROW = 1403
-private const val STATUS_CHIP = 1404
 
 /** The filter chips: a status and its label. */
 private val filters = listOf("all" to R.string.all, "moving" to R.string.st_moving, "stopped" to R.string.st_stopped, "offline" to R.string.st_offline)
@@ -124,16 +114,13 @@ private fun shows(filter: String, status: String) = filter == "all" || statusNam
 
 /** A loading placeholder of a truck row. */
 @Composable
-fun SkeletonRow() {
-    currentComposer.X(SKELETON_ROW)
+fun SkeletonRow() = restartable(IntScreenFunction2(0, 0)) {
     Card(Modifier.fillMaxWidth().height(88.dp).padding(vertical = 4.dp)) { fixed.`getLambda$759764741$monitor_release`().b(this, currentComposer, 0) }
-    currentComposer.t().d = IntScreenFunction2(0, 0)
 }
 
 /** The trucks on the map; a tap on a pin opens its sheet, a tap on the map closes it. */
 @Composable
-fun LiveMapTab(nav: NavHostController) {
-    currentComposer.X(LIVE_MAP)
+fun LiveMapTab(nav: NavHostController) = restartable(IndexedScreenFunction2(nav, 0, 0)) {
     val ctx = LocalContext.current
     val trucks by Store.trucks.collectAsState()
     val loaded by Store.loaded.collectAsState()
@@ -177,13 +164,11 @@ fun LiveMapTab(nav: NavHostController) {
     if (truck != null) {
         ModalBottomSheet({ selected.value = null }) { ContextScreenComposer(truck, ctx, nav, 0).b(this, currentComposer, 0) }
     }
-    currentComposer.t().d = IndexedScreenFunction2(nav, 0, 0)
 }
 
 /** The trucks as a list: search, status filter, row cards. */
 @Composable
-fun TrucksTab(nav: NavHostController) {
-    currentComposer.X(TRUCKS)
+fun TrucksTab(nav: NavHostController) = restartable(IndexedScreenFunction2(nav, 0, 1)) {
     val trucks by Store.trucks.collectAsState()
     val loaded by Store.loaded.collectAsState()
     val query = remember { mutableStateOf("") }
@@ -209,7 +194,6 @@ fun TrucksTab(nav: NavHostController) {
             }
         }
     }
-    currentComposer.t().d = IndexedScreenFunction2(nav, 0, 1)
 }
 
 fun populateTruckList(trucks: ArrayList<Truck>, nav: NavHostController, listScope: LazyListScope): o2.o_2 {

@@ -100,11 +100,11 @@ private val language = mutableStateOf<String?>(null)
 
 /** A first-commit Function0 class as an onClick. */
 @Suppress("UNCHECKED_CAST")
-private fun click(action: B2.a_2<*>) = action as () -> Unit
+internal fun click(action: B2.a_2<*>) = action as () -> Unit
 
 /** A first-commit Function1 class as an onValueChange. */
 @Suppress("UNCHECKED_CAST")
-private fun change(action: B2.c_2<*, *>) = action as (String) -> Unit
+internal fun <T> change(action: B2.c_2<*, *>) = action as (T) -> Unit
 
 /** Runs [body] for a Java caller, which takes a reference back. */
 private inline fun unit(body: () -> Unit): o2.o_2 {
@@ -113,7 +113,7 @@ private inline fun unit(body: () -> Unit): o2.o_2 {
 }
 
 /** Composes [body] in a restart group whose scope takes [restart], the restart lambda the first commit holds. */
-private fun restartable(restart: Any, body: () -> Unit) {
+internal fun restartable(restart: Any, body: () -> Unit) {
     val c = currentComposer
     c.X(body.javaClass.name.hashCode())
     body()

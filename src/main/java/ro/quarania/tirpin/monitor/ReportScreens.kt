@@ -90,7 +90,6 @@ private fun periodRange(p: Period): Pair<Long, Long> {
     return c.timeInMillis to to
 }
 
-private fun nextDay(ms: Long) = Calendar.getInstance().apply { timeInMillis = dayStart(ms); add(Calendar.DAY_OF_MONTH, 1) }.timeInMillis
 
 private fun rangeLabel(r: Pair<Long, Long>): String {
     val from = fmtDateShort(r.first)
@@ -105,8 +104,7 @@ private suspend fun fetchReport(r: Pair<Long, Long>, device: Long?) =
 
 @Composable
 @Suppress("UNCHECKED_CAST")
-fun ReportsTab(nav: NavHostController) {
-    currentComposer.X(REPORTS)
+fun ReportsTab(nav: NavHostController) = restartable(IndexedScreenFunction2(nav, 0, 3)) {
     val ctx = LocalContext.current
     val scope = rememberCoroutineScope() as M2.w_2
     val host = remember { SnackbarHostState() }
@@ -123,7 +121,6 @@ fun ReportsTab(nav: NavHostController) {
     val content = ReportScreenAction(rangeLabel(range.value), nav, report, range, picker, stringResource(R.string.err_network), filter, trucks,
         menuOpen, period, loading, busy, scope, ctx, ScreenCallback(1, scope, host), failed)
     Scaffold(snackbarHost = { ComposableSlotAction(host, 0).invoke(currentComposer, 0) }) { padding -> content.b(padding, currentComposer, 0) }
-    currentComposer.t().d = IndexedScreenFunction2(nav, 0, 3)
 }
 
 fun reportsTabUpdate(nav: NavHostController, changed: Int, composer: S.l_2, force: Int): o2.o_2 {
@@ -325,8 +322,7 @@ fun navigateFuel(nav: NavHostController): o2.o_2 {
 
 @Composable
 @Suppress("UNCHECKED_CAST")
-fun FuelScreen(nav: NavHostController) {
-    currentComposer.X(FUEL)
+fun FuelScreen(nav: NavHostController) = restartable(IndexedScreenFunction2(nav, 0, 4)) {
     val scope = rememberCoroutineScope() as M2.w_2
     val items = remember { mutableStateOf<List<JSONObject>?>(null) }
     val tick = remember { mutableIntStateOf(0) }
@@ -355,7 +351,6 @@ fun FuelScreen(nav: NavHostController) {
             title = { fixed.`getLambda$_889311121$monitor_release`().invoke(currentComposer, 0) },
             text = { SettingsFunction2(truck, menuOpen, trucks, liters, total, odometer).invoke(currentComposer, 0) })
     }
-    currentComposer.t().d = IndexedScreenFunction2(nav, 0, 4)
 }
 
 fun fuelScreenUpdate(nav: NavHostController, changed: Int, composer: S.l_2, force: Int): o2.o_2 {
@@ -451,6 +446,3 @@ fun submitFuel(scope: M2.w_2, truck: MutableState<Truck>, showAdd: MutableState<
     scope.launch { postFuelEntry(truck, liters, total, odometer, showAdd, tick) }
     return o2.o_2.a
 }
-
-private const val REPORTS = 0x7e9a
-private const val FUEL = 0x7e9b

@@ -93,13 +93,6 @@ fun deleteIconButton() = Fixed(singletons.`getLambda$_108972139$monitor_release`
 fun zoneDeleteAction(scope: CoroutineScope, zone: JSONObject, tick: MutableIntState): () -> Unit =
     remember(scope, zone) { ZonesDeleteClick(scope, zone, tick) }
 
-/** A first-commit Function0 class as an onClick. */
-@Suppress("UNCHECKED_CAST")
-private fun click(action: B2.a_2<*>) = action as () -> Unit
-
-/** A first-commit Function1 class as an onValueChange. */
-@Suppress("UNCHECKED_CAST")
-private fun <T> change(action: B2.c_2<*, *>) = action as (T) -> Unit
 
 private val singletons get() = `ComposableSingletons$SettingsScreensKt`.INSTANCE
 
@@ -148,8 +141,7 @@ private val ALERT_LIMITS = listOf(
 
 /** The company's alerts, all or the important ones; a tap opens the truck's day at the alert. */
 @Composable
-fun AlertsTab(nav: NavHostController) {
-    currentComposer.X(-1702214331)
+fun AlertsTab(nav: NavHostController) = restartable(IndexedScreenFunction2(nav, 0, 6)) {
     val ctx = LocalContext.current
     val alerts = remember { mutableStateOf<List<JSONObject>?>(null) }
     val important = remember { mutableStateOf(false) }
@@ -183,7 +175,6 @@ fun AlertsTab(nav: NavHostController) {
             }
         }
     }
-    currentComposer.t().d = IndexedScreenFunction2(nav, 0, 6)
 }
 
 fun AlertsTab2(nav: NavHostController, changed: Int, composer: S.l_2, force: Int): o2.o_2 {
@@ -195,8 +186,7 @@ fun AlertsTab2(nav: NavHostController, changed: Int, composer: S.l_2, force: Int
 
 /** Account, company, thresholds, notifications, app; the owner edits and reaches users and zones. */
 @Composable
-fun SettingsTab(nav: NavHostController) {
-    currentComposer.X(1409626040)
+fun SettingsTab(nav: NavHostController) = restartable(IndexedScreenFunction2(nav, 0, 5)) {
     val ctx = LocalContext.current
     val scope = rememberCoroutineScope() as M2.w_2
     val host = remember { SnackbarHostState() }
@@ -218,7 +208,6 @@ fun SettingsTab(nav: NavHostController) {
         SettingsProfileFunction3(role, isOwner, nav, me, company, scope, snack, saved, errNet, settings, editCompany, ctx, changePass,
             editKey, confirmLogout).b(padding, currentComposer, 0)
     }
-    currentComposer.t().d = IndexedScreenFunction2(nav, 0, 5)
 }
 
 fun settingsTabFooter(nav: NavHostController, changed: Int, composer: S.l_2, force: Int): o2.o_2 {
@@ -428,8 +417,7 @@ fun launchSettingsAction(key: String, value: MutableState<String>, scope: M2.w_2
 
 /** A switch per alert type; a muted type sends no notification. */
 @Composable
-fun NotificationsSection() {
-    currentComposer.X(-1037512760)
+fun NotificationsSection() = restartable(IntScreenFunction2(0, 3)) {
     val ctx = LocalContext.current
     val muted = remember { mutableStateOf(Session.INSTANCE.mutedAlerts) }
     SectionTitle(stringResource(R.string.sec_notifications))
@@ -440,7 +428,6 @@ fun NotificationsSection() {
         }
     }
     Text(stringResource(R.string.notif_help), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
-    currentComposer.t().d = IntScreenFunction2(0, 3)
 }
 
 fun settingsTabSpacer(changed: Int, composer: S.l_2, force: Int): o2.o_2 {
@@ -457,8 +444,7 @@ fun setSettingToggle(type: String, muted: MutableState<Set<String>>, enabled: Bo
 
 /** Theme, language and version. */
 @Composable
-fun AppSection() {
-    currentComposer.X(-520338123)
+fun AppSection() = restartable(IntScreenFunction2(0, 5)) {
     val ctx = LocalContext.current
     SectionTitle(stringResource(R.string.sec_app))
     ThemeSection()
@@ -466,7 +452,6 @@ fun AppSection() {
     val version = ctx.packageManager.getPackageInfo(ctx.packageName, 0).versionName ?: ""
     Text(stringResource(R.string.version_fmt, version), Modifier.padding(vertical = 8.dp), color = MaterialTheme.colorScheme.onSurfaceVariant,
         style = MaterialTheme.typography.bodySmall)
-    currentComposer.t().d = IntScreenFunction2(0, 5)
 }
 
 fun SettingsHeader(changed: Int, composer: S.l_2, force: Int): o2.o_2 {
@@ -476,15 +461,13 @@ fun SettingsHeader(changed: Int, composer: S.l_2, force: Int): o2.o_2 {
 
 /** Light, dark or the system's; the night mode follows the choice. */
 @Composable
-fun ThemeSection() {
-    currentComposer.X(2018410961)
+fun ThemeSection() = restartable(IntScreenFunction2(0, 4)) {
     val theme = remember { mutableStateOf(Session.INSTANCE.theme) }
     Text(stringResource(R.string.theme), Modifier.padding(top = 8.dp), fontWeight = FontWeight.Medium)
     Row(verticalAlignment = Alignment.CenterVertically) {
         for (value in listOf("light", "dark", "system")) ThemeChoice(theme, value)
     }
     SideEffect(click(ScreenAction0(1, theme.value)))
-    currentComposer.t().d = IntScreenFunction2(0, 4)
 }
 
 fun settingsTabRow(changed: Int, composer: S.l_2, force: Int): o2.o_2 {
@@ -500,14 +483,12 @@ fun settingsLabel(theme: String): Any {
 
 /** One theme's radio button. */
 @Composable
-fun ThemeChoice(theme: MutableState<String>, value: String, modifier: Modifier = Modifier) {
-    currentComposer.X(-1459323594)
+fun ThemeChoice(theme: MutableState<String>, value: String, modifier: Modifier = Modifier) = restartable(ScreenContentLambda(0, 0, theme, value)) {
     val select = click(NamedScreenAction0(value, theme, 2))
     Row(modifier.clickable(onClick = select).padding(end = 12.dp), verticalAlignment = Alignment.CenterVertically) {
         RadioButton(theme.value == value, select)
         Text(stringResource(if (value == "light") R.string.light else if (value == "dark") R.string.dark else R.string.system))
     }
-    currentComposer.t().d = ScreenContentLambda(0, 0, theme, value)
 }
 
 fun SettingsChoice(changed: Int, default: Int, theme: MutableState<String>, value: String, composer: S.l_2, force: Int): o2.o_2 {
@@ -553,8 +534,7 @@ fun settingsTabPicker(nav: NavHostController): o2.o_2 {
 
 /** The company's users; the owner adds and deletes them. */
 @Composable
-fun UsersScreen(nav: NavHostController) {
-    currentComposer.X(-1228466417)
+fun UsersScreen(nav: NavHostController) = restartable(IndexedScreenFunction2(nav, 0, 8)) {
     val scope = rememberCoroutineScope() as M2.w_2
     val tick = remember { mutableIntStateOf(0) }
     val users = remember { mutableStateOf<List<JSONObject>>(emptyList()) }
@@ -568,7 +548,6 @@ fun UsersScreen(nav: NavHostController) {
         SettingsStateFunction3(scope, tick, users, if (me.has("id")) me.getLong("id") else null, isOwner).b(padding, currentComposer, 0)
     }
     if (showAdd.value) AddUserDialog(scope, showAdd, tick)
-    currentComposer.t().d = IndexedScreenFunction2(nav, 0, 8)
 }
 
 fun usersScreenFooter(nav: NavHostController, changed: Int, composer: S.l_2, force: Int): o2.o_2 {
@@ -668,8 +647,7 @@ fun SettingsDialog(showAdd: MutableState<Boolean>, composer: S.l_2, changed: Int
 
 /** The zones on the map and in a list; a tap on the map places a new one. */
 @Composable
-fun ZonesScreen(nav: NavHostController) {
-    currentComposer.X(1863752110)
+fun ZonesScreen(nav: NavHostController) = restartable(IndexedScreenFunction2(nav, 0, 7)) {
     val scope = rememberCoroutineScope() as M2.w_2
     val tick = remember { mutableIntStateOf(0) }
     val zones = remember { mutableStateOf<List<JSONObject>>(emptyList()) }
@@ -701,7 +679,6 @@ fun ZonesScreen(nav: NavHostController) {
             title = { Fixed(singletons.`getLambda$957500165$monitor_release`()) },
             text = { Slot(ScreenPairDispatcher(3, name, radius)) })
     }
-    currentComposer.t().d = IndexedScreenFunction2(nav, 0, 7)
 }
 
 fun zonesScreenFooter(nav: NavHostController, changed: Int, composer: S.l_2, force: Int): o2.o_2 {
