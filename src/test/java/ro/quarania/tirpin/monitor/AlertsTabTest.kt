@@ -8,7 +8,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(AppRunner::class)
 class AlertsTabTest {
@@ -16,8 +15,6 @@ class AlertsTabTest {
 
     @After
     fun stop() = app.stop()
-
-    private fun str(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
     @Test
     fun theBadgeCountsNewAlertsUntilTheTabShowsThemAndATapOpensTheTruckDayOfTheAlert() {

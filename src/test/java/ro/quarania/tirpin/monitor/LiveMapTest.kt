@@ -16,7 +16,6 @@ import org.junit.runner.RunWith
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.Marker
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -26,8 +25,6 @@ class LiveMapTest {
 
     @After
     fun stop() = app.stop()
-
-    private fun str(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
     private val map get() = app.root.all().filterIsInstance<MapView>().single()
 

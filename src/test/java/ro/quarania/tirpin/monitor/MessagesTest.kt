@@ -8,7 +8,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(AppRunner::class)
 class MessagesTest {
@@ -17,8 +16,6 @@ class MessagesTest {
     /** Takes the screen down first, so its maps are detached in this test, not when a later one recomposes it. */
     @After
     fun stop() = app.stop()
-
-    private fun str(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
     private fun field() = app.root.all().filterIsInstance<EditText>().single()
 

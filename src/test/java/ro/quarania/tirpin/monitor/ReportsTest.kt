@@ -11,14 +11,12 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.util.Calendar
 
 @RunWith(AppRunner::class)
 class ReportsTest {
-    private fun str(id: Int) = RuntimeEnvironment.getApplication().getString(id)
     private val app = App()
     private val day = 86_400_000L
 

@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.FleetServer
 
@@ -41,6 +42,9 @@ fun waitFor(done: () -> Boolean) {
         idle()
     }
 }
+
+/** The app's string [id], formatted with [args]: the tests hold no words of their own. */
+fun str(id: Int, vararg args: Any): String = RuntimeEnvironment.getApplication().getString(id, *args)
 
 /** MainActivity as the launcher starts it, against the server stand-in, logged in as the seed's owner unless told not to. */
 class App(login: Boolean = true) {

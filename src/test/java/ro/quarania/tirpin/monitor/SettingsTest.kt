@@ -23,8 +23,6 @@ class SettingsTest {
     @After
     fun stop() = app.stop()
 
-    private fun str(id: Int, vararg args: Any) = RuntimeEnvironment.getApplication().getString(id, *args)
-
     /** Types [text] into the open dialog's only field and saves it: the dialog closes and says so, until tapped. */
     private fun saveField(text: String) {
         app.root.all().filterIsInstance<EditText>().single().setText(text)

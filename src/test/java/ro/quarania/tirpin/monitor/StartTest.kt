@@ -6,12 +6,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.osmdroid.views.MapView
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(AppRunner::class)
 class StartTest {
     private val apps = ArrayList<App>()
-    private fun str(id: Int) = RuntimeEnvironment.getApplication().getString(id)
     private fun start(login: Boolean) = App(login).also { apps += it }
 
     /** Stops each server and takes each activity's views down, so no composition outlives its test. */

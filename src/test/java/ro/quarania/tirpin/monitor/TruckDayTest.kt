@@ -11,7 +11,6 @@ import org.junit.runner.RunWith
 import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.Marker
 import org.osmdroid.views.overlay.Polyline
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AppRunner::class)
@@ -21,8 +20,6 @@ class TruckDayTest {
     /** Takes the screen down first, so its maps are detached in this test, not when a later one recomposes it. */
     @After
     fun stop() = app.stop()
-
-    private fun str(id: Int, vararg args: Any) = RuntimeEnvironment.getApplication().getString(id, *args)
 
     /** The lines the route is drawn with: its polylines' points and its markers. */
     private fun route() = app.root.all().filterIsInstance<MapView>().single().overlays.let { o ->

@@ -12,7 +12,6 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AppRunner::class)
@@ -22,8 +21,6 @@ class TruckEditTest {
     /** Takes the screen down first, so its maps are detached in this test, not when a later one recomposes it. */
     @After
     fun stop() = app.stop()
-
-    private fun str(id: Int, vararg args: Any) = RuntimeEnvironment.getApplication().getString(id, *args)
 
     private fun devices() = runBlocking { (Api.get("/api/devices") as JSONObject).getJSONArray("devices").objs() }
 

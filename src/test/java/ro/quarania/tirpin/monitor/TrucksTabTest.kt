@@ -9,7 +9,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AppRunner::class)
@@ -18,8 +17,6 @@ class TrucksTabTest {
 
     @After
     fun stop() = app.stop()
-
-    private fun str(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
     private val trucks get() = Store.trucks.value
 

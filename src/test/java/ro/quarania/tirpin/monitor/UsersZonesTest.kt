@@ -26,8 +26,6 @@ class UsersZonesTest {
     @After
     fun stop() = app.stop()
 
-    private fun str(id: Int) = RuntimeEnvironment.getApplication().getString(id)
-
     /** Clicks the button (delete) in the row showing [text]. */
     private fun delete(text: String) {
         val label = app.root.all().first { (it as? TextView)?.text == text }
