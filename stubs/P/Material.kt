@@ -1,6 +1,6 @@
 // Stand-ins for Material 3 under their R8-renamed names (package P): the colour scheme and typography,
 // MaterialTheme, and Text, Icon and HorizontalDivider, shown as a TextView, a small solid shape named by
-// its content description, and a thin coloured view.
+// its content description (with its word by it in an icon-only button), and a thin coloured view.
 package P
 
 import android.graphics.Typeface
@@ -76,6 +76,9 @@ class S4 private constructor() {
 /** The colour text and icons take when given none. */
 val LocalContentColor = staticCompositionLocalOf { 0xFF000000L }
 
+/** Whether an icon shows its word by its shape: in a button whose content is only an icon. */
+val LocalIconWord = staticCompositionLocalOf { false }
+
 /** The style text takes when given none (null: the body style). */
 val LocalTextStyle = staticCompositionLocalOf<N0.L_2?> { null }
 
@@ -118,16 +121,24 @@ object K4 {
 
 /** IconKt */
 object r2 {
-    /** Icon: a solid round shape in [tint] (0: the content colour), described by [description] or the icon's name. */
+    /**
+     * Icon: a solid round shape in [tint], or with none in a colour that its name picks from [PALETTE] at the content colour's
+     * alpha, described by [description] or the icon's name; in an icon-only button, that or the name's last part stands by it.
+     */
     @JvmStatic fun a(icon: r0.e_2, description: String?, modifier: e0.r_2?, tint: Long, composer: S.l_2, changed: Int, mask: Int) {
         val c = composer as S.p_2
-        val color = if (tint != 0L) tint else c.k(LocalContentColor) as Long
+        val color = if (tint != 0L) tint else PALETTE[Math.floorMod(icon.name.hashCode(), PALETTE.size)] or (c.k(LocalContentColor) as Long and 0xFF000000L)
         val m = modifier ?: e0.o_2.a
         emit(ICON, if (m.last(e0.Size::class.java) != null) m else m.size(24f), factory = ::View, update = { v ->
             v.background = GradientDrawable().apply { shape = GradientDrawable.OVAL; setColor(color.toInt()) }
             v.contentDescription = description ?: icon.name
         })
+        if (c.k(LocalIconWord) as Boolean) K4.b(description ?: icon.name.substringAfterLast('.'), e0.o_2.a, 0L, 0L, null,
+            0L, null, 0L, 0, true, 1, 1, (c.k(S4.a) as R4).labelSmall, c, 0, 0, 0)
     }
+
+    /** Blue, teal, violet, pink, ochre and green: each about 3.3:1 against the light and the dark scheme's surfaces. */
+    private val PALETTE = longArrayOf(0x1E7AD6, 0x138A80, 0x9459E7, 0xE02884, 0xB26619, 0x148E14)
 
     private const val ICON = 1702
 }

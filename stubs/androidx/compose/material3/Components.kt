@@ -4,6 +4,7 @@
 package androidx.compose.material3
 
 import P.LocalContentColor
+import P.LocalIconWord
 import P.LocalTextStyle
 import android.content.Context
 import android.view.View
@@ -159,15 +160,19 @@ fun OutlinedButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: 
 fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, colors: ButtonColors = ButtonDefaults.textButtonColors(),
                content: @Composable RowScope.() -> Unit) = ButtonRow(onClick, modifier, enabled, colors, 12f, content)
 
+/** A clickable column in the primary container colour; its content only an icon, the icon's word stands under it. */
 @Composable
 fun FloatingActionButton(onClick: () -> Unit, modifier: Modifier = Modifier, content: @Composable () -> Unit) =
-    node(content, modifier.clickable(onClick = onClick).fill(MaterialTheme.colorScheme.primaryContainer, 16f).padding(16f), Alignment.Center) {
-        styled(MaterialTheme.colorScheme.onPrimaryContainer) { content() }
+    node(content, modifier.clickable(onClick = onClick).fill(MaterialTheme.colorScheme.primaryContainer, 16f).padding(16f),
+        columnPolicy(Arrangement.Center, Alignment.CenterHorizontally)) {
+        styled(MaterialTheme.colorScheme.onPrimaryContainer) { CompositionLocalProvider(LocalIconWord provides true, content = content) }
     }
 
 @Composable
 fun ExtendedFloatingActionButton(text: @Composable () -> Unit, icon: @Composable () -> Unit, onClick: () -> Unit, modifier: Modifier = Modifier) =
-    FloatingActionButton(onClick, modifier) { Row(horizontalArrangement = Arrangement.spacedBy(12f), verticalAlignment = Alignment.CenterVertically) { icon(); text() } }
+    FloatingActionButton(onClick, modifier) {
+        CompositionLocalProvider(LocalIconWord provides false) { Row(horizontalArrangement = Arrangement.spacedBy(12f), verticalAlignment = Alignment.CenterVertically) { icon(); text() } }
+    }
 
 class CardColors(val containerColor: Color, val contentColor: Color)
 

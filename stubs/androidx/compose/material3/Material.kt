@@ -2,13 +2,15 @@
 package androidx.compose.material3
 
 import P.LocalContentColor
+import P.LocalIconWord
 import android.view.Gravity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -17,6 +19,7 @@ import androidx.compose.runtime.emit
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.copy
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -47,10 +50,16 @@ fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifi
 fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp = 0f, color: Color = 0L) =
     P.j3.i(modifier, thickness, color, currentComposer, 0, 0)
 
-/** A 48 dp box that runs [onClick], its content centred. */
+/**
+ * A 48 dp high column that runs [onClick], its icon centred with its word under it, so that rows of buttons keep their room;
+ * disabled, its content takes 38% of the content colour.
+ */
 @Composable
 fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable () -> Unit) =
-    emit(content.javaClass.name.hashCode(), modifier.size(48f).clickable(enabled, onClick), Alignment.Center) { content() }
+    node(content, modifier.height(48f).clickable(enabled, onClick).padding(4f, 0f, 4f, 0f), columnPolicy(Arrangement.Center, Alignment.CenterHorizontally)) {
+        val color = LocalContentColor.current
+        CompositionLocalProvider(LocalIconWord provides true, LocalContentColor provides if (enabled) color else color.copy(0.38f), content = content)
+    }
 
 /** A box in [color] with [shape]'s corners, whose content takes [contentColor]. */
 @Composable

@@ -28,8 +28,9 @@ class ItemContentTest {
             JSONObject("""{"plate":"B 1","liters":40.5,"ts":1,"total":300.0,"odometer":12345.8,"source":"office","note":"full"}"""),
             JSONObject("""{"plate":"B 2","liters":10,"ts":1,"total":null,"source":"driver"}"""))
         val t = show { items.indices.forEach { FuelItemContent(items, rememberCoroutineScope(), mutableIntStateOf(0))(itemScope, it) } }.texts()
-        assertEquals(listOf("B 1  |  40.5 L", fmtDateTime(1) + "  |  300.0  |  12345 km", ctx.getString(R.string.src_office) + "  |  full",
-            "B 2  |  10.0 L", fmtDateTime(1), ctx.getString(R.string.src_driver)), t)
+        val delete = ctx.getString(R.string.delete)
+        assertEquals(listOf("B 1  |  40.5 L", fmtDateTime(1) + "  |  300.0  |  12345 km", ctx.getString(R.string.src_office) + "  |  full", delete,
+            "B 2  |  10.0 L", fmtDateTime(1), ctx.getString(R.string.src_driver), delete), t)
     }
 
     @Test
@@ -54,7 +55,7 @@ class ItemContentTest {
     fun zoneRowShowsTheRadiusInWholeMetres() {
         val zones = listOf(JSONObject("""{"id":1,"name":"Depot","radius":150.7}"""))
         val t = show { zonesItemContent(zones, rememberCoroutineScope(), mutableIntStateOf(0))(itemScope, 0) }.texts()
-        assertEquals(listOf("Depot", ctx.getString(R.string.radius_fmt, 150)), t)
+        assertEquals(listOf("Depot", ctx.getString(R.string.radius_fmt, 150), ctx.getString(R.string.delete)), t)
     }
 
     @Test

@@ -32,7 +32,7 @@ class MessagesTest {
         // Outgoing: read before delivered, then delivered; incoming: no state.
         val tails = listOf("  " + str(R.string.msg_read), "", "", "  " + str(R.string.msg_delivered))
         val shown = thread().mapIndexed { i, t -> if (i % 2 == 1) t + tails[i / 2] else t }
-        assertEquals(shown, app.texts().subList(1, 9))
+        assertEquals(shown, app.texts().subList(2, 10))
         assertFalse(app.root.clickable(str(R.string.send)).isEnabled)
         field().setText("Pe drum")
         idle()
