@@ -10,13 +10,10 @@ class H_2(@JvmField val row: Boolean)
 /** MeasureScope */
 class K_2(val layoutDirection: Int)
 
-/** Placeable.PlacementScope: the next position and what was placed where. */
+/** Placeable.PlacementScope: the next position. */
 class S_2 {
     @JvmField var x = 0
     @JvmField var y = 0
-    val placed = ArrayList<Triple<Placeable, Int, Int>>()
 
-    fun place(placeable: Placeable, x: Int, y: Int) {
-        placed += Triple(placeable, x, y)
-    }
+    fun place(placeable: Placeable, x: Int, y: Int) {}
 }

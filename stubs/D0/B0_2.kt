@@ -20,8 +20,6 @@ open class B0_2(context: Context) : FrameLayout(context) {
 
     fun setContent(content: Function2<Any?, Any?, Any?>) = show { content(it, 0) }
 
-    fun setContent(content: () -> Unit) = show { content() }
-
     private fun show(content: (S.l_2) -> Unit) {
         this.content = content
         if (isAttachedToWindow) start()

@@ -13,8 +13,6 @@ class G_2 {
     /** impl */
     val b = NavControllerImpl()
 
-    val currentBackStackEntry: m_2? get() = b.f.lastOrNull()
-
     /** Pushes the entry of the destination that matches [route]. */
     fun navigate(route: String) {
         val match = b.graph.firstNotNullOfOrNull { it.e.e(route) }
@@ -74,7 +72,7 @@ class BackQueue : ArrayList<m_2>() {
     fun a() = size
 }
 
-class Navigator(val name: String)
+class Navigator(name: String)
 
 class NavigatorProvider {
     private val navigators = HashMap<String, Navigator>()

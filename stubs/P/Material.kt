@@ -53,10 +53,9 @@ class f0_2 private constructor() {
     }
 }
 
-/** Typography: the 15 text styles in Material's order; l and m are the fields the decompiled code reads. */
+/** Typography: the text styles that are read, in Material's order; l and m are the fields the decompiled code reads. */
 class R4(
-    val displayLarge: N0.L_2 = N0.L_2(57f), val displayMedium: N0.L_2 = N0.L_2(45f), val displaySmall: N0.L_2 = N0.L_2(36f),
-    val headlineLarge: N0.L_2 = N0.L_2(32f), val headlineMedium: N0.L_2 = N0.L_2(28f), val headlineSmall: N0.L_2 = N0.L_2(24f),
+    val headlineMedium: N0.L_2 = N0.L_2(28f), val headlineSmall: N0.L_2 = N0.L_2(24f),
     val titleLarge: N0.L_2 = N0.L_2(22f), val titleMedium: N0.L_2 = N0.L_2(16f, R0.k_2.g), val titleSmall: N0.L_2 = N0.L_2(14f, R0.k_2.g),
     val bodyLarge: N0.L_2 = N0.L_2(16f), val bodyMedium: N0.L_2 = N0.L_2(14f), val bodySmall: N0.L_2 = N0.L_2(12f),
     val labelLarge: N0.L_2 = N0.L_2(14f, R0.k_2.g), val labelMedium: N0.L_2 = N0.L_2(12f, R0.k_2.g), val labelSmall: N0.L_2 = N0.L_2(11f, R0.k_2.g),

@@ -286,8 +286,6 @@ class Composition(val context: android.content.Context, val root: LayoutNode, pr
  */
 object Recomposer {
     internal val compositions = CopyOnWriteArrayList<Composition>()
-    /** Called after each state write, before recomposition (snapshotFlow). */
-    val writeListeners = CopyOnWriteArrayList<() -> Unit>()
     private val main by lazy { Handler(Looper.getMainLooper()) }
     private val written: MutableSet<Any> = java.util.Collections.newSetFromMap(java.util.IdentityHashMap())
     private val recompose = Runnable {
@@ -298,7 +296,6 @@ object Recomposer {
 
     /** [state] was written; null stands for a state whose reads are not tracked, which recomposes all. */
     fun stateWritten(state: Any? = null) {
-        writeListeners.forEach { it() }
         synchronized(written) { written += state ?: ANY }
         main.removeCallbacks(recompose)
         main.post(recompose)

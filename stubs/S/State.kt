@@ -3,10 +3,6 @@
 package S
 
 import C0.LayoutNode
-import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
 
 /** State */
 interface V0_2<T> {
@@ -63,18 +59,10 @@ class G_2 {
     fun onDispose(onDisposeEffect: () -> Unit) = androidx.compose.runtime.DisposableEffectResult(onDisposeEffect)
 }
 
-/** SnapshotStateKt, snapshotFlow, Updater and RecomposeScopeImplKt facades. */
+/** SnapshotStateKt, Updater and RecomposeScopeImplKt facades. */
 object b_2 {
     /** mutableStateOf */
     @JvmStatic fun <T> r(value: T): b0_2<T> = StateImpl(value)
-
-    /** snapshotFlow: the block's value now and after each state write, when it changed. */
-    @JvmStatic fun <T> w(block: Function0<T>): Flow<T> = callbackFlow {
-        trySend(block())
-        val listener = { trySend(block()); Unit }
-        Recomposer.writeListeners += listener
-        awaitClose { Recomposer.writeListeners -= listener }
-    }.distinctUntilChanged()
 
     /** Updater.set: applies [value] to the node being composed. */
     @JvmStatic fun <T> v(block: Function2<LayoutNode, T, Unit>, composer: l_2, value: T) = block(((composer as p_2).node), value)

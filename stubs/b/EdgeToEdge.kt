@@ -13,7 +13,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
 
 /** SystemBarStyle.auto (its night mode, always auto, was dropped): the scrim for a light or dark bar. */
-class H_2(private val lightScrim: Int, private val darkScrim: Int, val detectDarkMode: B2.c_2<Resources, Boolean>) {
+class H_2(private val lightScrim: Int, private val darkScrim: Int, detectDarkMode: B2.c_2<Resources, Boolean>) {
     fun scrim(dark: Boolean) = if (dark) darkScrim else lightScrim
 }
 

@@ -9,8 +9,6 @@ import androidx.compose.ui.Alignment
 interface r_2 {
     val elements: List<Any>
 
-    fun then(other: r_2): r_2 = if (other.elements.isEmpty()) this else Chain(elements + other.elements)
-
     /** Adds one element. */
     fun with(element: Any): r_2 = Chain(elements + element)
 
@@ -50,7 +48,7 @@ object a_2 {
 class Padding(val start: Float, val top: Float, val end: Float, val bottom: Float)
 class Size(val width: Float?, val height: Float?, val maxWidth: Float? = null)
 class Fill(val width: Boolean, val height: Boolean)
-class Weight(val weight: Float, val fill: Boolean)
+class Weight(val weight: Float, fill: Boolean)
 class Background(val color: Long, val radius: Float)
 class Clickable(val enabled: Boolean, val onClick: () -> Unit)
 class Align(val gravity: Int)

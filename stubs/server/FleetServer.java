@@ -244,9 +244,7 @@ public final class FleetServer {
                 "radius", radius)), ZONE));
         }
         case "GET fuel" -> {
-            long from = param(q, "from", Long.MIN_VALUE), to = param(q, "to", Long.MAX_VALUE), dev = param(q, "device", -1);
-            for (JSONObject f : sorted(rows("fuel", "company", cid), "ts", true))
-                if (f.getLong("ts") >= from && f.getLong("ts") < to && (dev < 0 || f.getLong("device_id") == dev)) a.put(fuel(f));
+            for (JSONObject f : sorted(rows("fuel", "company", cid), "ts", true)) a.put(fuel(f));
             yield obj("fuel", a);
         }
         case "POST fuel" -> {

@@ -38,5 +38,4 @@ interface r_2 {
 /** ColumnScope */
 interface u_2 {
     fun e0.r_2.weight(weight: Float, fill: Boolean = true): e0.r_2 = with(e0.Weight(weight, fill))
-    fun e0.r_2.align(alignment: Alignment.Horizontal): e0.r_2 = with(e0.Align(alignment.gravity))
 }

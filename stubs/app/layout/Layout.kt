@@ -7,7 +7,6 @@ import androidx.compose.ui.Alignment
 /** RowScope */
 interface V_2 {
     fun e0.r_2.weight(weight: Float, fill: Boolean = true): e0.r_2 = with(e0.Weight(weight, fill))
-    fun e0.r_2.align(alignment: Alignment.Vertical): e0.r_2 = with(e0.Align(alignment.gravity))
 }
 
 /** PaddingValues, in dp. */

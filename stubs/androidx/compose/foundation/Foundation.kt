@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.Dp
 
 fun Modifier.clickable(enabled: Boolean = true, onClick: () -> Unit): Modifier = with(e0.Clickable(enabled, onClick))
 
@@ -19,18 +18,8 @@ object a_2 {
         modifier.clickable(enabled || mask and 1 != 0, onClick)
 }
 
-/** A scroll position; the view that scrolls keeps its own, so this only holds what is set. */
-class ScrollState(initial: Int) {
-    var value = initial
-        private set
-    val maxValue = Int.MAX_VALUE
-
-    suspend fun scrollTo(value: Int) {
-        this.value = value
-    }
-
-    suspend fun animateScrollTo(value: Int) = scrollTo(value)
-}
+/** A scroll position: the view that scrolls keeps its own. */
+class ScrollState(initial: Int)
 
 @Composable
 fun rememberScrollState(initial: Int = 0): ScrollState = remember { ScrollState(initial) }
@@ -40,6 +29,3 @@ fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true): Modifi
 
 /** Shows the node in a HorizontalScrollView. */
 fun Modifier.horizontalScroll(state: ScrollState, enabled: Boolean = true): Modifier = with(e0.Scroll(vertical = false))
-
-/** No drawing of its own: a border is not shown. */
-fun Modifier.border(width: Dp, color: Color, shape: RoundedCornerShape = RoundedCornerShape(0f)): Modifier = this

@@ -1,5 +1,5 @@
 // Real-named Material 3 components over the stand-in's nodes: bars, buttons, cards, chips, badges, and the
-// Android widgets that show switches, check boxes, radio buttons, sliders and progress. A button is a
+// Android widgets that show switches, radio buttons, sliders and progress. A button is a
 // clickable row holding its label; a selected chip or navigation item is a selected view.
 package androidx.compose.material3
 
@@ -8,7 +8,6 @@ import P.LocalIconWord
 import P.LocalTextStyle
 import android.content.Context
 import android.view.View
-import android.widget.CheckBox
 import android.widget.CompoundButton
 import android.widget.ProgressBar
 import android.widget.RadioButton
@@ -176,25 +175,18 @@ fun ExtendedFloatingActionButton(text: @Composable () -> Unit, icon: @Composable
 
 class CardColors(val containerColor: Color, val contentColor: Color)
 
-class CardElevation
-
 object CardDefaults {
     @Composable
     fun cardColors(containerColor: Color = 0L) = CardColors(containerColor orElse MaterialTheme.colorScheme.surfaceContainerHighest, 0L)
-
-    /** No drawing of its own: no shadow. */
-    fun cardElevation(defaultElevation: Dp = 0f) = CardElevation()
 }
 
 @Composable
-fun Card(modifier: Modifier = Modifier, colors: CardColors = CardDefaults.cardColors(), elevation: CardElevation = CardDefaults.cardElevation(),
-         content: @Composable ColumnScope.() -> Unit) =
+fun Card(modifier: Modifier = Modifier, colors: CardColors = CardDefaults.cardColors(), content: @Composable ColumnScope.() -> Unit) =
     node(content, modifier.fill(colors.containerColor, 12f), columnPolicy()) { styled(colors.contentColor) { ColumnScopeImpl.content() } }
 
 @Composable
 fun Card(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, colors: CardColors = CardDefaults.cardColors(),
-         elevation: CardElevation = CardDefaults.cardElevation(), content: @Composable ColumnScope.() -> Unit) =
-    Card(modifier.clickable(enabled, onClick), colors, elevation, content)
+         content: @Composable ColumnScope.() -> Unit) = Card(modifier.clickable(enabled, onClick), colors, content)
 
 /** A chip; its view is selected while [selected]. */
 @Composable
@@ -231,10 +223,6 @@ fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Mo
     toggle(SWITCH, modifier, { android.widget.Switch(it) }, checked, enabled, onCheckedChange?.let { { it(!checked) } })
 
 @Composable
-fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) =
-    toggle(CHECKBOX, modifier, ::CheckBox, checked, enabled, onCheckedChange?.let { { it(!checked) } })
-
-@Composable
 fun RadioButton(selected: Boolean, onClick: (() -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) =
     toggle(RADIO, modifier, ::RadioButton, selected, enabled, onClick)
 
@@ -264,12 +252,7 @@ fun Slider(value: Float, onValueChange: (Float) -> Unit, modifier: Modifier = Mo
 fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = 0L, strokeWidth: Dp = 4f) =
     emit(PROGRESS, modifier, factory = { ProgressBar(it).apply { isIndeterminate = true } })
 
-@Composable
-fun LinearProgressIndicator(modifier: Modifier = Modifier, color: Color = 0L) =
-    emit(PROGRESS + 1, modifier, factory = { ProgressBar(it, null, android.R.attr.progressBarStyleHorizontal).apply { isIndeterminate = true } })
-
 private const val SWITCH = 1811
-private const val CHECKBOX = 1812
 private const val RADIO = 1813
 private const val SLIDER = 1814
 private const val PROGRESS = 1815

@@ -34,10 +34,6 @@ object MaterialTheme {
 }
 
 @Composable
-fun MaterialTheme(colorScheme: ColorScheme, typography: Typography = Typography(), content: @Composable () -> Unit) =
-    P.t2_2.theme(colorScheme, typography, content)
-
-@Composable
 fun Text(text: String, modifier: Modifier = Modifier, color: Color = 0L, fontWeight: FontWeight? = null,
          style: TextStyle? = null, maxLines: Int = Int.MAX_VALUE) =
     P.K4.b(text, modifier, color, 0L, fontWeight, 0L, null, 0L, 0, true, maxLines, 1, style, currentComposer, 0, 0, 0)
@@ -70,8 +66,6 @@ fun Surface(modifier: Modifier = Modifier, shape: RoundedCornerShape = RoundedCo
     }
 
 typealias SnackbarHostState = P.e4
-
-suspend fun SnackbarHostState.showSnackbar(message: String) = a(P.c4(message))
 
 /** The message [hostState] shows, at the bottom above the content; a tap dismisses it. */
 @Composable

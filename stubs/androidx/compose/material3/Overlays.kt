@@ -76,22 +76,8 @@ fun DropdownMenuItem(text: @Composable () -> Unit, onClick: () -> Unit, modifier
         }
     }
 
-/** Whether the sheet is shown; hiding it is the caller's, through onDismissRequest or its own flag. */
-class SheetState {
-    var isVisible = true
-        private set
-
-    suspend fun hide() {
-        isVisible = false
-    }
-}
-
 @Composable
-fun rememberModalBottomSheetState(skipPartiallyExpanded: Boolean = false): SheetState = remember { SheetState() }
-
-@Composable
-fun ModalBottomSheet(onDismissRequest: () -> Unit, modifier: Modifier = Modifier, sheetState: SheetState = rememberModalBottomSheetState(),
-                     content: @Composable ColumnScope.() -> Unit) =
+fun ModalBottomSheet(onDismissRequest: () -> Unit, modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) =
     Overlay(content, onDismissRequest, Alignment.BottomCenter, SCRIM, 0f) {
         Panel(content, modifier.fillMaxWidth().padding(0f, 16f, 0f, 24f), MaterialTheme.colorScheme.surfaceContainerLow, 28f, 0f, content)
     }
@@ -99,7 +85,6 @@ fun ModalBottomSheet(onDismissRequest: () -> Unit, modifier: Modifier = Modifier
 /** Which days a date picker lets be picked, by their UTC midnight in epoch milliseconds. */
 interface SelectableDates {
     fun isSelectableDate(utcTimeMillis: Long): Boolean = true
-    fun isSelectableYear(year: Int): Boolean = true
 }
 
 object DatePickerDefaults {

@@ -10,7 +10,6 @@ import android.text.method.PasswordTransformationMethod
 import android.widget.EditText
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.emit
 import androidx.compose.ui.Alignment
@@ -36,8 +35,7 @@ fun OutlinedTextField(value: String, onValueChange: (String) -> Unit, modifier: 
                       readOnly: Boolean = false, label: (@Composable () -> Unit)? = null, placeholder: (@Composable () -> Unit)? = null,
                       leadingIcon: (@Composable () -> Unit)? = null, trailingIcon: (@Composable () -> Unit)? = null,
                       supportingText: (@Composable () -> Unit)? = null, isError: Boolean = false,
-                      visualTransformation: VisualTransformation = VisualTransformation.None, keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
-                      singleLine: Boolean = false,
+                      visualTransformation: VisualTransformation = VisualTransformation.None, singleLine: Boolean = false,
                       maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE, minLines: Int = 1) {
     val scheme = MaterialTheme.colorScheme
     val hint = if (isError) scheme.error else scheme.onSurfaceVariant
@@ -45,14 +43,14 @@ fun OutlinedTextField(value: String, onValueChange: (String) -> Unit, modifier: 
         if (label != null) styled(hint, MaterialTheme.typography.bodySmall) { label() }
         node(label ?: onValueChange, Modifier.fillMaxWidth(), rowPolicy()) {
             styled(hint) { leadingIcon?.invoke() }
-            node(keyboardOptions, Modifier.with(e0.Weight(1f, true)), Alignment.CenterStart) {
+            emit(FIELD, Modifier.with(e0.Weight(1f, true)), Alignment.CenterStart) {
                 emit(EDIT, Modifier.fillMaxWidth(), factory = { EditText(it).apply { addTextChangedListener(Watcher().also { w -> tag = w }) } },
                     update = { v ->
                         v as EditText
                         val watcher = v.tag as Watcher
                         watcher.setting = true
                         watcher.onValueChange = if (readOnly) null else onValueChange
-                        val type = keyboardOptions.keyboardType.inputType or if (singleLine) 0 else InputType.TYPE_TEXT_FLAG_MULTI_LINE
+                        val type = InputType.TYPE_CLASS_TEXT or if (singleLine) 0 else InputType.TYPE_TEXT_FLAG_MULTI_LINE
                         if (v.inputType != type) v.inputType = type
                         val masked = if (visualTransformation is PasswordVisualTransformation) PasswordTransformationMethod.getInstance() else null
                         if (v.transformationMethod !== masked) v.transformationMethod = masked
@@ -78,3 +76,4 @@ fun OutlinedTextField(value: String, onValueChange: (String) -> Unit, modifier: 
 }
 
 private const val EDIT = 1821
+private const val FIELD = 1822

@@ -6,7 +6,6 @@ package androidx.compose.runtime
 import C0.LayoutNode
 import android.content.Context
 import android.view.View
-import android.view.ViewGroup
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -126,8 +125,6 @@ typealias SnapshotStateMap<K, V> = c0.u_2<K, V>
 
 fun <K, V> mutableStateMapOf(vararg pairs: Pair<K, V>) = SnapshotStateMap<K, V>().apply { putAll(pairs) }
 
-fun <T> snapshotFlow(block: () -> T): Flow<T> = S.b_2.w(block)
-
 fun <T> StateFlow<T>.collectAsState(): State<T> = collectAsState(value)
 
 fun <T> Flow<T>.collectAsState(initial: T): State<T> {
@@ -162,7 +159,7 @@ fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: @Composab
  * by [update] after each composition, its children from [content]; an [overlay] shows above the content.
  */
 fun emit(key: Int, modifier: e0.r_2, policy: Any? = null, factory: ((Context) -> View)? = null, update: ((View) -> Unit)? = null,
-         holder: ((View) -> ViewGroup)? = null, overlay: Boolean = false, content: () -> Unit = {}) {
+         overlay: Boolean = false, content: () -> Unit = {}) {
     val c = currentComposer
     c.startGroup(key)
     c.Z()
@@ -173,7 +170,6 @@ fun emit(key: Int, modifier: e0.r_2, policy: Any? = null, factory: ((Context) ->
     node.modifier = modifier
     node.factory = factory
     node.update = update
-    node.holder = holder
     content()
     c.p(true)
     c.endGroup()

@@ -15,7 +15,6 @@ typealias BoxScope = z.r_2
 typealias PaddingValues = app.layout.N
 
 fun PaddingValues(all: Dp): PaddingValues = app.layout.N(all, all, all, all)
-fun PaddingValues(horizontal: Dp = 0f, vertical: Dp = 0f): PaddingValues = app.layout.N(horizontal, vertical, horizontal, vertical)
 
 /** Arrangement along a row or column, as Android gravity, with a spacing between children in dp. */
 object Arrangement {
@@ -34,12 +33,9 @@ object Arrangement {
     val Start: Horizontal = HorizontalOrVertical(Gravity.START, 0f)
     val End: Horizontal = HorizontalOrVertical(Gravity.END, 0f)
     val Top: Vertical = HorizontalOrVertical(Gravity.TOP, 0f)
-    val Bottom: Vertical = HorizontalOrVertical(Gravity.BOTTOM, 0f)
     val Center = HorizontalOrVertical(Gravity.CENTER, 0f)
-    /** Views pack their children: the space-distributing arrangements start at the start. */
+    /** Views pack their children: the space-distributing arrangement starts at the start. */
     val SpaceBetween = HorizontalOrVertical(Gravity.START or Gravity.TOP, 0f)
-    val SpaceEvenly = SpaceBetween
-    val SpaceAround = SpaceBetween
 
     fun spacedBy(space: Dp) = HorizontalOrVertical(Gravity.START or Gravity.TOP, space)
 }
@@ -71,8 +67,6 @@ fun Modifier.padding(start: Dp = 0f, top: Dp = 0f, end: Dp = 0f, bottom: Dp = 0f
 fun Modifier.padding(values: PaddingValues): Modifier = with(e0.Padding(values.start, values.top, values.end, values.bottom))
 fun Modifier.fillMaxWidth(): Modifier = with(e0.Fill(width = true, height = false))
 fun Modifier.fillMaxSize(): Modifier = with(e0.Fill(width = true, height = true))
-fun Modifier.fillMaxHeight(): Modifier = with(e0.Fill(width = false, height = true))
-fun Modifier.size(width: Dp, height: Dp): Modifier = with(e0.Size(width, height))
 fun Modifier.width(width: Dp): Modifier = with(e0.Size(width, null))
 fun Modifier.height(height: Dp): Modifier = with(e0.Size(null, height))
 fun Modifier.size(size: Dp): Modifier = with(e0.Size(size, size))

@@ -4,6 +4,3 @@ package androidx.compose.foundation.shape
 import androidx.compose.ui.unit.Dp
 
 class RoundedCornerShape(val radius: Dp)
-
-/** A circle, or a pill where the sides differ. */
-val CircleShape = RoundedCornerShape(1000f)

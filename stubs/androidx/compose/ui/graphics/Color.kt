@@ -4,8 +4,6 @@ package androidx.compose.ui.graphics
 
 typealias Color = Long
 
-fun Color(argb: Long): Color = argb
-
 fun Color(argb: Int): Color = argb.toLong() and 0xFFFFFFFFL
 
 fun Color.toArgb(): Int = toInt()

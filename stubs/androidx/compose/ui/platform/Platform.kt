@@ -15,5 +15,3 @@ object AndroidCompositionLocals_androidKt {
     /** LocalConfiguration */
     @JvmField val a = LocalConfiguration
 }
-
-typealias ComposeView = D0.B0_2

@@ -1,22 +1,5 @@
-// Real-named Compose text-input types, as the EditText that shows a text field takes them: a keyboard
-// type is its Android input type.
+// Real-named Compose text-input types, as the EditText that shows a text field takes them.
 package androidx.compose.ui.text.input
-
-import android.text.InputType
-
-class KeyboardType private constructor(val inputType: Int) {
-    companion object {
-        val Text = KeyboardType(InputType.TYPE_CLASS_TEXT)
-        val Ascii = Text
-        val Number = KeyboardType(InputType.TYPE_CLASS_NUMBER)
-        val Phone = KeyboardType(InputType.TYPE_CLASS_PHONE)
-        val Uri = KeyboardType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI)
-        val Email = KeyboardType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
-        val Password = KeyboardType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
-        val NumberPassword = KeyboardType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD)
-        val Decimal = KeyboardType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
-    }
-}
 
 /** How a field shows its value: as it is, or masked. */
 interface VisualTransformation {
@@ -25,4 +8,4 @@ interface VisualTransformation {
     }
 }
 
-class PasswordVisualTransformation(val mask: Char = '\u2022') : VisualTransformation
+class PasswordVisualTransformation : VisualTransformation

@@ -70,7 +70,7 @@ class ActionsTest {
         val tick = mutableIntStateOf(0)
         val showAdd = mutableStateOf(true)
         runBlocking { postFuelEntry(mutableStateOf(truck), mutableStateOf("55,5"), mutableStateOf(""), mutableStateOf("123"), showAdd, tick) }
-        val fuel = list("/api/fuel?device=${truck.id}", "fuel")[0]
+        val fuel = list("/api/fuel", "fuel")[0]
         assertEquals(55.5, fuel.getDouble("liters"), 0.0)
         assertTrue(fuel.isNull("total"))
         assertFalse(showAdd.value)

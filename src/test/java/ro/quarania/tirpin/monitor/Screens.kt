@@ -6,17 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.ui.platform.ComposeView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.FleetServer
 
 /** Shows [content] in a ComposeView of a started activity and returns the view. */
-fun show(content: () -> Unit): ComposeView {
+fun show(content: () -> Unit): D0.B0_2 {
     val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-    val view = ComposeView(activity)
-    view.setContent(content)
+    val view = D0.B0_2(activity)
+    view.setContent { _: Any?, _: Any? -> content() }
     activity.setContentView(view)
     idle()
     return view
