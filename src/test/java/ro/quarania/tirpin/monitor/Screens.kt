@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -55,10 +56,12 @@ class App(login: Boolean = true) {
         Store.trucks.value = emptyList()
         Store.loaded.value = false
         Store.newAlerts.value = 0
+        Store.me.value = JSONObject()
         server = startServer(login)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        if (login) waitFor { Store.loaded.value }
+        // The first refresh cycle ends with /api/me: once it has answered, no reply of that cycle lands in the test.
+        if (login) waitFor { Store.me.value.length() > 0 }
     }
 
     fun texts() = root.texts()
