@@ -82,6 +82,13 @@ class App(login: Boolean = true) {
     /** Waits until the screen shows [text]. */
     fun see(text: String) = waitFor { text in texts() }
 
+    /** Opens the settings tab and waits for the /api/me it asks for, whose later reply would reset what the test types. */
+    fun openSettings() {
+        val me = Store.me.value
+        click(str(R.string.tab_settings))
+        waitFor { Store.me.value !== me }
+    }
+
     /** Takes the screen down (its composition and map leave while the app lives), then stops the server. */
     fun stop() {
         activity.setContentView(View(activity))

@@ -46,7 +46,7 @@ class SettingsTest {
 
     @Test
     fun settingsAreSavedAndSigningOutShowsTheLoginForTheNewPassword() {
-        app.click(str(R.string.tab_settings))
+        app.openSettings()
         app.click(str(R.string.f_company))
         saveField("Renamed SRL")
         app.see("Renamed SRL")
@@ -85,7 +85,7 @@ class SettingsTest {
         val ro = RuntimeEnvironment.getApplication().createConfigurationContext(Configuration().apply { setLocale(Locale("ro")) })
         val (theme, language) = str(R.string.theme) to str(R.string.language)
         fun name(tag: String) = Locale.forLanguageTag(tag).let { it.getDisplayLanguage(it).replaceFirstChar { c -> c.titlecase(it) } }
-        app.click(str(R.string.tab_settings))
+        app.openSettings()
         app.click(language)
         app.click(name("ro"))
         app.see(ro.getString(R.string.theme))

@@ -37,7 +37,7 @@ class UsersZonesTest {
 
     @Test
     fun theOwnerAddsAUserOnceAndDeletesIt() {
-        app.click(str(R.string.tab_settings))
+        app.openSettings()
         app.click(str(R.string.users))
         app.see("dispatch@example.com  |  " + str(R.string.role_dispatcher))
         fun add() {
@@ -60,7 +60,7 @@ class UsersZonesTest {
 
     @Test
     fun aZoneIsPlacedOnTheMapNamedAndDeleted() {
-        app.click(str(R.string.tab_settings))
+        app.openSettings()
         app.click(str(R.string.zones))
         app.see("Depozit Bucuresti")
         val map = app.root.all().filterIsInstance<MapView>().single()
