@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -89,9 +91,12 @@ class App(login: Boolean = true) {
         waitFor { Store.me.value !== me }
     }
 
-    /** Takes the screen down (its composition and map leave while the app lives), then stops the server. */
+    /**
+     * Takes the screen down (its composition and map leave while the app lives), a recreated activity's too, so that
+     * none of its replies lands in a later test; then stops the server.
+     */
     fun stop() {
-        activity.setContentView(View(activity))
+        for (a in ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) a.setContentView(View(a))
         idle()
         server.stop()
     }
