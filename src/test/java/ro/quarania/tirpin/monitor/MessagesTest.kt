@@ -1,6 +1,8 @@
 package ro.quarania.tirpin.monitor
 
 import android.widget.EditText
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -39,13 +41,12 @@ class MessagesTest {
         app.click(str(R.string.send))
         waitFor { field().text.isEmpty() }
         app.see(thread().last() + "  " + str(R.string.msg_waiting))
-        // With the server down the message stays in the field.
+        // With the server down the message stays in the field and the thread is not reloaded: the send is awaited,
+        // as a failed one changes nothing on the screen that a test could wait for.
         app.server.stop()
-        field().setText("Ajung la 5")
-        idle()
-        app.click(str(R.string.send))
-        Thread.sleep(300)
-        idle()
-        assertEquals("Ajung la 5", field().text.toString())
+        val text = mutableStateOf("Ajung la 5")
+        val tick = mutableIntStateOf(0)
+        runBlocking { sendMessage(1, text.value, text, tick) }
+        assertEquals("Ajung la 5" to 0, text.value to tick.intValue)
     }
 }
