@@ -194,7 +194,7 @@ fun SettingsTab(nav: NavHostController) = restartable(IndexedScreenFunction2(nav
     val me = Store.me.collectAsState().value
     @Suppress("UNCHECKED_CAST")
     val settings = Store.settings.collectAsState() as MutableState<JSONObject>
-    val company = remember(me) { mutableStateOf(me.optString("company")) }
+    val company = remember(me.optString("company")) { mutableStateOf(me.optString("company")) }
     val editCompany = remember { mutableStateOf(false) }
     val changePass = remember { mutableStateOf(false) }
     val editKey = remember { mutableStateOf<String?>(null) }

@@ -84,7 +84,7 @@ class App(login: Boolean = true) {
     /** Waits until the screen shows [text]. */
     fun see(text: String) = waitFor { text in texts() }
 
-    /** Opens the settings tab and waits for the /api/me it asks for, whose later reply would reset what the test types. */
+    /** Opens the settings tab and waits for the /api/me it asks for, so that its reply lands before the test goes on. */
     fun openSettings() {
         val me = Store.me.value
         click(str(R.string.tab_settings))

@@ -1,6 +1,7 @@
 package ro.quarania.tirpin.monitor
 
 import android.content.res.Configuration
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.Switch
@@ -14,6 +15,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.util.Locale
 
 @RunWith(AppRunner::class)
@@ -23,10 +26,18 @@ class SettingsTest {
     @After
     fun stop() = app.stop()
 
-    /** Types [text] into the open dialog's only field and saves it: the dialog closes and says so, until tapped. */
-    private fun saveField(text: String) {
+    /**
+     * Types [text] into the open dialog's only field and saves it: the dialog closes and says so, until tapped. With
+     * [refresh], the app's refresh loop first ticks once: its REFRESH_MS (10 s) on the looper's clock, then its /api/me.
+     */
+    private fun saveField(text: String, refresh: Boolean = false) {
         app.root.all().filterIsInstance<EditText>().single().setText(text)
         idle()
+        if (refresh) {
+            val me = Store.me.value
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+            waitFor { Store.me.value !== me }
+        }
         app.click(str(R.string.save))
         waitFor { app.root.all().none { it is EditText } }
         app.see(str(R.string.saved))
@@ -48,7 +59,7 @@ class SettingsTest {
     fun settingsAreSavedAndSigningOutShowsTheLoginForTheNewPassword() {
         app.openSettings()
         app.click(str(R.string.f_company))
-        saveField("Renamed SRL")
+        saveField("Renamed SRL", refresh = true)
         app.see("Renamed SRL")
         app.click(str(R.string.set_speed))
         saveField("100")
