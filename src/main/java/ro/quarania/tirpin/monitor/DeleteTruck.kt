@@ -9,12 +9,11 @@ import android.util.Log
 
 // Distructiv: stergi camionul din server.
 suspend fun deleteTruck(nav: G_2, currentIdState: a0_2) {
-    // Delete and refresh errors are swallowed, so navigation home runs even if the server call
-    // fails.
-    runCatching {
+    // If the delete fails or is cancelled, the screen stays where it is.
+    if (runCatching {
         Api.delete("/api/devices/" + readCurrentId(currentIdState))
         Store.refresh()
-    }
+    }.isFailure) return
     // Revine la ecranul "home", fara a-l scoate din stiva
     val controller = nav.b
     val backStack = controller.f

@@ -54,9 +54,9 @@ internal class FuelItemContent(
                 )
                 val src = if (f.optString("source") == "office") R.string.src_office
                 else R.string.src_driver
-                // Blank entries are dropped so no stray separator appears. A missing note reads as
-                // "".
-                val parts = listOf(stringResource(src), f.optString("note")).filter { it.isNotBlank() }
+                // Blank entries are dropped so no stray separator appears. A missing or null note
+                // reads as "".
+                val parts = listOf(stringResource(src), if (f.isNull("note")) "" else f.optString("note")).filter { it.isNotBlank() }
                 Text(
                     parts.joinToString("  |  "),
                     color = MaterialTheme.colorScheme.onSurfaceVariant,

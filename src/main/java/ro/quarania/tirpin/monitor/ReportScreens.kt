@@ -440,7 +440,7 @@ fun setDigitsOnly(state: MutableState<String>, value: String): o2.o_2 {
     return o2.o_2.a
 }
 
-/** Saves the fill; postFuelEntry then closes the dialog and reloads the list. */
+/** Saves the fill; once it is saved, postFuelEntry closes the dialog and reloads the list. */
 fun submitFuel(scope: M2.w_2, truck: MutableState<Truck>, showAdd: MutableState<Boolean>, liters: MutableState<String>,
                total: MutableState<String>, odometer: MutableState<String>, tick: MutableIntState): o2.o_2 {
     scope.launch { postFuelEntry(truck, liters, total, odometer, showAdd, tick) }

@@ -730,8 +730,7 @@ fun ZonesContent(scope: M2.w_2, point: GeoPoint, name: MutableState<String>, rad
 
 fun settingsTabGroup(scope: M2.w_2, point: GeoPoint, name: MutableState<String>, radius: MutableFloatState, tick: MutableIntState,
                      dialog: MutableState<GeoPoint?>): o2.o_2 {
-    dialog.value = null
-    scope.launch { zoneSaveAction(point, name, radius, tick) }
+    scope.launch { zoneSaveAction(point, name, radius, tick, dialog) }
     return o2.o_2.a
 }
 

@@ -11,8 +11,10 @@ suspend fun zoneSaveAction(
     nameState: MutableState<String>,
     radiusState: MutableFloatState,
     tickState: MutableIntState,
+    dialogState: MutableState<GeoPoint?>,
 ) {
-    // Any failure of the post, including a network error, is swallowed.
+    // Any failure of the post, including a network error, is swallowed; the dialog then stays open
+    // and the tick is not bumped.
     runCatching {
         Api.post(
             "/api/zones",
@@ -22,7 +24,7 @@ suspend fun zoneSaveAction(
                 .put("lon", point.longitude)
                 .put("radius", radiusState.floatValue),
         )
+        dialogState.value = null
+        tickState.intValue = tickState.intValue + 1
     }
-    // The tick is bumped whether or not the post succeeded.
-    tickState.intValue = tickState.intValue + 1
 }

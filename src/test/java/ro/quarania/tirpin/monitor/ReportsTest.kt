@@ -102,7 +102,7 @@ class ReportsTest {
         app.click(str(R.string.add_fill))
         app.type(str(R.string.f_liters), "x")
         app.click(str(R.string.save))
-        waitFor { str(R.string.save) !in app.texts() }
+        assertTrue(listOf(str(R.string.save), "x").all { it in app.texts() })
         assertEquals(before.size, fills().size)
     }
 
