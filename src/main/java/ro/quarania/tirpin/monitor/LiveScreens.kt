@@ -105,7 +105,6 @@ fun trucksTabContent(nav: NavHostController, changed: Int, composer: S.l_2, forc
 /** The fixed contents: labels and icons of the buttons. */
 private val fixed get() = `ComposableSingletons$LiveScreensKt`.INSTANCE
 
-
 /** The filter chips: a status and its label. */
 private val filters = listOf("all" to R.string.all, "moving" to R.string.st_moving, "stopped" to R.string.st_stopped, "offline" to R.string.st_offline)
 

@@ -90,7 +90,6 @@ private fun periodRange(p: Period): Pair<Long, Long> {
     return c.timeInMillis to to
 }
 
-
 private fun rangeLabel(r: Pair<Long, Long>): String {
     val from = fmtDateShort(r.first)
     val to = fmtDateShort(r.second - 1)

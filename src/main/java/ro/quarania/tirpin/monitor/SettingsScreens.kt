@@ -93,7 +93,6 @@ fun deleteIconButton() = Fixed(singletons.`getLambda$_108972139$monitor_release`
 fun zoneDeleteAction(scope: CoroutineScope, zone: JSONObject, tick: MutableIntState): () -> Unit =
     remember(scope, zone) { ZonesDeleteClick(scope, zone, tick) }
 
-
 private val singletons get() = `ComposableSingletons$SettingsScreensKt`.INSTANCE
 
 /** A fixed label or icon of these screens. */
