@@ -1,8 +1,7 @@
-// Stand-in for Kotlin's RangesKt facade under its R8-renamed name, merged by R8 with icon files.
+// Stand-in for icon getters and caches that R8 merged with Kotlin's RangesKt facade (package E2).
 package E2
 
 import androidx.compose.material.icons.Icons
-import p2.w_2
 
 object a_2 {
     /** The Filled.Language and Filled.PersonAdd icons, once built. */
@@ -11,13 +10,4 @@ object a_2 {
 
     /** Icons.Filled.DateRange */
     @JvmStatic fun q() = Icons.named("Filled.DateRange")
-
-    /** until: the ints from [from] up to [to] - 1, iterated by an IntIterator. */
-    @JvmStatic fun D(from: Int, to: Int): Iterable<Int> = Iterable {
-        object : w_2() {
-            var next = from
-            override fun hasNext() = next < to
-            override fun nextInt() = next++
-        }
-    }
 }

@@ -84,7 +84,7 @@ val LocalTextStyle = staticCompositionLocalOf<N0.L_2?> { null }
 /** MaterialThemeKt */
 object t2_2 {
     /** MaterialTheme(colorScheme, shapes, typography, content) */
-    @JvmStatic fun a(colorScheme: d0_2, shapes: Any?, typography: R4?, content: B2.e_2<Any?, Any?, Any?>, composer: S.l_2, changed: Int) =
+    @JvmStatic fun a(colorScheme: d0_2, shapes: Any?, typography: R4?, content: Function2<Any?, Any?, Any?>, composer: S.l_2, changed: Int) =
         theme(colorScheme, typography ?: R4()) { content.invoke(composer, 0) }
 
     fun theme(colorScheme: d0_2, typography: R4, content: () -> Unit) =

@@ -6,12 +6,12 @@ import androidx.compose.runtime.group
 import androidx.compose.runtime.remember
 
 /** ComposableLambdaImpl: as a Function2 (composer, changed) or a Function3 (scope, composer, changed). */
-class d_2(private val key: Int, internal var block: Any, tracked: Boolean) : B2.e_2<Any?, Any?, Any?>, B2.f_2<Any?, Any?, Any?, Any?> {
+class d_2(private val key: Int, internal var block: Any, tracked: Boolean) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? = group(key) { (block as Function2<Any?, Any?, Any?>)(composer, changed) }
 
     @Suppress("UNCHECKED_CAST")
-    override fun b(scope: Any?, composer: Any?, changed: Any?): Any? = group(key) { (block as B2.f_2<Any?, Any?, Any?, Any?>).b(scope, composer, changed) }
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = group(key) { (block as Function3<Any?, Any?, Any?, Any?>)(scope, composer, changed) }
 }
 
 /** ComposableLambdaKt */

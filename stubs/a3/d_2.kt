@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's EnumEntriesKt facade under its R8-renamed name, merged by R8 with icon files.
+// Stand-in for icon getters and caches that R8 merged with Kotlin's EnumEntriesKt facade (package a3).
 package a3
 
 import androidx.compose.material.icons.Icons
@@ -11,7 +11,4 @@ object d_2 {
 
     /** Icons.Filled.Email, the messages icon */
     @JvmStatic fun v() = Icons.Filled.Email
-
-    /** enumEntries */
-    @JvmStatic fun <E : Enum<E>> o(values: Array<E>): v2.a_2<E> = v2.a_2(values.asList())
 }

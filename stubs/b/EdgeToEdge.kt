@@ -13,12 +13,12 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
 
 /** SystemBarStyle.auto (its night mode, always auto, was dropped): the scrim for a light or dark bar. */
-class H_2(private val lightScrim: Int, private val darkScrim: Int, detectDarkMode: B2.c_2<Resources, Boolean>) {
+class H_2(private val lightScrim: Int, private val darkScrim: Int, detectDarkMode: Function1<Resources, Boolean>) {
     fun scrim(dark: Boolean) = if (dark) darkScrim else lightScrim
 }
 
 /** auto()'s default detectDarkMode: true when the resources' uiMode is night. */
-class G_2 private constructor() : B2.c_2<Resources, Boolean> {
+class G_2 private constructor() : Function1<Resources, Boolean> {
     override fun invoke(resources: Resources) =
         resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
     companion object { @JvmField val d = G_2() }

@@ -5,13 +5,14 @@ import ro.quarania.tirpin.monitor.ComposableSingletons$MainActivityKt;
 import ro.quarania.tirpin.monitor.ComposableSingletons$ReportScreensKt;
 import ro.quarania.tirpin.monitor.ComposableSingletons$SettingsScreensKt;
 import ro.quarania.tirpin.monitor.ComposableSingletons$TruckScreensKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The fixed two-argument contents of the ComposableSingletons classes; kind picks the body that the
  * singleton's static block pairs with it (1–5 live and main, 6–10 reports, 11–21 settings, 22–29
  * trucks). ComposableSingletonDispatcher, ComposableLambdaFunction and J1.w_2 are this class.
  */
-public class ComposableSingletonLambda implements B2.e_2 {
+public class ComposableSingletonLambda implements Function2 {
     public final int kind;
 
     public ComposableSingletonLambda(int kind) {

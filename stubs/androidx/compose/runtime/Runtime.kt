@@ -73,7 +73,7 @@ fun <T> rememberUpdatedState(newValue: T): State<T> = remember { mutableStateOf(
 fun rememberCoroutineScope(): CoroutineScope = remember { ScopeObserver() }.scope
 
 private class ScopeObserver : S.RememberObserver {
-    val scope = object : M2.w_2 {
+    val scope = object : CoroutineScope {
         override val coroutineContext = SupervisorJob() + Dispatchers.Main
     }
     override fun onRemembered() {}

@@ -3,16 +3,16 @@ package app.layout
 import A0.H_2
 import A0.K_2
 import A0.S_2
-import C2.v_2
 import androidx.compose.ui.layout.Placeable
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
 
 class PlaceChildrenBlock(
     val placeables: Array<Placeable>,
     val parentDataList: List<H_2>,
     val layoutScope: K_2,
-    val horizontalAlignment: v_2,
-    val verticalAlignment: v_2,
+    val horizontalAlignment: Ref.ObjectRef<*>,
+    val verticalAlignment: Ref.ObjectRef<*>,
     val arrangement: ChildArrangement
 ) : Lambda<Unit>(1), Function1<S_2, Unit> {
 
@@ -28,8 +28,8 @@ class PlaceChildrenBlock(
                 placeable,
                 parentData,
                 layoutScope.layoutDirection,
-                horizontalAlignment.d,
-                verticalAlignment.d,
+                horizontalAlignment.element,
+                verticalAlignment.element,
                 arrangement.spacing
             )
         }

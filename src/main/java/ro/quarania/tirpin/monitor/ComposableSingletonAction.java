@@ -1,10 +1,12 @@
 package ro.quarania.tirpin.monitor;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds no state besides kind, so one instance per kind can be shared. The numbers are a fixed
  * mapping that callers rely on, so renumbering a case silently swaps the content shown.
  */
-public final class ComposableSingletonAction implements B2.f_2 {
+public final class ComposableSingletonAction implements Function3 {
     public final int kind;
 
     public ComposableSingletonAction(final int kind) {
@@ -12,7 +14,7 @@ public final class ComposableSingletonAction implements B2.f_2 {
     }
 
     @Override
-    public final Object b(final Object scope, final Object composer, final Object changed) {
+    public final Object invoke(final Object scope, final Object composer, final Object changed) {
         int kind = this.kind;
 
         return switch (kind) {

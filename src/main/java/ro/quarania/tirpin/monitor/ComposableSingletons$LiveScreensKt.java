@@ -6,6 +6,10 @@ import P.r2;
 import S.p_2;
 
 import lambdas.ComposableSingletonLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the fixed content lambdas for the live screens. Each field is created once when the class
@@ -24,21 +28,21 @@ public final class ComposableSingletons$LiveScreensKt {
      * leading underscore for a negative key, e.g. -1923742285 in _lambda$_1923742285. Keep all
      * three in step when adding an entry.
      */
-    private static B2.f_2 lambda$2039513562 = new a0.d_2(2039513562, new ComposableSingletonAction(2), false);
-    private static B2.f_2 lambda$1631872538 = new a0.d_2(1631872538, new ComposableSingletonAction(1), false);
-    private static B2.f_2 lambda$1851650028 = new a0.d_2(1851650028, new ComposableSingletonAction(3), false);
-    private static B2.f_2 lambda$759764741 = new a0.d_2(759764741, new ComposableSingletonAction(4), false);
+    private static Function3 lambda$2039513562 = new a0.d_2(2039513562, new ComposableSingletonAction(2), false);
+    private static Function3 lambda$1631872538 = new a0.d_2(1631872538, new ComposableSingletonAction(1), false);
+    private static Function3 lambda$1851650028 = new a0.d_2(1851650028, new ComposableSingletonAction(3), false);
+    private static Function3 lambda$759764741 = new a0.d_2(759764741, new ComposableSingletonAction(4), false);
     /**
-     * In both classes every B2.e_2 field is built from a ComposableSingletonLambda and every
-     * B2.f_2 field from a ComposableSingletonAction. The third argument is always false.
+     * In both classes every Function2 field is built from a ComposableSingletonLambda and every
+     * Function3 field from a ComposableSingletonAction. The third argument is always false.
      */
-    private static B2.e_2 _lambda$_1923742285 = new a0.d_2(-1923742285, new ComposableSingletonLambda(1), false);
-    private static B2.e_2 _lambda$_94846469 = new a0.d_2(-94846469, new ComposableSingletonLambda(2), false);
-    private static B2.e_2 _lambda$_1281807734 = new a0.d_2(-1281807734, new ComposableSingletonLambda(3), false);
-    private static B2.e_2 _lambda$_978920343 = new a0.d_2(-978920343, new ComposableSingletonLambda(4), false);
-    private static B2.f_2 _lambda$_2105694711 = new a0.d_2(-2105694711, new ComposableSingletonAction(0), false);
+    private static Function2 _lambda$_1923742285 = new a0.d_2(-1923742285, new ComposableSingletonLambda(1), false);
+    private static Function2 _lambda$_94846469 = new a0.d_2(-94846469, new ComposableSingletonLambda(2), false);
+    private static Function2 _lambda$_1281807734 = new a0.d_2(-1281807734, new ComposableSingletonLambda(3), false);
+    private static Function2 _lambda$_978920343 = new a0.d_2(-978920343, new ComposableSingletonLambda(4), false);
+    private static Function3 _lambda$_2105694711 = new a0.d_2(-2105694711, new ComposableSingletonAction(0), false);
 
-    private static final o2.o_2 callButtonContent(S.l_2 $composer, int $changed) {
+    private static final Unit callButtonContent(S.l_2 $composer, int $changed) {
         // hasChanges is false only when the low two bits are exactly binary 10: $changed = 2 gives
         // false, while 0, 1 and 3 give true.
         boolean hasChanges = ($changed & 3) != 2;
@@ -51,22 +55,22 @@ public final class ComposableSingletons$LiveScreensKt {
         } else {
             composer.R();
         }
-        // Every body returns the same shared o2.o_2.a, so callers get no result from it.
-        return o2.o_2.a;
+        // Every body returns the same shared Unit.INSTANCE, so callers get no result from it.
+        return Unit.INSTANCE;
     }
 
     /**
      * Forwards its arguments unchanged to the private body. The other public wrappers do the same.
      */
-    public static o2.o_2 callButton(S.l_2 $composer, int $changed) {
+    public static Unit callButton(S.l_2 $composer, int $changed) {
         return callButtonContent($composer, $changed);
     }
 
-    public final B2.f_2 getLambda$2039513562$monitor_release() {
+    public final Function3 getLambda$2039513562$monitor_release() {
         return lambda$2039513562;
     }
 
-    private static final o2.o_2 searchTrucksTextContent(S.l_2 $composer, int $changed) {
+    private static final Unit searchTrucksTextContent(S.l_2 $composer, int $changed) {
         boolean hasChanges = ($changed & 3) != 2;
         int forceBit = $changed & 1;
         p_2 composer = (p_2) $composer;
@@ -76,14 +80,14 @@ public final class ComposableSingletons$LiveScreensKt {
         } else {
             composer.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static o2.o_2 searchTrucksText(S.l_2 $composer, int $changed) {
+    public static Unit searchTrucksText(S.l_2 $composer, int $changed) {
         return searchTrucksTextContent($composer, $changed);
     }
 
-    private static final o2.o_2 searchIconContent(S.l_2 $composer, int $changed) {
+    private static final Unit searchIconContent(S.l_2 $composer, int $changed) {
         boolean hasChanges = ($changed & 3) != 2;
         int forceBit = $changed & 1;
         p_2 composer = (p_2) $composer;
@@ -128,26 +132,26 @@ public final class ComposableSingletons$LiveScreensKt {
         } else {
             composer.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static o2.o_2 searchIcon(S.l_2 $composer, int $changed) {
+    public static Unit searchIcon(S.l_2 $composer, int $changed) {
         return searchIconContent($composer, $changed);
     }
 
-    public final B2.f_2 getLambda$1631872538$monitor_release() {
+    public final Function3 getLambda$1631872538$monitor_release() {
         return lambda$1631872538;
     }
 
-    public final B2.e_2 getLambda$_1923742285$monitor_release() {
+    public final Function2 getLambda$_1923742285$monitor_release() {
         return _lambda$_1923742285;
     }
 
-    public final B2.f_2 getLambda$1851650028$monitor_release() {
+    public final Function3 getLambda$1851650028$monitor_release() {
         return lambda$1851650028;
     }
 
-    private static final o2.o_2 fitAllIconContent(S.l_2 $composer, int $changed) {
+    private static final Unit fitAllIconContent(S.l_2 $composer, int $changed) {
         boolean hasChanges = ($changed & 3) != 2;
         int forceBit = $changed & 1;
         p_2 composer = (p_2) $composer;
@@ -211,19 +215,19 @@ public final class ComposableSingletons$LiveScreensKt {
         } else {
             composer.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final B2.e_2 getLambda$_94846469$monitor_release() {
+    public final Function2 getLambda$_94846469$monitor_release() {
         return _lambda$_94846469;
     }
 
-    public static o2.o_2 fitAllIcon(S.l_2 $composer, int $changed) {
+    public static Unit fitAllIcon(S.l_2 $composer, int $changed) {
         return fitAllIconContent($composer, $changed);
     }
 
-    private static final o2.o_2 routeTodayButtonContent(app.layout.V_2 $this$Button, S.l_2 $composer, int $changed) {
-        C2.m_2.e($this$Button, "$this$Button");
+    private static final Unit routeTodayButtonContent(app.layout.V_2 $this$Button, S.l_2 $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // With mask 0x11 only bits 0 and 4 count. hasChanges is false only when bit 4 is set and
         // bit 0 is clear, e.g. 16 or 18 give false, while 0 and 17 give true.
         boolean hasChanges = ($changed & 0x11) != 16;
@@ -277,14 +281,14 @@ public final class ComposableSingletons$LiveScreensKt {
         } else {
             composer.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final B2.f_2 getLambda$_2105694711$monitor_release() {
+    public final Function3 getLambda$_2105694711$monitor_release() {
         return _lambda$_2105694711;
     }
 
-    public static o2.o_2 routeTodayButton(app.layout.V_2 $this$Button, S.l_2 $composer, int $changed) {
+    public static Unit routeTodayButton(app.layout.V_2 $this$Button, S.l_2 $composer, int $changed) {
         return routeTodayButtonContent($this$Button, $composer, $changed);
     }
 
@@ -292,23 +296,23 @@ public final class ComposableSingletons$LiveScreensKt {
      * The body emits nothing. When O returns true the method falls straight through, and only the
      * other case calls R.
      */
-    private static final o2.o_2 emptyCardContent(z.u_2 $this$Card, S.l_2 $composer, int $changed) {
-        C2.m_2.e($this$Card, "$this$Card");
+    private static final Unit emptyCardContent(z.u_2 $this$Card, S.l_2 $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         boolean hasChanges = ($changed & 0x11) != 16;
         int forceBit = $changed & 1;
         p_2 composer = (p_2) $composer;
         if (!composer.O(forceBit, hasChanges)) {
             composer.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static o2.o_2 emptyCard(z.u_2 $this$Card, S.l_2 $composer, int $changed) {
+    public static Unit emptyCard(z.u_2 $this$Card, S.l_2 $composer, int $changed) {
         return emptyCardContent($this$Card, $composer, $changed);
     }
 
-    private static final o2.o_2 messagesBadgeContent(z.r_2 $this$BadgedBox, S.l_2 $composer, int $changed) {
-        C2.m_2.e($this$BadgedBox, "$this$BadgedBox");
+    private static final Unit messagesBadgeContent(z.r_2 $this$BadgedBox, S.l_2 $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$BadgedBox, "$this$BadgedBox");
         boolean hasChanges = ($changed & 0x11) != 16;
         int forceBit = $changed & 1;
         p_2 composer = (p_2) $composer;
@@ -317,20 +321,20 @@ public final class ComposableSingletons$LiveScreensKt {
         } else {
             composer.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static o2.o_2 messagesBadge(z.r_2 $this$BadgedBox, S.l_2 $composer, int $changed) {
+    public static Unit messagesBadge(z.r_2 $this$BadgedBox, S.l_2 $composer, int $changed) {
         return messagesBadgeContent($this$BadgedBox, $composer, $changed);
     }
 
-    public final B2.f_2 getLambda$759764741$monitor_release() {
+    public final Function3 getLambda$759764741$monitor_release() {
         return lambda$759764741;
     }
 
-    private static final o2.o_2 addTruckTonalButtonContent(app.layout.V_2 $this$FilledTonalButton, S.l_2 $composer,
+    private static final Unit addTruckTonalButtonContent(app.layout.V_2 $this$FilledTonalButton, S.l_2 $composer,
             int $changed) {
-        C2.m_2.e($this$FilledTonalButton, "$this$FilledTonalButton");
+        Intrinsics.checkNotNullParameter($this$FilledTonalButton, "$this$FilledTonalButton");
         boolean hasChanges = ($changed & 0x11) != 16;
         int forceBit = $changed & 1;
         p_2 composer = (p_2) $composer;
@@ -346,19 +350,19 @@ public final class ComposableSingletons$LiveScreensKt {
         } else {
             composer.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final B2.e_2 getLambda$_978920343$monitor_release() {
+    public final Function2 getLambda$_978920343$monitor_release() {
         return _lambda$_978920343;
     }
 
-    public static o2.o_2 addTruckTonalButton(app.layout.V_2 $this$FilledTonalButton, S.l_2 $composer, int $changed) {
+    public static Unit addTruckTonalButton(app.layout.V_2 $this$FilledTonalButton, S.l_2 $composer, int $changed) {
         return addTruckTonalButtonContent($this$FilledTonalButton, $composer, $changed);
     }
 
-    private static final o2.o_2 addTruckButtonContent(app.layout.V_2 $this$Button, S.l_2 $composer, int $changed) {
-        C2.m_2.e($this$Button, "$this$Button");
+    private static final Unit addTruckButtonContent(app.layout.V_2 $this$Button, S.l_2 $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         boolean hasChanges = ($changed & 0x11) != 16;
         int forceBit = $changed & 1;
         p_2 composer = (p_2) $composer;
@@ -370,14 +374,14 @@ public final class ComposableSingletons$LiveScreensKt {
         } else {
             composer.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static o2.o_2 addTruckButton(app.layout.V_2 $this$Button, S.l_2 $composer, int $changed) {
+    public static Unit addTruckButton(app.layout.V_2 $this$Button, S.l_2 $composer, int $changed) {
         return addTruckButtonContent($this$Button, $composer, $changed);
     }
 
-    public final B2.e_2 getLambda$_1281807734$monitor_release() {
+    public final Function2 getLambda$_1281807734$monitor_release() {
         return _lambda$_1281807734;
     }
 }

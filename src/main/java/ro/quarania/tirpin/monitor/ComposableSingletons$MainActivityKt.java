@@ -6,6 +6,10 @@ import P.r2;
 import S.p_2;
 
 import lambdas.ComposableSingletonLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the fixed content lambdas for the main activity. Each is created once at class load and
@@ -15,14 +19,14 @@ public final class ComposableSingletons$MainActivityKt {
 
     public static final ComposableSingletons$MainActivityKt INSTANCE = new ComposableSingletons$MainActivityKt();
 
-    private static B2.f_2 lambda$238274275 = new a0.d_2(238274275, new ComposableSingletonAction(6), false);
-    private static B2.f_2 _lambda$_2045084073 = new a0.d_2(-2045084073, new ComposableSingletonAction(5), false);
-    private static B2.e_2 lambda$44557887 = new a0.d_2(44557887, new ComposableSingletonLambda(5), false);
+    private static Function3 lambda$238274275 = new a0.d_2(238274275, new ComposableSingletonAction(6), false);
+    private static Function3 _lambda$_2045084073 = new a0.d_2(-2045084073, new ComposableSingletonAction(5), false);
+    private static Function2 lambda$44557887 = new a0.d_2(44557887, new ComposableSingletonLambda(5), false);
 
-    private static final o2.o_2 emptyTextButtonBody(app.layout.V_2 $this$TextButton, S.l_2 $composer, int $changed) {
+    private static final Unit emptyTextButtonBody(app.layout.V_2 $this$TextButton, S.l_2 $composer, int $changed) {
         // This is the only check in the two classes that passes "<this>" rather than a "$this$..."
         // name.
-        C2.m_2.e($this$TextButton, "<this>");
+        Intrinsics.checkNotNullParameter($this$TextButton, "<this>");
         // Only bits 0 and 4 count here. hasChanges is false for values like 16, where bit 4 is set
         // and bit 0 is clear.
         boolean hasChanges = ($changed & 0x11) != 16;
@@ -32,18 +36,18 @@ public final class ComposableSingletons$MainActivityKt {
         if (!composer.O(forceBit, hasChanges)) {
             composer.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static o2.o_2 emptyTextButtonContent(app.layout.V_2 $this$TextButton, S.l_2 $composer, int $changed) {
+    public static Unit emptyTextButtonContent(app.layout.V_2 $this$TextButton, S.l_2 $composer, int $changed) {
         return emptyTextButtonBody($this$TextButton, $composer, $changed);
     }
 
-    public final B2.f_2 getLambda$238274275$monitor_release() {
+    public final Function3 getLambda$238274275$monitor_release() {
         return lambda$238274275;
     }
 
-    private static final o2.o_2 backIconContent(S.l_2 $composer, int $changed) {
+    private static final Unit backIconContent(S.l_2 $composer, int $changed) {
         // Only the low two bits decide: $changed = 2 gives false, while 0, 1 or 3 give true.
         boolean hasChanges = ($changed & 3) != 2;
         int forceBit = $changed & 1;
@@ -81,19 +85,19 @@ public final class ComposableSingletons$MainActivityKt {
         } else {
             composer.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static o2.o_2 backIcon(S.l_2 $composer, int $changed) {
+    public static Unit backIcon(S.l_2 $composer, int $changed) {
         return backIconContent($composer, $changed);
     }
 
-    public final B2.f_2 getLambda$_2045084073$monitor_release() {
+    public final Function3 getLambda$_2045084073$monitor_release() {
         return _lambda$_2045084073;
     }
 
-    private static final o2.o_2 languageButtonContent(app.layout.V_2 $this$TextButton, S.l_2 $composer, int $changed) {
-        C2.m_2.e($this$TextButton, "$this$TextButton");
+    private static final Unit languageButtonContent(app.layout.V_2 $this$TextButton, S.l_2 $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         boolean hasChanges = ($changed & 0x11) != 16;
         int forceBit = $changed & 1;
         p_2 composer = (p_2) $composer;
@@ -181,14 +185,14 @@ public final class ComposableSingletons$MainActivityKt {
         } else {
             composer.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final B2.e_2 getLambda$44557887$monitor_release() {
+    public final Function2 getLambda$44557887$monitor_release() {
         return lambda$44557887;
     }
 
-    public static o2.o_2 languageButton(app.layout.V_2 $this$TextButton, S.l_2 $composer, int $changed) {
+    public static Unit languageButton(app.layout.V_2 $this$TextButton, S.l_2 $composer, int $changed) {
         return languageButtonContent($this$TextButton, $composer, $changed);
     }
 }

@@ -4,6 +4,10 @@ import P.K4;
 import P.r2;
 
 import S.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one prebuilt lambda for each constant piece of the report screens. All of them are created
@@ -14,29 +18,29 @@ public final class ComposableSingletons$ReportScreensKt {
 
     public static final ComposableSingletons$ReportScreensKt INSTANCE = new ComposableSingletons$ReportScreensKt();
 
-    private static B2.f_2 fuelLogButtonLambda;
+    private static Function3 fuelLogButtonLambda;
 
-    private static B2.e_2 allTrucksLabelLambda;
+    private static Function2 allTrucksLabelLambda;
 
-    private static B2.f_2 logbookButtonLambda;
+    private static Function3 logbookButtonLambda;
 
-    private static B2.f_2 pdfButtonLambda;
+    private static Function3 pdfButtonLambda;
 
-    private static B2.f_2 excelButtonLambda;
+    private static Function3 excelButtonLambda;
 
-    private static B2.f_2 okButtonLambda;
+    private static Function3 okButtonLambda;
 
-    private static B2.e_2 addFillLabelLambda;
+    private static Function2 addFillLabelLambda;
 
-    private static B2.e_2 iconLambda;
+    private static Function2 iconLambda;
 
-    private static B2.e_2 deleteIconLambda;
+    private static Function2 deleteIconLambda;
 
-    private static B2.f_2 saveButtonLambda;
+    private static Function3 saveButtonLambda;
 
-    private static B2.f_2 cancelButtonLambda;
+    private static Function3 cancelButtonLambda;
 
-    private static B2.e_2 addFillButtonLambda;
+    private static Function2 addFillButtonLambda;
 
     static {
         // ComposableSingletonAction indices 7 to 13 and J1.w_2 indices 6 to 10 each appear exactly
@@ -106,51 +110,51 @@ public final class ComposableSingletons$ReportScreensKt {
      * These public wrappers only forward to the private bodies below, with the arguments passed
      * through in the same order. They give code outside this class a way to call those bodies.
      */
-    public static o2.o_2 callIconBody(S.l_2 $composer, int $changed) {
+    public static Unit callIconBody(S.l_2 $composer, int $changed) {
         return iconBody($composer, $changed);
     }
 
-    public static o2.o_2 callCancelButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
+    public static Unit callCancelButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
         return cancelButtonBody(rowScope, $composer, $changed);
     }
 
-    public static o2.o_2 callOkButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
+    public static Unit callOkButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
         return okButtonBody(rowScope, $composer, $changed);
     }
 
-    public static o2.o_2 callFuelLogButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
+    public static Unit callFuelLogButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
         return fuelLogButtonBody(rowScope, $composer, $changed);
     }
 
-    public static o2.o_2 callAddFillButtonBody(S.l_2 $composer, int $changed) {
+    public static Unit callAddFillButtonBody(S.l_2 $composer, int $changed) {
         return addFillButtonBody($composer, $changed);
     }
 
-    public static o2.o_2 callLogbookButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
+    public static Unit callLogbookButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
         return logbookButtonBody(rowScope, $composer, $changed);
     }
 
-    public static o2.o_2 callSaveButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
+    public static Unit callSaveButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
         return saveButtonBody(rowScope, $composer, $changed);
     }
 
-    public static o2.o_2 callPdfButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
+    public static Unit callPdfButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
         return pdfButtonBody(rowScope, $composer, $changed);
     }
 
-    public static o2.o_2 callDeleteIconBody(S.l_2 $composer, int $changed) {
+    public static Unit callDeleteIconBody(S.l_2 $composer, int $changed) {
         return deleteIconBody($composer, $changed);
     }
 
-    public static o2.o_2 callAddFillLabelBody(S.l_2 $composer, int $changed) {
+    public static Unit callAddFillLabelBody(S.l_2 $composer, int $changed) {
         return addFillLabelBody($composer, $changed);
     }
 
-    public static o2.o_2 callAllTrucksLabelBody(S.l_2 $composer, int $changed) {
+    public static Unit callAllTrucksLabelBody(S.l_2 $composer, int $changed) {
         return allTrucksLabelBody($composer, $changed);
     }
 
-    public static o2.o_2 callExcelButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
+    public static Unit callExcelButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
         return excelButtonBody(rowScope, $composer, $changed);
     }
 
@@ -160,41 +164,41 @@ public final class ComposableSingletons$ReportScreensKt {
      * instead, where only 2 gives false; keep the mask matched to the signature when moving a
      * body.
      */
-    private static final o2.o_2 saveButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
-        C2.m_2.e(rowScope, "$this$TextButton");
+    private static final Unit saveButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         p_2 composer = (p_2) $composer;
         if (composer.O($changed & 1, ($changed & 17) != 16)) {
             K4.b(a.a_2.N(composer, AppResources.string.save), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o2.o_2 okButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
-        C2.m_2.e(rowScope, "$this$TextButton");
+    private static final Unit okButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         p_2 composer = (p_2) $composer;
         if (composer.O($changed & 1, ($changed & 17) != 16)) {
             K4.b(a.a_2.N(composer, AppResources.string.ok), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o2.o_2 cancelButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
-        C2.m_2.e(rowScope, "$this$TextButton");
+    private static final Unit cancelButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         p_2 composer = (p_2) $composer;
         if (composer.O($changed & 1, ($changed & 17) != 16)) {
             K4.b(a.a_2.N(composer, AppResources.string.cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o2.o_2 pdfButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
-        C2.m_2.e(rowScope, "$this$OutlinedButton");
+    private static final Unit pdfButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
         p_2 composer = (p_2) $composer;
         if (composer.O($changed & 1, ($changed & 17) != 16)) {
             // This label is fixed text rather than a resource lookup, so it reads the same in
@@ -203,15 +207,15 @@ public final class ComposableSingletons$ReportScreensKt {
         } else {
             composer.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws the icon, then z.c_2.a, then the label, in that order. The 18 passed with the icon is
      * the same as in fuelLogButtonBody, but the value given to z.c_2.a is 8 here against 6 there.
      */
-    private static final o2.o_2 logbookButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
-        C2.m_2.e(rowScope, "$this$FilledTonalButton");
+    private static final Unit logbookButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(rowScope, "$this$FilledTonalButton");
         p_2 composer = (p_2) $composer;
         if (composer.O($changed & 1, ($changed & 17) != 16)) {
             // The description icon is built on first use and cached afterwards
@@ -262,11 +266,11 @@ public final class ComposableSingletons$ReportScreensKt {
         } else {
             composer.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o2.o_2 fuelLogButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
-        C2.m_2.e(rowScope, "$this$TextButton");
+    private static final Unit fuelLogButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         p_2 composer = (p_2) $composer;
         if (composer.O($changed & 1, ($changed & 17) != 16)) {
             // Unlike the logbook icon, this one comes ready from X2.a_2.u() and is not built or
@@ -279,76 +283,76 @@ public final class ComposableSingletons$ReportScreensKt {
         } else {
             composer.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o2.o_2 excelButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
-        C2.m_2.e(rowScope, "$this$OutlinedButton");
+    private static final Unit excelButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
         p_2 composer = (p_2) $composer;
         if (composer.O($changed & 1, ($changed & 17) != 16)) {
             K4.b("Excel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Unlike iconBody, this passes the delete string resource as the second argument to r2.a
      * instead of null.
      */
-    private static final o2.o_2 deleteIconBody(S.l_2 $composer, int $changed) {
+    private static final Unit deleteIconBody(S.l_2 $composer, int $changed) {
         p_2 composer = (p_2) $composer;
         if (composer.O($changed & 1, ($changed & 3) != 2)) {
             r2.a(a3.g_2.o(), a.a_2.N(composer, AppResources.string.delete), null, 0L, composer, 0, 12);
         } else {
             composer.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o2.o_2 iconBody(S.l_2 $composer, int $changed) {
+    private static final Unit iconBody(S.l_2 $composer, int $changed) {
         p_2 composer = (p_2) $composer;
         if (composer.O($changed & 1, ($changed & 3) != 2)) {
             r2.a(a3.g_2.m(), null, null, 0L, composer, 48, 12);
         } else {
             composer.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * addFillButtonBody and addFillLabelBody show the same add_fill text. Each backs its own field
      * and key, so editing one leaves the other unchanged.
      */
-    private static final o2.o_2 addFillButtonBody(S.l_2 $composer, int $changed) {
+    private static final Unit addFillButtonBody(S.l_2 $composer, int $changed) {
         p_2 composer = (p_2) $composer;
         if (composer.O($changed & 1, ($changed & 3) != 2)) {
             K4.b(a.a_2.N(composer, AppResources.string.add_fill), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o2.o_2 allTrucksLabelBody(S.l_2 $composer, int $changed) {
+    private static final Unit allTrucksLabelBody(S.l_2 $composer, int $changed) {
         p_2 composer = (p_2) $composer;
         if (composer.O($changed & 1, ($changed & 3) != 2)) {
             K4.b(a.a_2.N(composer, AppResources.string.all_trucks), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o2.o_2 addFillLabelBody(S.l_2 $composer, int $changed) {
+    private static final Unit addFillLabelBody(S.l_2 $composer, int $changed) {
         p_2 composer = (p_2) $composer;
         if (composer.O($changed & 1, ($changed & 3) != 2)) {
             K4.b(a.a_2.N(composer, AppResources.string.add_fill), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -356,51 +360,51 @@ public final class ComposableSingletons$ReportScreensKt {
      * standing for the minus sign. This one returns the lambda keyed -1099935984, so changing a
      * key in the initializer puts it out of step with its getter name.
      */
-    public final B2.f_2 getLambda$_1099935984$monitor_release() {
+    public final Function3 getLambda$_1099935984$monitor_release() {
         return logbookButtonLambda;
     }
 
-    public final B2.f_2 getLambda$_142324511$monitor_release() {
+    public final Function3 getLambda$_142324511$monitor_release() {
         return fuelLogButtonLambda;
     }
 
-    public final B2.f_2 getLambda$_1822704131$monitor_release() {
+    public final Function3 getLambda$_1822704131$monitor_release() {
         return excelButtonLambda;
     }
 
-    public final B2.e_2 getLambda$_253571484$monitor_release() {
+    public final Function2 getLambda$_253571484$monitor_release() {
         return deleteIconLambda;
     }
 
-    public final B2.e_2 getLambda$_653141298$monitor_release() {
+    public final Function2 getLambda$_653141298$monitor_release() {
         return iconLambda;
     }
 
-    public final B2.e_2 getLambda$_798587338$monitor_release() {
+    public final Function2 getLambda$_798587338$monitor_release() {
         return addFillButtonLambda;
     }
 
-    public final B2.e_2 getLambda$_870781321$monitor_release() {
+    public final Function2 getLambda$_870781321$monitor_release() {
         return allTrucksLabelLambda;
     }
 
-    public final B2.e_2 getLambda$_889311121$monitor_release() {
+    public final Function2 getLambda$_889311121$monitor_release() {
         return addFillLabelLambda;
     }
 
-    public final B2.f_2 getLambda$1175589551$monitor_release() {
+    public final Function3 getLambda$1175589551$monitor_release() {
         return saveButtonLambda;
     }
 
-    public final B2.f_2 getLambda$1594766031$monitor_release() {
+    public final Function3 getLambda$1594766031$monitor_release() {
         return okButtonLambda;
     }
 
-    public final B2.f_2 getLambda$1663636657$monitor_release() {
+    public final Function3 getLambda$1663636657$monitor_release() {
         return cancelButtonLambda;
     }
 
-    public final B2.f_2 getLambda$802312852$monitor_release() {
+    public final Function3 getLambda$802312852$monitor_release() {
         return pdfButtonLambda;
     }
 }

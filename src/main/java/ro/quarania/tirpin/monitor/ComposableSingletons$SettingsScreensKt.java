@@ -11,6 +11,10 @@ import P.r2;
 import S.p_2;
 
 import lambdas.ComposableSingletonDispatcher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cached composable lambdas used by the settings screens.
@@ -26,199 +30,199 @@ public final class ComposableSingletons$SettingsScreensKt {
      * constructor argument always equals the number in the field name, with a leading underscore
      * for negative values. Keep the two in step when renaming, so each field keeps its own key.
      */
-    private static B2.e_2 _lambda$_1975347327 = new a0.d_2(-1975347327, new ComposableSingletonDispatcher(11), false);
-    private static B2.e_2 lambda$1382178360 = new a0.d_2(1382178360, new ComposableSingletonDispatcher(12), false);
+    private static Function2 _lambda$_1975347327 = new a0.d_2(-1975347327, new ComposableSingletonDispatcher(11), false);
+    private static Function2 lambda$1382178360 = new a0.d_2(1382178360, new ComposableSingletonDispatcher(12), false);
     /**
-     * The fields typed B2.f_2 use ComposableSingletonAction and back the entry points that take a
-     * scope receiver. The fields typed B2.e_2 use ComposableSingletonDispatcher and back the ones
+     * The fields typed Function3 use ComposableSingletonAction and back the entry points that take a
+     * scope receiver. The fields typed Function2 use ComposableSingletonDispatcher and back the ones
      * that take only composer and changed. A new lambda must follow the same pairing as its entry
      * point's signature.
      */
-    private static B2.f_2 lambda$504499759 = new a0.d_2(504499759, new ComposableSingletonAction(17), false);
+    private static Function3 lambda$504499759 = new a0.d_2(504499759, new ComposableSingletonAction(17), false);
     /**
      * This field and several others share an identical body (a cancel or save label) but have
      * distinct keys. Merging them would give different screens the same key.
      */
-    private static B2.f_2 _lambda$_903226191 = new a0.d_2(-903226191, new ComposableSingletonAction(18), false);
-    private static B2.f_2 _lambda$_1060937634 = new a0.d_2(-1060937634, new ComposableSingletonAction(19), false);
-    private static B2.f_2 _lambda$_113899748 = new a0.d_2(-113899748, new ComposableSingletonAction(20), false);
-    private static B2.e_2 lambda$1517513591 = new a0.d_2(1517513591, new ComposableSingletonDispatcher(15), false);
-    private static B2.f_2 lambda$52409941 = new a0.d_2(52409941, new ComposableSingletonAction(22), false);
-    private static B2.f_2 _lambda$_377248365 = new a0.d_2(-377248365, new ComposableSingletonAction(23), false);
-    private static B2.e_2 _lambda$_252092626 = new a0.d_2(-252092626, new ComposableSingletonDispatcher(16), false);
-    private static B2.f_2 lambda$852945494 = new a0.d_2(852945494, new ComposableSingletonAction(21), false);
-    private static B2.f_2 lambda$423287188 = new a0.d_2(423287188, new ComposableSingletonAction(24), false);
-    private static B2.e_2 lambda$548442927 = new a0.d_2(548442927, new ComposableSingletonDispatcher(17), false);
-    private static B2.e_2 _lambda$_108972139 = new a0.d_2(-108972139, new ComposableSingletonDispatcher(18), false);
-    private static B2.f_2 _lambda$_1795186306 = new a0.d_2(-1795186306, new ComposableSingletonAction(25), false);
-    private static B2.f_2 _lambda$_1705126016 = new a0.d_2(-1705126016, new ComposableSingletonAction(26), false);
-    private static B2.e_2 lambda$957500165 = new a0.d_2(957500165, new ComposableSingletonDispatcher(19), false);
-    private static B2.e_2 lambda$1920366272 = new a0.d_2(1920366272, new ComposableSingletonDispatcher(20), false);
-    private static B2.e_2 _lambda$_1795834879 = new a0.d_2(-1795834879, new ComposableSingletonDispatcher(21), false);
-    private static B2.f_2 lambda$1343821540 = new a0.d_2(1343821540, new ComposableSingletonAction(14), false);
-    private static B2.e_2 _lambda$_327882009 = new a0.d_2(-327882009, new ComposableSingletonDispatcher(13), false);
-    private static B2.f_2 lambda$559705216 = new a0.d_2(559705216, new ComposableSingletonAction(15), false);
-    private static B2.f_2 lambda$1506743102 = new a0.d_2(1506743102, new ComposableSingletonAction(16), false);
-    private static B2.e_2 _lambda$_1156810855 = new a0.d_2(-1156810855, new ComposableSingletonDispatcher(14), false);
+    private static Function3 _lambda$_903226191 = new a0.d_2(-903226191, new ComposableSingletonAction(18), false);
+    private static Function3 _lambda$_1060937634 = new a0.d_2(-1060937634, new ComposableSingletonAction(19), false);
+    private static Function3 _lambda$_113899748 = new a0.d_2(-113899748, new ComposableSingletonAction(20), false);
+    private static Function2 lambda$1517513591 = new a0.d_2(1517513591, new ComposableSingletonDispatcher(15), false);
+    private static Function3 lambda$52409941 = new a0.d_2(52409941, new ComposableSingletonAction(22), false);
+    private static Function3 _lambda$_377248365 = new a0.d_2(-377248365, new ComposableSingletonAction(23), false);
+    private static Function2 _lambda$_252092626 = new a0.d_2(-252092626, new ComposableSingletonDispatcher(16), false);
+    private static Function3 lambda$852945494 = new a0.d_2(852945494, new ComposableSingletonAction(21), false);
+    private static Function3 lambda$423287188 = new a0.d_2(423287188, new ComposableSingletonAction(24), false);
+    private static Function2 lambda$548442927 = new a0.d_2(548442927, new ComposableSingletonDispatcher(17), false);
+    private static Function2 _lambda$_108972139 = new a0.d_2(-108972139, new ComposableSingletonDispatcher(18), false);
+    private static Function3 _lambda$_1795186306 = new a0.d_2(-1795186306, new ComposableSingletonAction(25), false);
+    private static Function3 _lambda$_1705126016 = new a0.d_2(-1705126016, new ComposableSingletonAction(26), false);
+    private static Function2 lambda$957500165 = new a0.d_2(957500165, new ComposableSingletonDispatcher(19), false);
+    private static Function2 lambda$1920366272 = new a0.d_2(1920366272, new ComposableSingletonDispatcher(20), false);
+    private static Function2 _lambda$_1795834879 = new a0.d_2(-1795834879, new ComposableSingletonDispatcher(21), false);
+    private static Function3 lambda$1343821540 = new a0.d_2(1343821540, new ComposableSingletonAction(14), false);
+    private static Function2 _lambda$_327882009 = new a0.d_2(-327882009, new ComposableSingletonDispatcher(13), false);
+    private static Function3 lambda$559705216 = new a0.d_2(559705216, new ComposableSingletonAction(15), false);
+    private static Function3 lambda$1506743102 = new a0.d_2(1506743102, new ComposableSingletonAction(16), false);
+    private static Function2 _lambda$_1156810855 = new a0.d_2(-1156810855, new ComposableSingletonDispatcher(14), false);
 
     /**
      * Returns the cached static instance, so repeated calls give the same object and never a new
      * lambda.
      */
-    public final B2.f_2 getLambda$_1060937634$monitor_release() {
+    public final Function3 getLambda$_1060937634$monitor_release() {
         return _lambda$_1060937634;
     }
 
-    public final B2.e_2 getLambda$_108972139$monitor_release() {
+    public final Function2 getLambda$_108972139$monitor_release() {
         return _lambda$_108972139;
     }
 
-    public final B2.f_2 getLambda$_113899748$monitor_release() {
+    public final Function3 getLambda$_113899748$monitor_release() {
         return _lambda$_113899748;
     }
 
-    public final B2.e_2 getLambda$_1156810855$monitor_release() {
+    public final Function2 getLambda$_1156810855$monitor_release() {
         return _lambda$_1156810855;
     }
 
-    public final B2.f_2 getLambda$_1705126016$monitor_release() {
+    public final Function3 getLambda$_1705126016$monitor_release() {
         return _lambda$_1705126016;
     }
 
-    public final B2.f_2 getLambda$_1795186306$monitor_release() {
+    public final Function3 getLambda$_1795186306$monitor_release() {
         return _lambda$_1795186306;
     }
 
-    public final B2.e_2 getLambda$_1795834879$monitor_release() {
+    public final Function2 getLambda$_1795834879$monitor_release() {
         return _lambda$_1795834879;
     }
 
-    public final B2.e_2 getLambda$_1975347327$monitor_release() {
+    public final Function2 getLambda$_1975347327$monitor_release() {
         return _lambda$_1975347327;
     }
 
-    public final B2.e_2 getLambda$_252092626$monitor_release() {
+    public final Function2 getLambda$_252092626$monitor_release() {
         return _lambda$_252092626;
     }
 
-    public final B2.e_2 getLambda$_327882009$monitor_release() {
+    public final Function2 getLambda$_327882009$monitor_release() {
         return _lambda$_327882009;
     }
 
-    public final B2.f_2 getLambda$_377248365$monitor_release() {
+    public final Function3 getLambda$_377248365$monitor_release() {
         return _lambda$_377248365;
     }
 
-    public final B2.f_2 getLambda$_903226191$monitor_release() {
+    public final Function3 getLambda$_903226191$monitor_release() {
         return _lambda$_903226191;
     }
 
-    public final B2.f_2 getLambda$1343821540$monitor_release() {
+    public final Function3 getLambda$1343821540$monitor_release() {
         return lambda$1343821540;
     }
 
-    public final B2.e_2 getLambda$1382178360$monitor_release() {
+    public final Function2 getLambda$1382178360$monitor_release() {
         return lambda$1382178360;
     }
 
-    public final B2.f_2 getLambda$1506743102$monitor_release() {
+    public final Function3 getLambda$1506743102$monitor_release() {
         return lambda$1506743102;
     }
 
-    public final B2.e_2 getLambda$1517513591$monitor_release() {
+    public final Function2 getLambda$1517513591$monitor_release() {
         return lambda$1517513591;
     }
 
-    public final B2.e_2 getLambda$1920366272$monitor_release() {
+    public final Function2 getLambda$1920366272$monitor_release() {
         return lambda$1920366272;
     }
 
-    public final B2.f_2 getLambda$423287188$monitor_release() {
+    public final Function3 getLambda$423287188$monitor_release() {
         return lambda$423287188;
     }
 
-    public final B2.f_2 getLambda$504499759$monitor_release() {
+    public final Function3 getLambda$504499759$monitor_release() {
         return lambda$504499759;
     }
 
-    public final B2.f_2 getLambda$52409941$monitor_release() {
+    public final Function3 getLambda$52409941$monitor_release() {
         return lambda$52409941;
     }
 
-    public final B2.e_2 getLambda$548442927$monitor_release() {
+    public final Function2 getLambda$548442927$monitor_release() {
         return lambda$548442927;
     }
 
-    public final B2.f_2 getLambda$559705216$monitor_release() {
+    public final Function3 getLambda$559705216$monitor_release() {
         return lambda$559705216;
     }
 
-    public final B2.f_2 getLambda$852945494$monitor_release() {
+    public final Function3 getLambda$852945494$monitor_release() {
         return lambda$852945494;
     }
 
-    public final B2.e_2 getLambda$957500165$monitor_release() {
+    public final Function2 getLambda$957500165$monitor_release() {
         return lambda$957500165;
     }
 
     // Entry points invoked by the dispatching lambda classes.
 
-    public static o2.o_2 logoutLabel852945494(app.layout.V_2 scope, S.l_2 composer, int changed) {
+    public static Unit logoutLabel852945494(app.layout.V_2 scope, S.l_2 composer, int changed) {
         // Entry points forward their arguments unchanged to the private bodies below. The number
         // in each name matches the field key it belongs to.
         return lambda_852945494$lambda$10(scope, composer, changed);
     }
 
-    public static o2.o_2 logoutQuestionLabel548442927(S.l_2 composer, int changed) {
+    public static Unit logoutQuestionLabel548442927(S.l_2 composer, int changed) {
         return lambda_548442927$lambda$12(composer, changed);
     }
 
-    public static o2.o_2 usersHelpLabel1343821540(androidx.compose.foundation.lazy.a_2 scope, S.l_2 composer,
+    public static Unit usersHelpLabel1343821540(androidx.compose.foundation.lazy.a_2 scope, S.l_2 composer,
             int changed) {
         return lambda_1343821540$lambda$19(scope, composer, changed);
     }
 
-    public static o2.o_2 deleteIcon_108972139(S.l_2 composer, int changed) {
+    public static Unit deleteIcon_108972139(S.l_2 composer, int changed) {
         return lambda__108972139$lambda$13(composer, changed);
     }
 
-    public static o2.o_2 cancelLabel_377248365(app.layout.V_2 scope, S.l_2 composer, int changed) {
+    public static Unit cancelLabel_377248365(app.layout.V_2 scope, S.l_2 composer, int changed) {
         return lambda__377248365$lambda$8(scope, composer, changed);
     }
 
-    public static o2.o_2 cancelLabel423287188(app.layout.V_2 scope, S.l_2 composer, int changed) {
+    public static Unit cancelLabel423287188(app.layout.V_2 scope, S.l_2 composer, int changed) {
         return lambda_423287188$lambda$11(scope, composer, changed);
     }
 
-    public static o2.o_2 changePasswordLabel_252092626(S.l_2 composer, int changed) {
+    public static Unit changePasswordLabel_252092626(S.l_2 composer, int changed) {
         return lambda__252092626$lambda$9(composer, changed);
     }
 
-    public static o2.o_2 cancelLabel1506743102(app.layout.V_2 scope, S.l_2 composer, int changed) {
+    public static Unit cancelLabel1506743102(app.layout.V_2 scope, S.l_2 composer, int changed) {
         return lambda_1506743102$lambda$22(scope, composer, changed);
     }
 
-    public static o2.o_2 addUserLabel1920366272(S.l_2 composer, int changed) {
+    public static Unit addUserLabel1920366272(S.l_2 composer, int changed) {
         return lambda_1920366272$lambda$17(composer, changed);
     }
 
-    public static o2.o_2 cancelLabel_903226191(app.layout.V_2 scope, S.l_2 composer, int changed) {
+    public static Unit cancelLabel_903226191(app.layout.V_2 scope, S.l_2 composer, int changed) {
         return lambda__903226191$lambda$3(scope, composer, changed);
     }
 
-    public static o2.o_2 personAddIcon_1795834879(S.l_2 composer, int changed) {
+    public static Unit personAddIcon_1795834879(S.l_2 composer, int changed) {
         return lambda__1795834879$lambda$18(composer, changed);
     }
 
-    public static o2.o_2 saveLabel_1060937634(app.layout.V_2 scope, S.l_2 composer, int changed) {
+    public static Unit saveLabel_1060937634(app.layout.V_2 scope, S.l_2 composer, int changed) {
         return lambda__1060937634$lambda$4(scope, composer, changed);
     }
 
-    private static final o2.o_2 lambda_1343821540$lambda$19(androidx.compose.foundation.lazy.a_2 $this$item,
+    private static final Unit lambda_1343821540$lambda$19(androidx.compose.foundation.lazy.a_2 $this$item,
             S.l_2 composer, int changed) {
         // Runs before any reads of the composer, so a null receiver is reported ahead of any
         // rendering work.
-        C2.m_2.e($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // With a scope parameter present, the bits checked are bit 0 and bit 4 (0x11 = 17). Only
         // the combination 16 yields false. For example, changed = 16 gives false, while 17, 1 or 0
         // give true.
@@ -241,10 +245,10 @@ public final class ComposableSingletons$SettingsScreensKt {
         } else {
             composerImpl.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o2.o_2 lambda_1382178360$lambda$1(S.l_2 composer, int changed) {
+    private static final Unit lambda_1382178360$lambda$1(S.l_2 composer, int changed) {
         // Without a scope parameter, only the two low bits are checked. Only changed & 3 == 2
         // yields false. For example, 2 gives false, while 0, 1 and 3 give true.
         boolean hasChanges = (changed & 3) != 2;
@@ -259,11 +263,11 @@ public final class ComposableSingletons$SettingsScreensKt {
         } else {
             composerImpl.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o2.o_2 lambda_1506743102$lambda$22(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
-        C2.m_2.e($this$TextButton, "$this$TextButton");
+    private static final Unit lambda_1506743102$lambda$22(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         // Lambdas with a TextButton receiver use the 0x11 mask. Only changed & 0x11 == 16 yields
         // false; for example, 16 skips and 17 runs.
         boolean hasChanges = (changed & 0x11) != 16;
@@ -275,10 +279,10 @@ public final class ComposableSingletons$SettingsScreensKt {
         } else {
             composerImpl.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o2.o_2 lambda_1517513591$lambda$6(S.l_2 composer, int changed) {
+    private static final Unit lambda_1517513591$lambda$6(S.l_2 composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
         p_2 composerImpl = (p_2) composer;
@@ -288,10 +292,10 @@ public final class ComposableSingletons$SettingsScreensKt {
         } else {
             composerImpl.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o2.o_2 lambda_1920366272$lambda$17(S.l_2 composer, int changed) {
+    private static final Unit lambda_1920366272$lambda$17(S.l_2 composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
         p_2 composerImpl = (p_2) composer;
@@ -301,11 +305,11 @@ public final class ComposableSingletons$SettingsScreensKt {
         } else {
             composerImpl.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o2.o_2 lambda_423287188$lambda$11(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
-        C2.m_2.e($this$TextButton, "$this$TextButton");
+    private static final Unit lambda_423287188$lambda$11(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         boolean hasChanges = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         p_2 composerImpl = (p_2) composer;
@@ -315,11 +319,11 @@ public final class ComposableSingletons$SettingsScreensKt {
         } else {
             composerImpl.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o2.o_2 lambda_504499759$lambda$2(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
-        C2.m_2.e($this$TextButton, "$this$TextButton");
+    private static final Unit lambda_504499759$lambda$2(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         boolean hasChanges = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         p_2 composerImpl = (p_2) composer;
@@ -329,11 +333,11 @@ public final class ComposableSingletons$SettingsScreensKt {
         } else {
             composerImpl.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o2.o_2 lambda_52409941$lambda$7(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
-        C2.m_2.e($this$TextButton, "$this$TextButton");
+    private static final Unit lambda_52409941$lambda$7(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         boolean hasChanges = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         p_2 composerImpl = (p_2) composer;
@@ -343,10 +347,10 @@ public final class ComposableSingletons$SettingsScreensKt {
         } else {
             composerImpl.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o2.o_2 lambda_548442927$lambda$12(S.l_2 composer, int changed) {
+    private static final Unit lambda_548442927$lambda$12(S.l_2 composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
         p_2 composerImpl = (p_2) composer;
@@ -356,11 +360,11 @@ public final class ComposableSingletons$SettingsScreensKt {
         } else {
             composerImpl.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o2.o_2 lambda_559705216$lambda$21(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
-        C2.m_2.e($this$TextButton, "$this$TextButton");
+    private static final Unit lambda_559705216$lambda$21(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         boolean hasChanges = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         p_2 composerImpl = (p_2) composer;
@@ -370,11 +374,11 @@ public final class ComposableSingletons$SettingsScreensKt {
         } else {
             composerImpl.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o2.o_2 lambda_852945494$lambda$10(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
-        C2.m_2.e($this$TextButton, "$this$TextButton");
+    private static final Unit lambda_852945494$lambda$10(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         boolean hasChanges = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         p_2 composerImpl = (p_2) composer;
@@ -384,10 +388,10 @@ public final class ComposableSingletons$SettingsScreensKt {
         } else {
             composerImpl.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o2.o_2 lambda_957500165$lambda$16(S.l_2 composer, int changed) {
+    private static final Unit lambda_957500165$lambda$16(S.l_2 composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
         p_2 composerImpl = (p_2) composer;
@@ -397,11 +401,11 @@ public final class ComposableSingletons$SettingsScreensKt {
         } else {
             composerImpl.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o2.o_2 lambda__1060937634$lambda$4(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
-        C2.m_2.e($this$TextButton, "$this$TextButton");
+    private static final Unit lambda__1060937634$lambda$4(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         boolean hasChanges = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         p_2 composerImpl = (p_2) composer;
@@ -411,10 +415,10 @@ public final class ComposableSingletons$SettingsScreensKt {
         } else {
             composerImpl.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o2.o_2 lambda__108972139$lambda$13(S.l_2 composer, int changed) {
+    private static final Unit lambda__108972139$lambda$13(S.l_2 composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
         p_2 composerImpl = (p_2) composer;
@@ -425,11 +429,11 @@ public final class ComposableSingletons$SettingsScreensKt {
         } else {
             composerImpl.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o2.o_2 lambda__113899748$lambda$5(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
-        C2.m_2.e($this$TextButton, "$this$TextButton");
+    private static final Unit lambda__113899748$lambda$5(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         boolean hasChanges = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         p_2 composerImpl = (p_2) composer;
@@ -439,10 +443,10 @@ public final class ComposableSingletons$SettingsScreensKt {
         } else {
             composerImpl.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o2.o_2 lambda__1156810855$lambda$23(S.l_2 composer, int changed) {
+    private static final Unit lambda__1156810855$lambda$23(S.l_2 composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
         p_2 composerImpl = (p_2) composer;
@@ -452,11 +456,11 @@ public final class ComposableSingletons$SettingsScreensKt {
         } else {
             composerImpl.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o2.o_2 lambda__1705126016$lambda$15(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
-        C2.m_2.e($this$TextButton, "$this$TextButton");
+    private static final Unit lambda__1705126016$lambda$15(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         boolean hasChanges = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         p_2 composerImpl = (p_2) composer;
@@ -466,11 +470,11 @@ public final class ComposableSingletons$SettingsScreensKt {
         } else {
             composerImpl.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o2.o_2 lambda__1795186306$lambda$14(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
-        C2.m_2.e($this$TextButton, "$this$TextButton");
+    private static final Unit lambda__1795186306$lambda$14(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         boolean hasChanges = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         p_2 composerImpl = (p_2) composer;
@@ -480,10 +484,10 @@ public final class ComposableSingletons$SettingsScreensKt {
         } else {
             composerImpl.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o2.o_2 lambda__1795834879$lambda$18(S.l_2 composer, int changed) {
+    private static final Unit lambda__1795834879$lambda$18(S.l_2 composer, int changed) {
         // Same two-bit rule as the other lambdas without a scope: only changed & 3 == 2 yields
         // false.
         boolean hasChanges = (changed & 3) != 2;
@@ -544,10 +548,10 @@ public final class ComposableSingletons$SettingsScreensKt {
             // Reached only when O returns false. The cached icon is left untouched.
             composerImpl.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o2.o_2 lambda__1975347327$lambda$0(S.l_2 composer, int changed) {
+    private static final Unit lambda__1975347327$lambda$0(S.l_2 composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
         p_2 composerImpl = (p_2) composer;
@@ -557,10 +561,10 @@ public final class ComposableSingletons$SettingsScreensKt {
         } else {
             composerImpl.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o2.o_2 lambda__252092626$lambda$9(S.l_2 composer, int changed) {
+    private static final Unit lambda__252092626$lambda$9(S.l_2 composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
         p_2 composerImpl = (p_2) composer;
@@ -570,10 +574,10 @@ public final class ComposableSingletons$SettingsScreensKt {
         } else {
             composerImpl.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o2.o_2 lambda__327882009$lambda$20(S.l_2 composer, int changed) {
+    private static final Unit lambda__327882009$lambda$20(S.l_2 composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
         p_2 composerImpl = (p_2) composer;
@@ -584,11 +588,11 @@ public final class ComposableSingletons$SettingsScreensKt {
         } else {
             composerImpl.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o2.o_2 lambda__377248365$lambda$8(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
-        C2.m_2.e($this$TextButton, "$this$TextButton");
+    private static final Unit lambda__377248365$lambda$8(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         boolean hasChanges = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         p_2 composerImpl = (p_2) composer;
@@ -598,11 +602,11 @@ public final class ComposableSingletons$SettingsScreensKt {
         } else {
             composerImpl.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o2.o_2 lambda__903226191$lambda$3(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
-        C2.m_2.e($this$TextButton, "$this$TextButton");
+    private static final Unit lambda__903226191$lambda$3(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         boolean hasChanges = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         p_2 composerImpl = (p_2) composer;
@@ -612,58 +616,58 @@ public final class ComposableSingletons$SettingsScreensKt {
         } else {
             composerImpl.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * These remaining entry points follow the same forwarding rule. Each one delegates to exactly
      * one private body, whose number matches the key in its name.
      */
-    public static o2.o_2 importantLabel1382178360(S.l_2 composer, int changed) {
+    public static Unit importantLabel1382178360(S.l_2 composer, int changed) {
         return lambda_1382178360$lambda$1(composer, changed);
     }
 
-    public static o2.o_2 addUserLabel_1156810855(S.l_2 composer, int changed) {
+    public static Unit addUserLabel_1156810855(S.l_2 composer, int changed) {
         return lambda__1156810855$lambda$23(composer, changed);
     }
 
-    public static o2.o_2 newZoneLabel957500165(S.l_2 composer, int changed) {
+    public static Unit newZoneLabel957500165(S.l_2 composer, int changed) {
         return lambda_957500165$lambda$16(composer, changed);
     }
 
-    public static o2.o_2 saveLabel_1795186306(app.layout.V_2 scope, S.l_2 composer, int changed) {
+    public static Unit saveLabel_1795186306(app.layout.V_2 scope, S.l_2 composer, int changed) {
         return lambda__1795186306$lambda$14(scope, composer, changed);
     }
 
-    public static o2.o_2 companyLabel1517513591(S.l_2 composer, int changed) {
+    public static Unit companyLabel1517513591(S.l_2 composer, int changed) {
         return lambda_1517513591$lambda$6(composer, changed);
     }
 
-    public static o2.o_2 cancelLabel_113899748(app.layout.V_2 scope, S.l_2 composer, int changed) {
+    public static Unit cancelLabel_113899748(app.layout.V_2 scope, S.l_2 composer, int changed) {
         return lambda__113899748$lambda$5(scope, composer, changed);
     }
 
-    public static o2.o_2 saveLabel52409941(app.layout.V_2 scope, S.l_2 composer, int changed) {
+    public static Unit saveLabel52409941(app.layout.V_2 scope, S.l_2 composer, int changed) {
         return lambda_52409941$lambda$7(scope, composer, changed);
     }
 
-    public static o2.o_2 saveLabel504499759(app.layout.V_2 scope, S.l_2 composer, int changed) {
+    public static Unit saveLabel504499759(app.layout.V_2 scope, S.l_2 composer, int changed) {
         return lambda_504499759$lambda$2(scope, composer, changed);
     }
 
-    public static o2.o_2 cancelLabel_1705126016(app.layout.V_2 scope, S.l_2 composer, int changed) {
+    public static Unit cancelLabel_1705126016(app.layout.V_2 scope, S.l_2 composer, int changed) {
         return lambda__1705126016$lambda$15(scope, composer, changed);
     }
 
-    public static o2.o_2 allLabel_1975347327(S.l_2 composer, int changed) {
+    public static Unit allLabel_1975347327(S.l_2 composer, int changed) {
         return lambda__1975347327$lambda$0(composer, changed);
     }
 
-    public static o2.o_2 saveLabel559705216(app.layout.V_2 scope, S.l_2 composer, int changed) {
+    public static Unit saveLabel559705216(app.layout.V_2 scope, S.l_2 composer, int changed) {
         return lambda_559705216$lambda$21(scope, composer, changed);
     }
 
-    public static o2.o_2 deleteIcon_327882009(S.l_2 composer, int changed) {
+    public static Unit deleteIcon_327882009(S.l_2 composer, int changed) {
         return lambda__327882009$lambda$20(composer, changed);
     }
 }

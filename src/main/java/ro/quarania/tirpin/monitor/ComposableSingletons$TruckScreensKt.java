@@ -1,7 +1,5 @@
 package ro.quarania.tirpin.monitor;
 
-import B2.e_2;
-import B2.f_2;
 import P.K4;
 import P.d0_2;
 import P.r2;
@@ -13,69 +11,72 @@ import lambdas.ComposableLambdaFunction;
 import app.layout.V_2;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds one prebuilt content block per text, icon or button label used by the truck screens. Each
  * field is assigned once, in the static block, and every getter hands back that same shared
- * instance. An `e_2` field takes only a composer, while an `f_2` field also receives a scope from
+ * instance. A `Function2` field takes only a composer, while a `Function3` field also receives a scope from
  * the enclosing button.
  */
 public final class ComposableSingletons$TruckScreensKt {
   public static final ComposableSingletons$TruckScreensKt INSTANCE = new ComposableSingletons$TruckScreensKt();
 
-  private static e_2 messagesIconLambda;
+  private static Function2 messagesIconLambda;
 
-  private static e_2 shareLiveIconLambda;
+  private static Function2 shareLiveIconLambda;
 
-  private static e_2 editIconLambda;
+  private static Function2 editIconLambda;
 
-  private static f_2 callButtonLambda;
+  private static Function3 callButtonLambda;
 
-  private static e_2 trailingIconLambda;
+  private static Function2 trailingIconLambda;
 
-  private static e_2 wideIconLambda;
+  private static Function2 wideIconLambda;
 
-  private static f_2 okButtonLambda;
+  private static Function3 okButtonLambda;
 
-  private static e_2 receiptIconLambda;
+  private static Function2 receiptIconLambda;
 
-  private static e_2 emptyLambda;
+  private static Function2 emptyLambda;
 
-  private static f_2 cancelButtonLambda;
+  private static Function3 cancelButtonLambda;
 
-  private static e_2 shareLiveTextLambda;
+  private static Function2 shareLiveTextLambda;
 
-  private static f_2 sendCodeButtonLambda;
+  private static Function3 sendCodeButtonLambda;
 
-  private static f_2 newCodeButtonLambda;
+  private static Function3 newCodeButtonLambda;
 
-  private static e_2 closeIconLambda;
+  private static Function2 closeIconLambda;
 
-  private static f_2 saveButtonLambda;
+  private static Function3 saveButtonLambda;
 
-  private static f_2 deleteTruckButtonLambda;
+  private static Function3 deleteTruckButtonLambda;
 
-  private static f_2 confirmButtonLambda;
+  private static Function3 confirmButtonLambda;
 
-  private static f_2 deleteButtonLambda;
+  private static Function3 deleteButtonLambda;
 
-  private static f_2 dismissButtonLambda;
+  private static Function3 dismissButtonLambda;
 
-  private static e_2 deleteTruckTextLambda;
+  private static Function2 deleteTruckTextLambda;
 
-  private static f_2 newCodeActionLambda;
+  private static Function3 newCodeActionLambda;
 
-  private static f_2 closeButtonLambda;
+  private static Function3 closeButtonLambda;
 
-  private static e_2 newCodeQuestionLambda;
+  private static Function2 newCodeQuestionLambda;
 
-  private static e_2 newCodeTextLambda;
+  private static Function2 newCodeTextLambda;
 
-  private static e_2 messageHintLambda;
+  private static Function2 messageHintLambda;
 
-  private static e_2 sendIconLambda;
+  private static Function2 sendIconLambda;
 
-  private static final o2.o_2 messagesIconLambda$lambda$0(final l_2 $composer,
+  private static final Unit messagesIconLambda$lambda$0(final l_2 $composer,
                                                           final int $changed) {
     p_2 composerImpl = (p_2) $composer;
     // The body runs only when `O` returns true; otherwise the `else` branch calls `R` and nothing
@@ -87,10 +88,10 @@ public final class ComposableSingletons$TruckScreensKt {
     } else {
       composerImpl.R();
     }
-    return o2.o_2.a;
+    return Unit.INSTANCE;
   }
 
-  private static final o2.o_2 shareLiveIconLambda$lambda$1(final l_2 $composer,
+  private static final Unit shareLiveIconLambda$lambda$1(final l_2 $composer,
                                                            final int $changed) {
     p_2 composerImpl = (p_2) $composer;
     if (composerImpl.O($changed & 1, ($changed & 3) != 2)) {
@@ -100,10 +101,10 @@ public final class ComposableSingletons$TruckScreensKt {
     } else {
       composerImpl.R();
     }
-    return o2.o_2.a;
+    return Unit.INSTANCE;
   }
 
-  private static final o2.o_2 editIconLambda$lambda$2(final l_2 $composer,
+  private static final Unit editIconLambda$lambda$2(final l_2 $composer,
                                                       final int $changed) {
     p_2 composerImpl = (p_2) $composer;
     if (composerImpl.O($changed & 1, ($changed & 3) != 2)) {
@@ -112,10 +113,10 @@ public final class ComposableSingletons$TruckScreensKt {
     } else {
       composerImpl.R();
     }
-    return o2.o_2.a;
+    return Unit.INSTANCE;
   }
 
-  private static final o2.o_2 callButtonLambda$lambda$3(final V_2 $this$TextButton,
+  private static final Unit callButtonLambda$lambda$3(final V_2 $this$TextButton,
                                                         final l_2 $composer,
                                                         final int $changed) {
     p_2 composerImpl = (p_2) $composer;
@@ -134,10 +135,10 @@ public final class ComposableSingletons$TruckScreensKt {
     } else {
       composerImpl.R();
     }
-    return o2.o_2.a;
+    return Unit.INSTANCE;
   }
 
-  private static final o2.o_2 trailingIconLambda$lambda$4(final l_2 $composer,
+  private static final Unit trailingIconLambda$lambda$4(final l_2 $composer,
                                                           final int $changed) {
     p_2 composerImpl = (p_2) $composer;
     if (composerImpl.O($changed & 1, ($changed & 3) != 2)) {
@@ -147,10 +148,10 @@ public final class ComposableSingletons$TruckScreensKt {
     } else {
       composerImpl.R();
     }
-    return o2.o_2.a;
+    return Unit.INSTANCE;
   }
 
-  private static final o2.o_2 wideIconLambda$lambda$5(final l_2 $composer,
+  private static final Unit wideIconLambda$lambda$5(final l_2 $composer,
                                                       final int $changed) {
     p_2 composerImpl = (p_2) $composer;
     if (composerImpl.O($changed & 1, ($changed & 3) != 2)) {
@@ -158,10 +159,10 @@ public final class ComposableSingletons$TruckScreensKt {
     } else {
       composerImpl.R();
     }
-    return o2.o_2.a;
+    return Unit.INSTANCE;
   }
 
-  private static final o2.o_2 okButtonLambda$lambda$6(final V_2 $this$TextButton,
+  private static final Unit okButtonLambda$lambda$6(final V_2 $this$TextButton,
                                                       final l_2 $composer,
                                                       final int $changed) {
     p_2 composerImpl = (p_2) $composer;
@@ -170,10 +171,10 @@ public final class ComposableSingletons$TruckScreensKt {
     } else {
       composerImpl.R();
     }
-    return o2.o_2.a;
+    return Unit.INSTANCE;
   }
 
-  private static final o2.o_2 receiptIconLambda$lambda$7(final l_2 $composer,
+  private static final Unit receiptIconLambda$lambda$7(final l_2 $composer,
                                                          final int $changed) {
     p_2 composerImpl = (p_2) $composer;
     if (composerImpl.O($changed & 1, ($changed & 3) != 2)) {
@@ -244,20 +245,20 @@ public final class ComposableSingletons$TruckScreensKt {
     } else {
       composerImpl.R();
     }
-    return o2.o_2.a;
+    return Unit.INSTANCE;
   }
 
-  private static final o2.o_2 emptyLambda$lambda$8(final l_2 $composer,
+  private static final Unit emptyLambda$lambda$8(final l_2 $composer,
                                                    final int $changed) {
     p_2 composerImpl = (p_2) $composer;
     // This block renders nothing on either branch; only the `R` call runs, when `O` returns false.
     if (!composerImpl.O($changed & 1, ($changed & 3) != 2)) {
       composerImpl.R();
     }
-    return o2.o_2.a;
+    return Unit.INSTANCE;
   }
 
-  private static final o2.o_2 cancelButtonLambda$lambda$9(final V_2 $this$TextButton,
+  private static final Unit cancelButtonLambda$lambda$9(final V_2 $this$TextButton,
                                                           final l_2 $composer,
                                                           final int $changed) {
     p_2 composerImpl = (p_2) $composer;
@@ -266,10 +267,10 @@ public final class ComposableSingletons$TruckScreensKt {
     } else {
       composerImpl.R();
     }
-    return o2.o_2.a;
+    return Unit.INSTANCE;
   }
 
-  private static final o2.o_2 shareLiveTextLambda$lambda$10(final l_2 $composer,
+  private static final Unit shareLiveTextLambda$lambda$10(final l_2 $composer,
                                                             final int $changed) {
     p_2 composerImpl = (p_2) $composer;
     if (composerImpl.O($changed & 1, ($changed & 3) != 2)) {
@@ -277,10 +278,10 @@ public final class ComposableSingletons$TruckScreensKt {
     } else {
       composerImpl.R();
     }
-    return o2.o_2.a;
+    return Unit.INSTANCE;
   }
 
-  private static final o2.o_2 sendCodeButtonLambda$lambda$11(final V_2 $this$TextButton,
+  private static final Unit sendCodeButtonLambda$lambda$11(final V_2 $this$TextButton,
                                                              final l_2 $composer,
                                                              final int $changed) {
     p_2 composerImpl = (p_2) $composer;
@@ -296,10 +297,10 @@ public final class ComposableSingletons$TruckScreensKt {
     } else {
       composerImpl.R();
     }
-    return o2.o_2.a;
+    return Unit.INSTANCE;
   }
 
-  private static final o2.o_2 newCodeButtonLambda$lambda$12(final V_2 $this$TextButton,
+  private static final Unit newCodeButtonLambda$lambda$12(final V_2 $this$TextButton,
                                                             final l_2 $composer,
                                                             final int $changed) {
     p_2 composerImpl = (p_2) $composer;
@@ -308,10 +309,10 @@ public final class ComposableSingletons$TruckScreensKt {
     } else {
       composerImpl.R();
     }
-    return o2.o_2.a;
+    return Unit.INSTANCE;
   }
 
-  private static final o2.o_2 closeIconLambda$lambda$13(final l_2 $composer,
+  private static final Unit closeIconLambda$lambda$13(final l_2 $composer,
                                                         final int $changed) {
     p_2 composerImpl = (p_2) $composer;
     if (composerImpl.O($changed & 1, ($changed & 3) != 2)) {
@@ -349,10 +350,10 @@ public final class ComposableSingletons$TruckScreensKt {
     } else {
       composerImpl.R();
     }
-    return o2.o_2.a;
+    return Unit.INSTANCE;
   }
 
-  private static final o2.o_2 saveButtonLambda$lambda$14(final V_2 $this$Button,
+  private static final Unit saveButtonLambda$lambda$14(final V_2 $this$Button,
                                                          final l_2 $composer,
                                                          final int $changed) {
     p_2 composerImpl = (p_2) $composer;
@@ -361,10 +362,10 @@ public final class ComposableSingletons$TruckScreensKt {
     } else {
       composerImpl.R();
     }
-    return o2.o_2.a;
+    return Unit.INSTANCE;
   }
 
-  private static final o2.o_2 deleteTruckButtonLambda$lambda$15(final V_2 $this$TextButton,
+  private static final Unit deleteTruckButtonLambda$lambda$15(final V_2 $this$TextButton,
                                                                 final l_2 $composer,
                                                                 final int $changed) {
     p_2 composerImpl = (p_2) $composer;
@@ -376,10 +377,10 @@ public final class ComposableSingletons$TruckScreensKt {
     } else {
       composerImpl.R();
     }
-    return o2.o_2.a;
+    return Unit.INSTANCE;
   }
 
-  private static final o2.o_2 confirmButtonLambda$lambda$16(final V_2 $this$TextButton,
+  private static final Unit confirmButtonLambda$lambda$16(final V_2 $this$TextButton,
                                                             final l_2 $composer,
                                                             final int $changed) {
     p_2 composerImpl = (p_2) $composer;
@@ -390,10 +391,10 @@ public final class ComposableSingletons$TruckScreensKt {
     } else {
       composerImpl.R();
     }
-    return o2.o_2.a;
+    return Unit.INSTANCE;
   }
 
-  private static final o2.o_2 deleteButtonLambda$lambda$17(final V_2 $this$TextButton,
+  private static final Unit deleteButtonLambda$lambda$17(final V_2 $this$TextButton,
                                                            final l_2 $composer,
                                                            final int $changed) {
     p_2 composerImpl = (p_2) $composer;
@@ -402,10 +403,10 @@ public final class ComposableSingletons$TruckScreensKt {
     } else {
       composerImpl.R();
     }
-    return o2.o_2.a;
+    return Unit.INSTANCE;
   }
 
-  private static final o2.o_2 dismissButtonLambda$lambda$18(final V_2 $this$TextButton,
+  private static final Unit dismissButtonLambda$lambda$18(final V_2 $this$TextButton,
                                                             final l_2 $composer,
                                                             final int $changed) {
     p_2 composerImpl = (p_2) $composer;
@@ -414,10 +415,10 @@ public final class ComposableSingletons$TruckScreensKt {
     } else {
       composerImpl.R();
     }
-    return o2.o_2.a;
+    return Unit.INSTANCE;
   }
 
-  private static final o2.o_2 deleteTruckTextLambda$lambda$19(final l_2 $composer,
+  private static final Unit deleteTruckTextLambda$lambda$19(final l_2 $composer,
                                                               final int $changed) {
     p_2 composerImpl = (p_2) $composer;
     if (composerImpl.O($changed & 1, ($changed & 3) != 2)) {
@@ -425,10 +426,10 @@ public final class ComposableSingletons$TruckScreensKt {
     } else {
       composerImpl.R();
     }
-    return o2.o_2.a;
+    return Unit.INSTANCE;
   }
 
-  private static final o2.o_2 newCodeActionLambda$lambda$20(final V_2 $this$TextButton,
+  private static final Unit newCodeActionLambda$lambda$20(final V_2 $this$TextButton,
                                                             final l_2 $composer,
                                                             final int $changed) {
     p_2 composerImpl = (p_2) $composer;
@@ -439,10 +440,10 @@ public final class ComposableSingletons$TruckScreensKt {
     } else {
       composerImpl.R();
     }
-    return o2.o_2.a;
+    return Unit.INSTANCE;
   }
 
-  private static final o2.o_2 closeButtonLambda$lambda$21(final V_2 $this$TextButton,
+  private static final Unit closeButtonLambda$lambda$21(final V_2 $this$TextButton,
                                                           final l_2 $composer,
                                                           final int $changed) {
     p_2 composerImpl = (p_2) $composer;
@@ -453,10 +454,10 @@ public final class ComposableSingletons$TruckScreensKt {
     } else {
       composerImpl.R();
     }
-    return o2.o_2.a;
+    return Unit.INSTANCE;
   }
 
-  private static final o2.o_2 newCodeQuestionLambda$lambda$22(final l_2 $composer,
+  private static final Unit newCodeQuestionLambda$lambda$22(final l_2 $composer,
                                                               final int $changed) {
     p_2 composerImpl = (p_2) $composer;
     if (composerImpl.O($changed & 1, ($changed & 3) != 2)) {
@@ -464,10 +465,10 @@ public final class ComposableSingletons$TruckScreensKt {
     } else {
       composerImpl.R();
     }
-    return o2.o_2.a;
+    return Unit.INSTANCE;
   }
 
-  private static final o2.o_2 newCodeTextLambda$lambda$23(final l_2 $composer,
+  private static final Unit newCodeTextLambda$lambda$23(final l_2 $composer,
                                                           final int $changed) {
     p_2 composerImpl = (p_2) $composer;
     if (composerImpl.O($changed & 1, ($changed & 3) != 2)) {
@@ -475,10 +476,10 @@ public final class ComposableSingletons$TruckScreensKt {
     } else {
       composerImpl.R();
     }
-    return o2.o_2.a;
+    return Unit.INSTANCE;
   }
 
-  private static final o2.o_2 messageHintLambda$lambda$24(final l_2 $composer,
+  private static final Unit messageHintLambda$lambda$24(final l_2 $composer,
                                                           final int $changed) {
     p_2 composerImpl = (p_2) $composer;
     if (composerImpl.O($changed & 1, ($changed & 3) != 2)) {
@@ -486,10 +487,10 @@ public final class ComposableSingletons$TruckScreensKt {
     } else {
       composerImpl.R();
     }
-    return o2.o_2.a;
+    return Unit.INSTANCE;
   }
 
-  private static final o2.o_2 sendIconLambda$lambda$25(final l_2 $composer,
+  private static final Unit sendIconLambda$lambda$25(final l_2 $composer,
                                                        final int $changed) {
     p_2 composerImpl = (p_2) $composer;
     if (composerImpl.O($changed & 1, ($changed & 3) != 2)) {
@@ -519,113 +520,113 @@ public final class ComposableSingletons$TruckScreensKt {
     } else {
       composerImpl.R();
     }
-    return o2.o_2.a;
+    return Unit.INSTANCE;
   }
 
   // Entry points called by the generated lambda classes.
-  public static o2.o_2 renderNewCodeQuestion(l_2 composer, int changed) {
+  public static Unit renderNewCodeQuestion(l_2 composer, int changed) {
     // Each of these forwards its arguments unchanged, so the skip logic of the body it calls
     // applies in full.
     return newCodeQuestionLambda$lambda$22(composer, changed);
   }
 
-  public static o2.o_2 renderEmpty(l_2 composer, int changed) {
+  public static Unit renderEmpty(l_2 composer, int changed) {
     return emptyLambda$lambda$8(composer, changed);
   }
 
-  public static o2.o_2 renderNewCodeText(l_2 composer, int changed) {
+  public static Unit renderNewCodeText(l_2 composer, int changed) {
     return newCodeTextLambda$lambda$23(composer, changed);
   }
 
-  public static o2.o_2 renderTrailingIcon(l_2 composer, int changed) {
+  public static Unit renderTrailingIcon(l_2 composer, int changed) {
     return trailingIconLambda$lambda$4(composer, changed);
   }
 
-  public static o2.o_2 renderCloseButton(V_2 scope, l_2 composer, int changed) {
+  public static Unit renderCloseButton(V_2 scope, l_2 composer, int changed) {
     return closeButtonLambda$lambda$21(scope, composer, changed);
   }
 
-  public static o2.o_2 renderConfirmButton(V_2 scope, l_2 composer, int changed) {
+  public static Unit renderConfirmButton(V_2 scope, l_2 composer, int changed) {
     return confirmButtonLambda$lambda$16(scope, composer, changed);
   }
 
-  public static o2.o_2 renderWideIcon(l_2 composer, int changed) {
+  public static Unit renderWideIcon(l_2 composer, int changed) {
     return wideIconLambda$lambda$5(composer, changed);
   }
 
-  public static o2.o_2 renderShareLiveText(l_2 composer, int changed) {
+  public static Unit renderShareLiveText(l_2 composer, int changed) {
     return shareLiveTextLambda$lambda$10(composer, changed);
   }
 
-  public static o2.o_2 renderCancelButton(V_2 scope, l_2 composer, int changed) {
+  public static Unit renderCancelButton(V_2 scope, l_2 composer, int changed) {
     return cancelButtonLambda$lambda$9(scope, composer, changed);
   }
 
-  public static o2.o_2 renderShareLiveIcon(l_2 composer, int changed) {
+  public static Unit renderShareLiveIcon(l_2 composer, int changed) {
     return shareLiveIconLambda$lambda$1(composer, changed);
   }
 
-  public static o2.o_2 renderCallButton(V_2 scope, l_2 composer, int changed) {
+  public static Unit renderCallButton(V_2 scope, l_2 composer, int changed) {
     return callButtonLambda$lambda$3(scope, composer, changed);
   }
 
-  public static o2.o_2 renderSendIcon(l_2 composer, int changed) {
+  public static Unit renderSendIcon(l_2 composer, int changed) {
     return sendIconLambda$lambda$25(composer, changed);
   }
 
-  public static o2.o_2 renderEditIcon(l_2 composer, int changed) {
+  public static Unit renderEditIcon(l_2 composer, int changed) {
     return editIconLambda$lambda$2(composer, changed);
   }
 
-  public static o2.o_2 renderMessagesIcon(l_2 composer, int changed) {
+  public static Unit renderMessagesIcon(l_2 composer, int changed) {
     return messagesIconLambda$lambda$0(composer, changed);
   }
 
-  public static o2.o_2 renderOkButton(V_2 scope, l_2 composer, int changed) {
+  public static Unit renderOkButton(V_2 scope, l_2 composer, int changed) {
     return okButtonLambda$lambda$6(scope, composer, changed);
   }
 
-  public static o2.o_2 renderCloseIcon(l_2 composer, int changed) {
+  public static Unit renderCloseIcon(l_2 composer, int changed) {
     return closeIconLambda$lambda$13(composer, changed);
   }
 
-  public static o2.o_2 renderSendCodeButton(V_2 scope, l_2 composer, int changed) {
+  public static Unit renderSendCodeButton(V_2 scope, l_2 composer, int changed) {
     return sendCodeButtonLambda$lambda$11(scope, composer, changed);
   }
 
-  public static o2.o_2 renderDismissButton(V_2 scope, l_2 composer, int changed) {
+  public static Unit renderDismissButton(V_2 scope, l_2 composer, int changed) {
     return dismissButtonLambda$lambda$18(scope, composer, changed);
   }
 
-  public static o2.o_2 renderNewCodeButton(V_2 scope, l_2 composer, int changed) {
+  public static Unit renderNewCodeButton(V_2 scope, l_2 composer, int changed) {
     return newCodeButtonLambda$lambda$12(scope, composer, changed);
   }
 
-  public static o2.o_2 renderReceiptIcon(l_2 composer, int changed) {
+  public static Unit renderReceiptIcon(l_2 composer, int changed) {
     return receiptIconLambda$lambda$7(composer, changed);
   }
 
-  public static o2.o_2 renderNewCodeAction(V_2 scope, l_2 composer, int changed) {
+  public static Unit renderNewCodeAction(V_2 scope, l_2 composer, int changed) {
     return newCodeActionLambda$lambda$20(scope, composer, changed);
   }
 
-  public static o2.o_2 renderDeleteTruckButton(V_2 scope, l_2 composer, int changed) {
+  public static Unit renderDeleteTruckButton(V_2 scope, l_2 composer, int changed) {
     return deleteTruckButtonLambda$lambda$15(scope, composer, changed);
   }
 
-  public static o2.o_2 renderDeleteTruckText(l_2 composer, int changed) {
+  public static Unit renderDeleteTruckText(l_2 composer, int changed) {
     return deleteTruckTextLambda$lambda$19(composer, changed);
   }
 
-  public static o2.o_2 renderSaveButton(V_2 scope, l_2 composer, int changed) {
+  public static Unit renderSaveButton(V_2 scope, l_2 composer, int changed) {
     return saveButtonLambda$lambda$14(scope, composer, changed);
   }
 
-  public static o2.o_2 renderMessageHint(l_2 composer, int changed) {
+  public static Unit renderMessageHint(l_2 composer, int changed) {
     return messageHintLambda$lambda$24(composer, changed);
   }
 
-  public static o2.o_2 renderDeleteButton(V_2 scope, l_2 composer, int changed) {
+  public static Unit renderDeleteButton(V_2 scope, l_2 composer, int changed) {
     return deleteButtonLambda$lambda$17(scope, composer, changed);
   }
 
@@ -633,113 +634,113 @@ public final class ComposableSingletons$TruckScreensKt {
    * The getters only read the fields, so they return the value from the static block; none of them
    * is `null` once the class has finished initializing.
    */
-  public final e_2 getMessagesIconLambda$monitor_release() {
+  public final Function2 getMessagesIconLambda$monitor_release() {
     return messagesIconLambda;
   }
 
-  public final e_2 getShareLiveIconLambda$monitor_release() {
+  public final Function2 getShareLiveIconLambda$monitor_release() {
     return shareLiveIconLambda;
   }
 
-  public final e_2 getEditIconLambda$monitor_release() {
+  public final Function2 getEditIconLambda$monitor_release() {
     return editIconLambda;
   }
 
-  public final f_2 getCallButtonLambda$monitor_release() {
+  public final Function3 getCallButtonLambda$monitor_release() {
     return callButtonLambda;
   }
 
-  public final e_2 getTrailingIconLambda$monitor_release() {
+  public final Function2 getTrailingIconLambda$monitor_release() {
     return trailingIconLambda;
   }
 
-  public final e_2 getWideIconLambda$monitor_release() {
+  public final Function2 getWideIconLambda$monitor_release() {
     return wideIconLambda;
   }
 
-  public final f_2 getOkButtonLambda$monitor_release() {
+  public final Function3 getOkButtonLambda$monitor_release() {
     return okButtonLambda;
   }
 
-  public final e_2 getReceiptIconLambda$monitor_release() {
+  public final Function2 getReceiptIconLambda$monitor_release() {
     return receiptIconLambda;
   }
 
-  public final e_2 getEmptyLambda$monitor_release() {
+  public final Function2 getEmptyLambda$monitor_release() {
     return emptyLambda;
   }
 
-  public final f_2 getCancelButtonLambda$monitor_release() {
+  public final Function3 getCancelButtonLambda$monitor_release() {
     return cancelButtonLambda;
   }
 
-  public final e_2 getShareLiveTextLambda$monitor_release() {
+  public final Function2 getShareLiveTextLambda$monitor_release() {
     return shareLiveTextLambda;
   }
 
-  public final f_2 getSendCodeButtonLambda$monitor_release() {
+  public final Function3 getSendCodeButtonLambda$monitor_release() {
     return sendCodeButtonLambda;
   }
 
-  public final f_2 getNewCodeButtonLambda$monitor_release() {
+  public final Function3 getNewCodeButtonLambda$monitor_release() {
     return newCodeButtonLambda;
   }
 
-  public final e_2 getCloseIconLambda$monitor_release() {
+  public final Function2 getCloseIconLambda$monitor_release() {
     return closeIconLambda;
   }
 
-  public final f_2 getSaveButtonLambda$monitor_release() {
+  public final Function3 getSaveButtonLambda$monitor_release() {
     return saveButtonLambda;
   }
 
-  public final f_2 getDeleteTruckButtonLambda$monitor_release() {
+  public final Function3 getDeleteTruckButtonLambda$monitor_release() {
     return deleteTruckButtonLambda;
   }
 
-  public final f_2 getConfirmButtonLambda$monitor_release() {
+  public final Function3 getConfirmButtonLambda$monitor_release() {
     return confirmButtonLambda;
   }
 
-  public final f_2 getDeleteButtonLambda$monitor_release() {
+  public final Function3 getDeleteButtonLambda$monitor_release() {
     return deleteButtonLambda;
   }
 
-  public final f_2 getDismissButtonLambda$monitor_release() {
+  public final Function3 getDismissButtonLambda$monitor_release() {
     return dismissButtonLambda;
   }
 
-  public final e_2 getDeleteTruckTextLambda$monitor_release() {
+  public final Function2 getDeleteTruckTextLambda$monitor_release() {
     return deleteTruckTextLambda;
   }
 
-  public final f_2 getNewCodeActionLambda$monitor_release() {
+  public final Function3 getNewCodeActionLambda$monitor_release() {
     return newCodeActionLambda;
   }
 
-  public final f_2 getCloseButtonLambda$monitor_release() {
+  public final Function3 getCloseButtonLambda$monitor_release() {
     return closeButtonLambda;
   }
 
-  public final e_2 getNewCodeQuestionLambda$monitor_release() {
+  public final Function2 getNewCodeQuestionLambda$monitor_release() {
     return newCodeQuestionLambda;
   }
 
-  public final e_2 getNewCodeTextLambda$monitor_release() {
+  public final Function2 getNewCodeTextLambda$monitor_release() {
     return newCodeTextLambda;
   }
 
-  public final e_2 getMessageHintLambda$monitor_release() {
+  public final Function2 getMessageHintLambda$monitor_release() {
     return messageHintLambda;
   }
 
-  public final e_2 getSendIconLambda$monitor_release() {
+  public final Function2 getSendIconLambda$monitor_release() {
     return sendIconLambda;
   }
 
   static {
-    // Every `e_2` field is paired with a `ComposableLambdaFunction` or `TruckScreenFunction2`, and
-    // every `f_2` field with a `ComposableSingletonAction` or `TruckScreenFunction3`. That matches
+    // Every `Function2` field is paired with a `ComposableLambdaFunction` or `TruckScreenFunction2`, and
+    // every `Function3` field with a `ComposableSingletonAction` or `TruckScreenFunction3`. That matches
     // the two-argument and scope-taking bodies above. No two fields share both the same function
     // class and the same number, and each field also gets its own int key as the first argument to
     // `a0.d_2`.

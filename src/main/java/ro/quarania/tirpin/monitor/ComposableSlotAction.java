@@ -1,11 +1,12 @@
 package ro.quarania.tirpin.monitor;
 
 import P.e4;
+import kotlin.jvm.functions.Function2;
 
 /**
  * All four slots receive the same e4 state. Kind 3 and any unknown value render TruckEditContent.
  */
-public final class ComposableSlotAction implements B2.e_2 {
+public final class ComposableSlotAction implements Function2 {
 
     public final int kind;
     public final e4 state;

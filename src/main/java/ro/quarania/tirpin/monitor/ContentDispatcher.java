@@ -1,6 +1,10 @@
 package ro.quarania.tirpin.monitor;
 
-public final class ContentDispatcher implements B2.e_2 {
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentDispatcher implements Function2 {
     public final int kind;
 
     public final int bits;
@@ -15,10 +19,10 @@ public final class ContentDispatcher implements B2.e_2 {
     public final Object holder;
 
     /**
-     * holder is typed o2.c_2 here, but invoke casts it to B2.e_2 for kind 0 and to B2.c_2 for kind
+     * holder is typed Function here, but invoke casts it to Function2 for kind 0 and to Function1 for kind
      * 1. The object passed in must also satisfy that cast.
      */
-    public ContentDispatcher(Object first, Object second, Object third, o2.c_2 holder, int bits, int extra, int kind) {
+    public ContentDispatcher(Object first, Object second, Object third, Function holder, int bits, int extra, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -46,9 +50,9 @@ public final class ContentDispatcher implements B2.e_2 {
     public final Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0:
-                return MainActivityKt.emptyStateRecompose((r0.e_2) first, (String) second, (String) third, (B2.e_2) holder, bits, extra, (S.l_2) composer, (Integer) changed);
+                return MainActivityKt.emptyStateRecompose((r0.e_2) first, (String) second, (String) third, (Function2) holder, bits, extra, (S.l_2) composer, (Integer) changed);
             case 1:
-                return MapsKt.osmMapComposable((e0.r_2) first, (B2.c_2) second, (B2.c_2) third, (B2.c_2) holder, bits, extra, (S.l_2) composer, (Integer) changed);
+                return MapsKt.osmMapComposable((e0.r_2) first, (Function1) second, (Function1) third, (Function1) holder, bits, extra, (S.l_2) composer, (Integer) changed);
             default:
                 return TruckScreensKt.listLine((String) second, (String) third, (String) first, (String) holder, bits, extra, (S.l_2) composer, (Integer) changed);
         }

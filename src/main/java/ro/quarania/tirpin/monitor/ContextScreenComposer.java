@@ -5,12 +5,14 @@ import P.m1_2;
 import android.content.Context;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind decides the runtime types b() expects in first, context and second; a mismatch throws
  * ClassCastException.
  */
-public final class ContextScreenComposer implements B2.f_2 {
+public final class ContextScreenComposer implements Function3 {
     // Selects which composable b() calls.
     public final int kind;
 
@@ -42,14 +44,14 @@ public final class ContextScreenComposer implements B2.f_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 return LiveScreensKt.truckSheetCard((Truck) this.first,(Context) this.context,(I1.G_2) this.second,(z.u_2) obj,(S.l_2) obj2,(Integer) obj3);
             case 1:
                 return ReportScreensKt.truckCard((Context) this.context,(JSONObject) this.first,(JSONObject) this.second,(z.u_2) obj,(S.l_2) obj2,(Integer) obj3);
             case 2:
-                return ReportScreensKt.fuelList((M2.w_2) this.first,(S.b0_2) this.context,(S.Z_2) this.second,(app.layout.N) obj,(S.l_2) obj2,(Integer) obj3);
+                return ReportScreensKt.fuelList((CoroutineScope) this.first,(S.b0_2) this.context,(S.Z_2) this.second,(app.layout.N) obj,(S.l_2) obj2,(Integer) obj3);
             // Any kind outside 0 to 2 ends up here.
             default:
                 return TruckScreensKt.documentItemContent((m1_2) this.first,(Context) this.context,(String) this.second,(z.u_2) obj,(S.l_2) obj2,(Integer) obj3);

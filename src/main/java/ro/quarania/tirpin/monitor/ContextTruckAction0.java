@@ -1,12 +1,13 @@
 package ro.quarania.tirpin.monitor;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds a Context together with a truck. Kind 0 calls dialTruck, and any other kind calls
  * openTruckShare.
  */
-public final class ContextTruckAction0 implements B2.a_2 {
+public final class ContextTruckAction0 implements Function0 {
     public final int kind;
     public final Context context;
     public final Truck truck;

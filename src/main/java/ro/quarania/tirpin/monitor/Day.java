@@ -7,6 +7,11 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 final class Day {
     private final JSONObject j;
@@ -16,22 +21,22 @@ final class Day {
     private final List<JSONObject> fuel;
 
     /**
-     * A missing "points" key yields p2.s_2.d instead of null. Absent "stops", "trips" or "fuel"
+     * A missing "points" key yields EmptyList.INSTANCE instead of null. Absent "stops", "trips" or "fuel"
      * keys pass null on to objs.
      */
     public Day(JSONObject json) throws JSONException {
-        C2.m_2.e(json, "j");
+        Intrinsics.checkNotNullParameter(json, "j");
         this.j = json;
         JSONArray pointsArray = json.optJSONArray("points");
         ArrayList arrayList = null;
         if (pointsArray != null) {
             JSONArray array = pointsArray;
-            Iterable rangeTo = E2.a_2.D(0, array.length());
+            Iterable rangeTo = RangesKt.until(0, array.length());
             Iterable indices = rangeTo;
-            ArrayList destination = new ArrayList(p2.m_2.Q(rangeTo, 10));
+            ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(rangeTo, 10));
             Iterator it = indices.iterator();
             while (it.hasNext()) {
-                int index = ((p2.w_2) it).nextInt();
+                int index = ((IntIterator) it).nextInt();
                 // Each point needs at least four numbers, or getDouble throws JSONException and
                 // the whole Day fails. The fifth value is optional and defaults to 0.0, so
                 // [1,2,3,4] becomes {1,2,3,4,0.0}.
@@ -40,7 +45,7 @@ final class Day {
             }
             arrayList = destination;
         }
-        this.points = arrayList != null ? arrayList : p2.s_2.d;
+        this.points = arrayList != null ? arrayList : EmptyList.INSTANCE;
         this.stops = TruckScreensKt.objs(this.j.optJSONArray("stops"));
         this.trips = TruckScreensKt.objs(this.j.optJSONArray("trips"));
         this.fuel = TruckScreensKt.objs(this.j.optJSONArray("fuel"));

@@ -1,12 +1,13 @@
 package ro.quarania.tirpin.monitor;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks the call: 0 is buildNavGraph, 1 is setupMap, and any other value is setZoneRadius.
  * Target and argument are cast to match, so a wrong pairing throws ClassCastException.
  */
-public final class DispatchFunction1 implements B2.c_2 {
+public final class DispatchFunction1 implements Function1 {
     public final int kind;
     public final Object target;
 

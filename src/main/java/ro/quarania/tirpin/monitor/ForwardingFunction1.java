@@ -1,17 +1,17 @@
 package ro.quarania.tirpin.monitor;
 
-import B2.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands inner to a helper chosen by kind. Kind 0 calls invokeAndInvalidate with a map, and any
  * other value calls truckDayLabel with a string.
  */
-public final class ForwardingFunction1 implements c_2 {
+public final class ForwardingFunction1 implements Function1 {
 
-    public final c_2 inner;
+    public final Function1 inner;
     public final int kind;
 
-    public ForwardingFunction1(c_2 inner, int kind) {
+    public ForwardingFunction1(Function1 inner, int kind) {
         this.kind = kind;
         this.inner = inner;
     }

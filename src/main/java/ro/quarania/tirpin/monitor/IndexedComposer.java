@@ -1,6 +1,8 @@
 package ro.quarania.tirpin.monitor;
 
-public final class IndexedComposer implements B2.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class IndexedComposer implements Function2 {
     // Selects which composable invoke() calls.
     public final int kind;
 

@@ -1,10 +1,12 @@
 package ro.quarania.tirpin.monitor;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Binds a source and an index to nine content functions. Any kind from 8 upward reaches
  * usersScreenFooter.
  */
-public final class IndexedScreenFunction2 implements B2.e_2 {
+public final class IndexedScreenFunction2 implements Function2 {
     public final int kind;
     public final I1.G_2 source;
     public final int index;

@@ -1,10 +1,12 @@
 package ro.quarania.tirpin.monitor;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Binds an index to six content functions, and any kind from 5 upward reaches SettingsHeader. The
  * constructor takes index before kind, unlike its neighbours.
  */
-public final class IntScreenFunction2 implements B2.e_2 {
+public final class IntScreenFunction2 implements Function2 {
     public final int kind;
     public final int index;
 

@@ -3,19 +3,21 @@ package ro.quarania.tirpin.monitor;
 import B.z_2;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 builds fuel items, and any other kind builds zone items. Both cast scope to B.z_2.
  */
-public final class ListFilterAction implements B2.c_2 {
+public final class ListFilterAction implements Function1 {
     public final int kind;
     public final List items;
 
-    public final M2.w_2 settings;
+    public final CoroutineScope settings;
 
     public final S.Z_2 dayState;
 
-    public ListFilterAction(final List items, final M2.w_2 settings, final S.Z_2 dayState, final int kind) {
+    public ListFilterAction(final List items, final CoroutineScope settings, final S.Z_2 dayState, final int kind) {
         this.kind = kind;
         this.items = items;
         this.settings = settings;

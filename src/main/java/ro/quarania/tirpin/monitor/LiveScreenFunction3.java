@@ -1,10 +1,12 @@
 package ro.quarania.tirpin.monitor;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Binds one truck to three content functions. Kind 0 expects a z.r_2 first argument; the other
  * kinds expect an app.layout.V_2.
  */
-public final class LiveScreenFunction3 implements B2.f_2 {
+public final class LiveScreenFunction3 implements Function3 {
     public final int kind;
     public final Truck truck;
 
@@ -14,7 +16,7 @@ public final class LiveScreenFunction3 implements B2.f_2 {
     }
 
     @Override
-    public final Object b(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (kind) {
             case 0: return LiveScreensKt.badgedBoxContent(truck, (z.r_2) p1, (S.l_2) p2, ((Integer) p3).intValue());
             case 1: return LiveScreensKt.unreadBadge(truck, (app.layout.V_2) p1, (S.l_2) p2, ((Integer) p3).intValue());

@@ -77,29 +77,29 @@ fun StatusChip(status: String) = restartable(LiveValueFunction2(0, 1, status)) {
     }
 }
 
-fun statusLabelContent(status: String, changed: Int, composer: S.l_2, force: Int): o2.o_2 {
+fun statusLabelContent(status: String, changed: Int, composer: S.l_2, force: Int): Any {
     StatusLabel(status)
-    return o2.o_2.a
+    return Unit
 }
 
-fun statusChipContent(status: String, changed: Int, composer: S.l_2, force: Int): o2.o_2 {
+fun statusChipContent(status: String, changed: Int, composer: S.l_2, force: Int): Any {
     StatusChip(status)
-    return o2.o_2.a
+    return Unit
 }
 
-fun skeletonRowContent(changed: Int, composer: S.l_2, force: Int): o2.o_2 {
+fun skeletonRowContent(changed: Int, composer: S.l_2, force: Int): Any {
     SkeletonRow()
-    return o2.o_2.a
+    return Unit
 }
 
-fun liveMapTabContent(nav: NavHostController, changed: Int, composer: S.l_2, force: Int): o2.o_2 {
+fun liveMapTabContent(nav: NavHostController, changed: Int, composer: S.l_2, force: Int): Any {
     LiveMapTab(nav)
-    return o2.o_2.a
+    return Unit
 }
 
-fun trucksTabContent(nav: NavHostController, changed: Int, composer: S.l_2, force: Int): o2.o_2 {
+fun trucksTabContent(nav: NavHostController, changed: Int, composer: S.l_2, force: Int): Any {
     TrucksTab(nav)
-    return o2.o_2.a
+    return Unit
 }
 
 /** The fixed contents: labels and icons of the buttons. */
@@ -114,7 +114,7 @@ private fun shows(filter: String, status: String) = filter == "all" || statusNam
 /** A loading placeholder of a truck row. */
 @Composable
 fun SkeletonRow() = restartable(IntScreenFunction2(0, 0)) {
-    Card(Modifier.fillMaxWidth().height(88.dp).padding(vertical = 4.dp)) { fixed.`getLambda$759764741$monitor_release`().b(this, currentComposer, 0) }
+    Card(Modifier.fillMaxWidth().height(88.dp).padding(vertical = 4.dp)) { fixed.`getLambda$759764741$monitor_release`().invoke(this, currentComposer, 0) }
 }
 
 /** The trucks on the map; a tap on a pin opens its sheet, a tap on the map closes it. */
@@ -152,7 +152,7 @@ fun LiveMapTab(nav: NavHostController) = restartable(IndexedScreenFunction2(nav,
             FloatingActionButton(click(ScreenAction0(0, tick))) { fixed.`getLambda$_978920343$monitor_release`().invoke(currentComposer, 0) }
             if (loaded && trucks.isEmpty()) {
                 Spacer(Modifier.height(12.dp))
-                Card(Modifier.fillMaxWidth()) { QuadArgDispatcher(1, nav).b(this, currentComposer, 0) }
+                Card(Modifier.fillMaxWidth()) { QuadArgDispatcher(1, nav).invoke(this, currentComposer, 0) }
             }
         }
     }
@@ -161,7 +161,7 @@ fun LiveMapTab(nav: NavHostController) = restartable(IndexedScreenFunction2(nav,
         map.value?.let { m -> fitTo(m, placed.map { GeoPoint(it.lat!!, it.lon!!) }) }
     }
     if (truck != null) {
-        ModalBottomSheet({ selected.value = null }) { ContextScreenComposer(truck, ctx, nav, 0).b(this, currentComposer, 0) }
+        ModalBottomSheet({ selected.value = null }) { ContextScreenComposer(truck, ctx, nav, 0).invoke(this, currentComposer, 0) }
     }
 }
 
@@ -187,7 +187,7 @@ fun TrucksTab(nav: NavHostController) = restartable(IndexedScreenFunction2(nav, 
             val shown = trucks.filter { (it.plate.contains(q, true) || it.driver.contains(q, true)) && shows(filter.value, it.status) }
             when {
                 !loaded -> repeat(4) { SkeletonRow() }
-                trucks.isEmpty() -> Card(Modifier.fillMaxWidth()) { QuadArgDispatcher(1, nav).b(this, currentComposer, 0) }
+                trucks.isEmpty() -> Card(Modifier.fillMaxWidth()) { QuadArgDispatcher(1, nav).invoke(this, currentComposer, 0) }
                 else -> @Suppress("UNCHECKED_CAST")
                     LazyColumn(Modifier.fillMaxSize(), content = ScreenCallback(0, ArrayList(shown), nav) as LazyListScope.() -> Unit)
             }
@@ -195,13 +195,13 @@ fun TrucksTab(nav: NavHostController) = restartable(IndexedScreenFunction2(nav, 
     }
 }
 
-fun populateTruckList(trucks: ArrayList<Truck>, nav: NavHostController, listScope: LazyListScope): o2.o_2 {
+fun populateTruckList(trucks: ArrayList<Truck>, nav: NavHostController, listScope: LazyListScope): Any {
     listScope.items(trucks, key = { it.id }) { truck ->
         Card(click(LiveTruckAction0(nav, truck, 0)), Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-            TripleArgDispatcher(1, truck, LocalContext.current).b(this, currentComposer, 0)
+            TripleArgDispatcher(1, truck, LocalContext.current).invoke(this, currentComposer, 0)
         }
     }
-    return o2.o_2.a
+    return Unit
 }
 
 /** The speed, battery and place of a truck, those it has. */
@@ -226,25 +226,25 @@ private fun ago(ts: Long?): String {
 }
 
 /** A truck's plate (with its unread messages), driver and status: the head of its row and of its sheet. */
-fun truckSheetContent(truck: Truck, composer: S.l_2, changed: Int): o2.o_2 {
+fun truckSheetContent(truck: Truck, composer: S.l_2, changed: Int): Any {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(truck.plate, fontWeight = FontWeight.Medium, style = MaterialTheme.typography.titleMedium)
                 if (truck.unread > 0) {
                     Spacer(Modifier.padding(start = 6.dp))
-                    Badge { LiveScreenFunction3(truck, 2).b(this, currentComposer, 0) }
+                    Badge { LiveScreenFunction3(truck, 2).invoke(this, currentComposer, 0) }
                 }
             }
             Text(truck.driver, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
         }
         StatusChip(truck.status)
     }
-    return o2.o_2.a
+    return Unit
 }
 
 /** One row card of the trucks list: head, facts, today's km, call button. */
-fun truckRowCard(truck: Truck, ctx: Context, columnScope: ColumnScope, composer: S.l_2, changed: Int): o2.o_2 {
+fun truckRowCard(truck: Truck, ctx: Context, columnScope: ColumnScope, composer: S.l_2, changed: Int): Any {
     Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {
             TruckScreenComposer(truck, 0).invoke(currentComposer, 0)
@@ -253,102 +253,102 @@ fun truckRowCard(truck: Truck, ctx: Context, columnScope: ColumnScope, composer:
         }
         IconButton(click(ContextTruckAction0(ctx, truck, 0))) { fixed.`getLambda$_1923742285$monitor_release`().invoke(currentComposer, 0) }
     }
-    return o2.o_2.a
+    return Unit
 }
 
 /** The selected truck's sheet on the map: head, facts, when last seen, route today, messages, call. */
-fun truckSheetCard(truck: Truck, ctx: Context, nav: NavHostController, columnScope: ColumnScope, composer: S.l_2, changed: Int): o2.o_2 {
+fun truckSheetCard(truck: Truck, ctx: Context, nav: NavHostController, columnScope: ColumnScope, composer: S.l_2, changed: Int): Any {
     Column(Modifier.padding(horizontal = 16.dp)) {
         TruckScreenComposer(truck, 0).invoke(currentComposer, 0)
         Text(facts(truck), Modifier.padding(top = 8.dp), style = MaterialTheme.typography.bodyMedium)
         Text(stringResource(R.string.updated_fmt, ago(truck.lastSeen)), color = MaterialTheme.colorScheme.onSurfaceVariant,
             style = MaterialTheme.typography.bodySmall)
         Row(Modifier.fillMaxWidth().padding(top = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-            Button(click(LiveTruckAction0(nav, truck, 0)), Modifier.weight(1f)) { fixed.`getLambda$1631872538$monitor_release`().b(this, currentComposer, 0) }
+            Button(click(LiveTruckAction0(nav, truck, 0)), Modifier.weight(1f)) { fixed.`getLambda$1631872538$monitor_release`().invoke(this, currentComposer, 0) }
             IconButton(click(LiveTruckAction0(nav, truck, 1))) {
-                BadgedBox({ LiveScreenFunction3(truck, 0).b(this, currentComposer, 0) }) {
-                    fixed.`getLambda$2039513562$monitor_release`().b(this, currentComposer, 0)
+                BadgedBox({ LiveScreenFunction3(truck, 0).invoke(this, currentComposer, 0) }) {
+                    fixed.`getLambda$2039513562$monitor_release`().invoke(this, currentComposer, 0)
                 }
             }
             IconButton(click(ContextTruckAction0(ctx, truck, 0))) { fixed.`getLambda$_1923742285$monitor_release`().invoke(currentComposer, 0) }
         }
     }
-    return o2.o_2.a
+    return Unit
 }
 
 /** The trucks tab's add-truck button. */
-fun truckSheetCard(nav: NavHostController, composer: S.l_2, changed: Int): o2.o_2 {
-    FilledTonalButton(click(LiveStateGetter(nav, 0))) { fixed.`getLambda$1851650028$monitor_release`().b(this, currentComposer, 0) }
-    return o2.o_2.a
+fun truckSheetCard(nav: NavHostController, composer: S.l_2, changed: Int): Any {
+    FilledTonalButton(click(LiveStateGetter(nav, 0))) { fixed.`getLambda$1851650028$monitor_release`().invoke(this, currentComposer, 0) }
+    return Unit
 }
 
 /** The card shown when there are no trucks yet, with the add-truck button. */
-fun emptyTrucksCard(nav: NavHostController, columnScope: ColumnScope, composer: S.l_2, changed: Int): o2.o_2 {
+fun emptyTrucksCard(nav: NavHostController, columnScope: ColumnScope, composer: S.l_2, changed: Int): Any {
     Column(Modifier.padding(16.dp)) {
         Text(stringResource(R.string.empty_trucks_title), fontWeight = FontWeight.Medium, style = MaterialTheme.typography.titleMedium)
         Text(stringResource(R.string.empty_trucks_text), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
-        Button(click(LiveStateGetter(nav, 1)), Modifier.padding(top = 12.dp)) { fixed.`getLambda$_2105694711$monitor_release`().b(this, currentComposer, 0) }
+        Button(click(LiveStateGetter(nav, 1)), Modifier.padding(top = 12.dp)) { fixed.`getLambda$_2105694711$monitor_release`().invoke(this, currentComposer, 0) }
     }
-    return o2.o_2.a
+    return Unit
 }
 
 /** The badge of the messages button: the unread count, when there is one. */
-fun badgedBoxContent(truck: Truck, boxScope: BoxScope, composer: S.l_2, changed: Int): o2.o_2 {
-    if (truck.unread > 0) Badge { LiveScreenFunction3(truck, 1).b(this, currentComposer, 0) }
-    return o2.o_2.a
+fun badgedBoxContent(truck: Truck, boxScope: BoxScope, composer: S.l_2, changed: Int): Any {
+    if (truck.unread > 0) Badge { LiveScreenFunction3(truck, 1).invoke(this, currentComposer, 0) }
+    return Unit
 }
 
-fun unreadBadge(truck: Truck, rowScope: RowScope, composer: S.l_2, changed: Int): o2.o_2 {
+fun unreadBadge(truck: Truck, rowScope: RowScope, composer: S.l_2, changed: Int): Any {
     Text(truck.unread.toString())
-    return o2.o_2.a
+    return Unit
 }
 
-fun unreadBadgeSheet(truck: Truck, rowScope: RowScope, composer: S.l_2, changed: Int): o2.o_2 {
+fun unreadBadgeSheet(truck: Truck, rowScope: RowScope, composer: S.l_2, changed: Int): Any {
     Text(truck.unread.toString())
-    return o2.o_2.a
+    return Unit
 }
 
-fun dialTruck(ctx: Context, truck: Truck): o2.o_2 {
+fun dialTruck(ctx: Context, truck: Truck): Any {
     ctx.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + truck.phone)))
-    return o2.o_2.a
+    return Unit
 }
 
-fun openTruckDetail(nav: NavHostController, truck: Truck): o2.o_2 {
+fun openTruckDetail(nav: NavHostController, truck: Truck): Any {
     nav.navigate("truck/${truck.id}")
-    return o2.o_2.a
+    return Unit
 }
 
-fun openMessages(nav: NavHostController, truck: Truck): o2.o_2 {
+fun openMessages(nav: NavHostController, truck: Truck): Any {
     nav.navigate("messages/${truck.id}")
-    return o2.o_2.a
+    return Unit
 }
 
-fun navigateToEditFromTrucks(nav: NavHostController): o2.o_2 {
+fun navigateToEditFromTrucks(nav: NavHostController): Any {
     nav.navigate("edit/0")
-    return o2.o_2.a
+    return Unit
 }
 
-fun navigateToEditFromMap(nav: NavHostController): o2.o_2 {
+fun navigateToEditFromMap(nav: NavHostController): Any {
     nav.navigate("edit/0")
-    return o2.o_2.a
+    return Unit
 }
 
-fun incrementCount(tick: MutableIntState): o2.o_2 {
+fun incrementCount(tick: MutableIntState): Any {
     tick.intValue++
-    return o2.o_2.a
+    return Unit
 }
 
-fun setSelectedTruck(selected: MutableState<Long?>, point: GeoPoint): o2.o_2 {
+fun setSelectedTruck(selected: MutableState<Long?>, point: GeoPoint): Any {
     selected.value = null
-    return o2.o_2.a
+    return Unit
 }
 
-fun setSearchQuery(query: MutableState<String>, value: String): o2.o_2 {
+fun setSearchQuery(query: MutableState<String>, value: String): Any {
     query.value = value
-    return o2.o_2.a
+    return Unit
 }
 
-fun setStatusFilter(filter: MutableState<String>, status: String): o2.o_2 {
+fun setStatusFilter(filter: MutableState<String>, status: String): Any {
     filter.value = status
-    return o2.o_2.a
+    return Unit
 }

@@ -1,9 +1,11 @@
 package ro.quarania.tirpin.monitor;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind 0 to 4 each select one callback, and every other value selects settingsTabPicker.
  */
-public final class LiveStateGetter implements B2.a_2 {
+public final class LiveStateGetter implements Function0 {
     // Selects which callback invoke() calls.
     public final int kind;
 

@@ -1,10 +1,12 @@
 package ro.quarania.tirpin.monitor;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 calls openTruckDetail; every other kind calls openMessages with the same source and
  * truck.
  */
-public final class LiveTruckAction0 implements B2.a_2 {
+public final class LiveTruckAction0 implements Function0 {
     public final int kind;
     public final I1.G_2 source;
     public final Truck truck;

@@ -1,10 +1,12 @@
 package ro.quarania.tirpin.monitor;
 
+import kotlin.jvm.functions.Function2;
+
 /**
- * value holds a String for kinds 0 and 1 and a B2.e_2 for any other kind. The constructor takes
+ * value holds a String for kinds 0 and 1 and a Function2 for any other kind. The constructor takes
  * index first and kind second.
  */
-public final class LiveValueFunction2 implements B2.e_2 {
+public final class LiveValueFunction2 implements Function2 {
     public final int kind;
     public final Object value;
     public final int index;
@@ -20,7 +22,7 @@ public final class LiveValueFunction2 implements B2.e_2 {
         switch (kind) {
             case 0: return LiveScreensKt.statusLabelContent((String) value, index, (S.l_2) p1, ((Integer) p2).intValue());
             case 1: return LiveScreensKt.statusChipContent((String) value, index, (S.l_2) p1, ((Integer) p2).intValue());
-            default: return ThemeKt.tirpinThemeRestart((B2.e_2) value, index, (S.l_2) p1, ((Integer) p2).intValue());
+            default: return ThemeKt.tirpinThemeRestart((Function2) value, index, (S.l_2) p1, ((Integer) p2).intValue());
         }
     }
 }

@@ -13,6 +13,9 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import b.q_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hosts the Compose UI and feeds "truck" intents into deepLink, which App reads.
@@ -32,15 +35,15 @@ public final class MainActivity extends i.k_2 {
         deepLink = S.b_2.r(null);
     }
 
-    public static o2.o_2 appContent(MainActivity activity, S.l_2 composer, int changed) {
+    public static Unit appContent(MainActivity activity, S.l_2 composer, int changed) {
         return onCreate$lambda$1$lambda$0(activity, composer, changed);
     }
 
-    public static o2.o_2 themedContent(MainActivity activity, S.l_2 composer, int changed) {
+    public static Unit themedContent(MainActivity activity, S.l_2 composer, int changed) {
         return onCreate$lambda$1(activity, composer, changed);
     }
 
-    private static final o2.o_2 onCreate$lambda$1(MainActivity activity, S.l_2 composer, int changed) {
+    private static final Unit onCreate$lambda$1(MainActivity activity, S.l_2 composer, int changed) {
         // Only a value of 2 in the low two bits of changed lets O skip the body. Bit 0 is passed
         // on as the force flag.
         boolean shouldRender = (changed & 3) != 2;
@@ -51,10 +54,10 @@ public final class MainActivity extends i.k_2 {
         } else {
             composerImpl.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o2.o_2 onCreate$lambda$1$lambda$0(MainActivity activity, S.l_2 composer, int changed) {
+    private static final Unit onCreate$lambda$1$lambda$0(MainActivity activity, S.l_2 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int force = changed & 1;
         p_2 composerImpl = (p_2) composer;
@@ -63,7 +66,7 @@ public final class MainActivity extends i.k_2 {
         } else {
             composerImpl.R();
         }
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
     private final void readIntent(Intent intent) {
@@ -76,7 +79,7 @@ public final class MainActivity extends i.k_2 {
             // Without "ts" the current time is used, so two intents for the same truck still give
             // distinct pairs.
             Long timestamp = intent.getLongExtra("ts", System.currentTimeMillis());
-            deepLink.setValue(new o2.g_2(truckId, timestamp));
+            deepLink.setValue(new Pair(truckId, timestamp));
         }
     }
 
@@ -85,7 +88,7 @@ public final class MainActivity extends i.k_2 {
         super.onCreate(bundle);
         // Edge-to-edge system bar setup
         int defaultLightScrim = q_2.a;
-        B2.c_2 detectDarkMode;
+        Function1 detectDarkMode;
         b.H_2 statusBarStyle = new b.H_2(0, 0, detectDarkMode = b.G_2.d);
         int lightScrim = q_2.a;
         int darkScrim = q_2.b;

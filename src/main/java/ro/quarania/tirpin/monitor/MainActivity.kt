@@ -100,16 +100,16 @@ private val language = mutableStateOf<String?>(null)
 
 /** A first-commit Function0 class as an onClick. */
 @Suppress("UNCHECKED_CAST")
-internal fun click(action: B2.a_2<*>) = action as () -> Unit
+internal fun click(action: Function0<*>) = action as () -> Unit
 
 /** A first-commit Function1 class as an onValueChange. */
 @Suppress("UNCHECKED_CAST")
-internal fun <T> change(action: B2.c_2<*, *>) = action as (T) -> Unit
+internal fun <T> change(action: Function1<*, *>) = action as (T) -> Unit
 
 /** Runs [body] for a Java caller, which takes a reference back. */
-private inline fun unit(body: () -> Unit): o2.o_2 {
+private inline fun unit(body: () -> Unit): Any {
     body()
-    return o2.o_2.a
+    return Unit
 }
 
 /** Composes [body] in a restart group whose scope takes [restart], the restart lambda the first commit holds. */
@@ -121,7 +121,7 @@ internal fun restartable(restart: Any, body: () -> Unit) {
 }
 
 /** A Kotlin composable slot as the Function2 (composer, changed) the Java restart lambdas take. */
-private class Slot(val content: @Composable () -> Unit) : B2.e_2<Any?, Any?, Any?> {
+private class Slot(val content: @Composable () -> Unit) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? = unit { content() }
 }
 
@@ -139,14 +139,14 @@ enum class Tab(val label: Int, val icon: ImageVector) {
  * [changed] are the decompiled caller's; the composer that is composing is used.
  */
 @Composable
-fun App(deepLink: MutableState<o2.g_2<Long, Long>?>, composer: Composer, changed: Int) = restartable(IndexedComposer(deepLink, changed, 0)) {
+fun App(deepLink: MutableState<Pair<Long, Long>?>, composer: Composer, changed: Int) = restartable(IndexedComposer(deepLink, changed, 0)) {
     val tag = language.value
     if (tag != null) applyLanguage(LocalContext.current, tag)
     val loggedIn by Session.INSTANCE.loggedIn.collectAsState()
     if (loggedIn == true) LoggedIn(deepLink) else LoginScreen()
 }
 
-fun appWithFlags(deepLink: MutableState<o2.g_2<Long, Long>?>, changed: Int, composer: Composer, force: Int) =
+fun appWithFlags(deepLink: MutableState<Pair<Long, Long>?>, changed: Int, composer: Composer, force: Int) =
     unit { App(deepLink, composer, changed or 1) }
 
 /** Sets the app locale [tag] on the app's and the activity's resources. */
@@ -161,7 +161,7 @@ private fun applyLanguage(ctx: Context, tag: String) {
 
 /** The logged-in root: refreshes Store while shown, shows its error, opens a deep-linked truck day, and hosts the routes. */
 @Composable
-fun LoggedIn(deepLink: MutableState<o2.g_2<Long, Long>?>) = restartable(IndexedComposer(deepLink, 0, 1)) {
+fun LoggedIn(deepLink: MutableState<Pair<Long, Long>?>) = restartable(IndexedComposer(deepLink, 0, 1)) {
     val nav = rememberNavController()
     LaunchedEffect(Unit) {
         while (true) {
@@ -187,7 +187,7 @@ fun LoggedIn(deepLink: MutableState<o2.g_2<Long, Long>?>) = restartable(IndexedC
     }
 }
 
-fun loggedInRecompose(state: MutableState<o2.g_2<Long, Long>?>, changed: Int, composer: Composer, force: Int) = unit { LoggedIn(state) }
+fun loggedInRecompose(state: MutableState<Pair<Long, Long>?>, changed: Int, composer: Composer, force: Int) = unit { LoggedIn(state) }
 
 private val routes = listOf("home", "users", "fuel", "truck/{id}?ts={ts}", "edit/{id}", "messages/{id}", "zones")
 
@@ -240,7 +240,7 @@ fun LoginScreen() = restartable(IntScreenFunction2(0, 1)) {
             busy.value = true
             error.value = null
             scope.launch { loginSubmit(errWrong, errExists, errNet, register, company, name, email, pass, error, busy) }
-        }, Modifier.fillMaxWidth(), enabled = !busy.value) { TripleArgDispatcher(2, busy, register).b(this, currentComposer, 0) }
+        }, Modifier.fillMaxWidth(), enabled = !busy.value) { TripleArgDispatcher(2, busy, register).invoke(this, currentComposer, 0) }
         TextButton({
             register.value = !register.value
             error.value = null
@@ -289,7 +289,7 @@ fun LanguageMenu() = restartable(IntScreenFunction2(0, 2)) {
     val open = remember { mutableStateOf(false) }
     val tags = LocalContext.current.let { remember { languages(it) } }
     Box {
-        TextButton({ open.value = true }) { `ComposableSingletons$MainActivityKt`.INSTANCE.`getLambda$_2045084073$monitor_release`().b(this, currentComposer, 0) }
+        TextButton({ open.value = true }) { `ComposableSingletons$MainActivityKt`.INSTANCE.`getLambda$_2045084073$monitor_release`().invoke(this, currentComposer, 0) }
         DropdownMenu(open.value, { open.value = false }) {
             for (tag in tags) {
                 val locale = Locale.forLanguageTag(tag)
@@ -318,7 +318,7 @@ fun Home(nav: NavHostController) = restartable(IndexedScreenFunction2(nav, 0, 2)
     val newAlerts = remember { mutableStateOf(Store.newAlerts.value) }
     LaunchedEffect(Unit) { Store.newAlerts.collect { newAlerts.value = it } }
     Scaffold(topBar = { ReportComposer(tab, newAlerts, 0).invoke(currentComposer, 0) },
-        bottomBar = { ReportComposer(tab, newAlerts, 1).invoke(currentComposer, 0) }) { TripleArgDispatcher(3, nav, tab).b(it, currentComposer, 0) }
+        bottomBar = { ReportComposer(tab, newAlerts, 1).invoke(currentComposer, 0) }) { TripleArgDispatcher(3, nav, tab).invoke(it, currentComposer, 0) }
 }
 
 fun homeShellRecompose(nav: NavHostController, changed: Int, composer: Composer, force: Int) = unit { Home(nav) }
@@ -327,7 +327,7 @@ fun homeTopBar(tab: MutableState<Tab>, newAlerts: State<Int>, composer: Composer
     unit { TopAppBar(title = { Text(stringResource(tab.value.label)) }) }
 
 fun homeNavigationBar(tab: MutableState<Tab>, newAlerts: State<Int>, composer: Composer, changed: Int) =
-    unit { NavigationBar { ScreenFunction3(tab, newAlerts).b(this, currentComposer, 0) } }
+    unit { NavigationBar { ScreenFunction3(tab, newAlerts).invoke(this, currentComposer, 0) } }
 
 /** One NavigationBarItem per Tab. */
 fun navigationBarItems(current: MutableState<Tab>, newAlerts: State<Int>, scope: RowScope, composer: Composer, changed: Int) = unit {
@@ -341,12 +341,12 @@ fun navigationBarItems(current: MutableState<Tab>, newAlerts: State<Int>, scope:
 fun selectTab(tab: Tab, current: MutableState<Tab>) = unit { current.value = tab }
 
 fun navItemContent(tab: Tab, newAlerts: State<Int>, composer: Composer, changed: Int) = unit {
-    BadgedBox({ TripleArgDispatcher(0, tab, newAlerts).b(this, currentComposer, 0) }) { QuadArgDispatcher(0, tab).b(this, currentComposer, 0) }
+    BadgedBox({ TripleArgDispatcher(0, tab, newAlerts).invoke(this, currentComposer, 0) }) { QuadArgDispatcher(0, tab).invoke(this, currentComposer, 0) }
 }
 
 /** The alerts tab's badge: the count of new alerts while above 0. */
 fun badgeContent(tab: Tab, newAlerts: State<Int>, scope: BoxScope, composer: Composer, changed: Int) = unit {
-    if (tab == Tab.ALERTS && newAlerts.value > 0) Badge { QuadArgDispatcher(2, newAlerts).b(this, currentComposer, 0) }
+    if (tab == Tab.ALERTS && newAlerts.value > 0) Badge { QuadArgDispatcher(2, newAlerts).invoke(this, currentComposer, 0) }
 }
 
 fun badgeCountText(count: State<Int>, scope: RowScope, composer: Composer, changed: Int) = unit { Text(count.value.toString()) }
@@ -398,7 +398,7 @@ fun EmptyState(icon: ImageVector, title: String, text: String, action: (@Composa
         }
     }
 
-fun emptyStateRecompose(icon: ImageVector, title: String, text: String, action: B2.e_2<Any?, Any?, Any?>?, changed: Int, default: Int,
+fun emptyStateRecompose(icon: ImageVector, title: String, text: String, action: Function2<Any?, Any?, Any?>?, changed: Int, default: Int,
                         composer: Composer, force: Int) =
     unit { EmptyState(icon, title, text, if (default and 8 != 0 || action == null) null else ({ action.invoke(currentComposer, 0) })) }
 

@@ -1,10 +1,12 @@
 package ro.quarania.tirpin.monitor;
 
+import kotlin.jvm.functions.Function4;
+
 /**
  * Four-argument form. obj and obj2 pass through as r.h_2 and I1.m_2, followed by the composer and
  * the boxed int.
  */
-public final class MainScreenComposer implements B2.g_2 {
+public final class MainScreenComposer implements Function4 {
     // Selects which route composable invoke() calls.
     public final int kind;
     public final I1.G_2 state;

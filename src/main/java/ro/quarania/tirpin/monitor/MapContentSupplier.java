@@ -1,12 +1,13 @@
 package ro.quarania.tirpin.monitor;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures points, map, zoom, bearing and padding when constructed. Every invoke refits the map
  * with those same values, not with later ones.
  */
-public final class MapContentSupplier implements B2.a_2 {
+public final class MapContentSupplier implements Function0 {
     public final double zoom;
     public final float bearing;
     public final List points;

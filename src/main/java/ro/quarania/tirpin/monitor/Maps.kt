@@ -112,14 +112,14 @@ fun OsmMap(
 private const val OSM_MAP = 1563
 
 /** A Kotlin lambda as the renamed Function1 that the first commit's classes take. */
-private fun <P> fn(f: (P) -> Unit) = object : B2.c_2<P, Unit> {
+private fun <P> fn(f: (P) -> Unit) = object : Function1<P, Unit> {
     override fun invoke(p1: P) = f(p1)
 }
 
-fun osmMapComposable(modifier: Modifier, onTap: B2.c_2<GeoPoint, Unit>?, onInit: B2.c_2<MapView, Unit>, update: B2.c_2<MapView, Unit>,
-                     changed: Int, default: Int, composer: S.l_2, force: Int): o2.o_2 {
+fun osmMapComposable(modifier: Modifier, onTap: Function1<GeoPoint, Unit>?, onInit: Function1<MapView, Unit>, update: Function1<MapView, Unit>,
+                     changed: Int, default: Int, composer: S.l_2, force: Int): Any {
     OsmMap(modifier, onTap, onInit, update)
-    return o2.o_2.a
+    return Unit
 }
 
 fun setupMap(map: MapView, ctx: Context): View = map.apply {
@@ -136,10 +136,10 @@ fun handleMapTouch(view: View, event: MotionEvent): Boolean {
     return false
 }
 
-fun invokeAndInvalidate(update: B2.c_2<MapView, Any?>, map: MapView): o2.o_2 {
+fun invokeAndInvalidate(update: Function1<MapView, Any?>, map: MapView): Any {
     update(map)
     map.invalidate()
-    return o2.o_2.a
+    return Unit
 }
 
 fun mapLifecycleEffect(lifecycleOwner: LifecycleOwner, map: MapView, effectScope: DisposableEffectScope): DisposableEffectResult {
@@ -177,7 +177,7 @@ fun fitTo(
     }
 }
 
-fun fitToBounds(pts: List<GeoPoint>, map: MapView, detailedZoom: Double, paddingFraction: Float, animationSpeed: Int): o2.o_2 {
+fun fitToBounds(pts: List<GeoPoint>, map: MapView, detailedZoom: Double, paddingFraction: Float, animationSpeed: Int): Any {
         // One point, or points that nearly coincide, are centered instead of fitted.
         val single = pts.size == 1 || BoundingBox.fromGeoPoints(pts).let {
             // 0.002° of latitude is about 220 m. The date-line span keeps points on both sides of
@@ -195,7 +195,7 @@ fun fitToBounds(pts: List<GeoPoint>, map: MapView, detailedZoom: Double, padding
                 animationSpeed,
             )
         }
-    return o2.o_2.a
+    return Unit
 }
 
 /**

@@ -10,6 +10,9 @@ import org.osmdroid.config.Configuration;
 import org.osmdroid.config.IConfigurationProvider;
 
 import java.io.File;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MonitorApp extends Application {
 
@@ -29,12 +32,12 @@ public final class MonitorApp extends Application {
         config.setUserAgentValue(getPackageName());
         File cacheDir = getCacheDir();
         // Both cache paths sit under getCacheDir(), with tiles nested inside "osm".
-        config.setOsmdroidBasePath(z2.a_2.y(cacheDir, "osm"));
+        config.setOsmdroidBasePath(FilesKt.resolve(cacheDir, "osm"));
         File cacheDir2 = getCacheDir();
-        config.setOsmdroidTileCache(z2.a_2.y(cacheDir2, "osm/tiles"));
+        config.setOsmdroidTileCache(FilesKt.resolve(cacheDir2, "osm/tiles"));
         String theme = session.getTheme();
         // The theme "light" maps to 1 and "dark" maps to 2. Any other value maps to -1.
-        p_2.o(C2.m_2.a(theme, "light") ? 1 : C2.m_2.a(theme, "dark") ? 2 : -1);
+        p_2.o(Intrinsics.areEqual(theme, "light") ? 1 : Intrinsics.areEqual(theme, "dark") ? 2 : -1);
         NotificationManager notificationManager = getSystemService(NotificationManager.class);
         // Importance 4 is NotificationManager.IMPORTANCE_HIGH. Creating an existing channel again
         // on each start keeps the user's settings and only updates its name.
@@ -44,7 +47,7 @@ public final class MonitorApp extends Application {
     }
 
     public static final class Companion {
-        public Companion(C2.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

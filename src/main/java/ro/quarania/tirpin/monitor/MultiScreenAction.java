@@ -1,12 +1,14 @@
 package ro.quarania.tirpin.monitor;
 
 import P.m1_2;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kinds 0 and 1 both come from the first constructor. The caller must pass arg objects whose types
  * match that case's casts, otherwise invoke throws ClassCastException.
  */
-public final class MultiScreenAction implements B2.a_2 {
+public final class MultiScreenAction implements Function0 {
     public final int kind;
     public final S.b0_2 state;
     public final Object arg3;
@@ -41,7 +43,7 @@ public final class MultiScreenAction implements B2.a_2 {
      * dayState goes into arg3 and editState into arg2, the reverse of parameter order. This
      * matches how the default branch reads them.
      */
-    public MultiScreenAction(final M2.w_2 scope, final S.b0_2 state, final S.a0_2 dayState, final S.b0_2 editState) {
+    public MultiScreenAction(final CoroutineScope scope, final S.b0_2 state, final S.a0_2 dayState, final S.b0_2 editState) {
         super();
         this.kind = 3;
         this.arg1 = scope;
@@ -55,12 +57,12 @@ public final class MultiScreenAction implements B2.a_2 {
         return switch (this.kind) {
             case 0 -> ReportScreensKt.selectPeriod((Period) this.arg1, this.state, (S.b0_2) this.arg2, (S.b0_2) this.arg3);
 
-            case 1 -> TruckScreensKt.launchSaveCoroutine((M2.w_2) this.arg1, this.state, (I1.G_2) this.arg2, (S.a0_2) this.arg3);
+            case 1 -> TruckScreensKt.launchSaveCoroutine((CoroutineScope) this.arg1, this.state, (I1.G_2) this.arg2, (S.a0_2) this.arg3);
 
             case 2 -> TruckScreensKt.storeDate((m1_2) this.arg1, (c0.u_2) this.arg2, (String) this.arg3, this.state);
 
             // Covers kind 3 and any other unlisted value.
-            default -> TruckScreensKt.saveTruckEdits((M2.w_2) this.arg1, this.state, (S.a0_2) this.arg3, (S.b0_2) this.arg2);
+            default -> TruckScreensKt.saveTruckEdits((CoroutineScope) this.arg1, this.state, (S.a0_2) this.arg3, (S.b0_2) this.arg2);
         };
     }
 }

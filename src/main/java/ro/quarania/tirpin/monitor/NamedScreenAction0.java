@@ -1,9 +1,11 @@
 package ro.quarania.tirpin.monitor;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Binds a name and a state to one of four actions. Any kind from 3 upward goes to truckEditLabel.
  */
-public final class NamedScreenAction0 implements B2.a_2 {
+public final class NamedScreenAction0 implements Function0 {
     public final int kind;
     public final String name;
     public final S.b0_2 state;

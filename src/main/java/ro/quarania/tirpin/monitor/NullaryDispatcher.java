@@ -1,8 +1,10 @@
 package ro.quarania.tirpin.monitor;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class NullaryDispatcher implements B2.a_2 {
+public final class NullaryDispatcher implements Function0 {
     public final int kind;
 
     public final Object first;
@@ -23,7 +25,7 @@ public final class NullaryDispatcher implements B2.a_2 {
             case 0:
                 return MainActivityKt.selectTab((Tab) this.first, (S.b0_2) this.second);
             case 1:
-                return SettingsScreensKt.settingsTabProgress((M2.w_2) this.first, (S.b0_2) this.second);
+                return SettingsScreensKt.settingsTabProgress((CoroutineScope) this.first, (S.b0_2) this.second);
             case 2:
                 return TruckScreensKt.listLineAction((Context) this.first, (String) this.second);
             default:

@@ -1,5 +1,8 @@
 package ro.quarania.tirpin.monitor;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Declaration order sets each ordinal and the order of getEntries, so reordering changes the order
  * of any list built from entries.
@@ -16,14 +19,14 @@ public enum Period {
     LastMonth(AppResources.string.p_last_month),
     Custom(AppResources.string.p_custom);
 
-    private static final v2.a_2 $ENTRIES = a3.d_2.o(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int label;
 
     Period(int label) {
         this.label = label;
     }
 
-    public static v2.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

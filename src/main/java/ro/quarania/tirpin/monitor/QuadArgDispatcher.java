@@ -4,12 +4,13 @@ import P.L1_2;
 import P.m1_2;
 
 import S.V0_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Picks one of six targets by kind. Any kind outside 0 to 4, including negative values, ends up at
  * DayGrid.
  */
-public final class QuadArgDispatcher implements B2.f_2 {
+public final class QuadArgDispatcher implements Function3 {
     public final int kind;
 
     public final Object target;
@@ -20,7 +21,7 @@ public final class QuadArgDispatcher implements B2.f_2 {
     }
 
     @Override
-    public final Object b(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         int i = this.kind;
         switch (i) {
             case 0:

@@ -1,8 +1,9 @@
 package ro.quarania.tirpin.monitor;
 
 import S.V0_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ReportComposer implements B2.e_2 {
+public final class ReportComposer implements Function2 {
     // Selects which composable invoke() calls.
     public final int kind;
 

@@ -1,13 +1,17 @@
 package ro.quarania.tirpin.monitor;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class carries two unrelated callbacks, and the constructor used fixes kind. The arg fields
  * are plain Object and are cast back in invoke, so each constructor's argument types must match
  * the casts in its branch.
  */
-public final class ReportOrSettingsAction implements B2.a_2 {
+public final class ReportOrSettingsAction implements Function0 {
     public final int kind;
-    public final M2.w_2 screen;
+    public final CoroutineScope screen;
     public final S.b0_2 state;
     public final S.b0_2 ex;
 
@@ -16,7 +20,7 @@ public final class ReportOrSettingsAction implements B2.a_2 {
     public final Object arg3;
     public final Object arg4;
 
-    public ReportOrSettingsAction(final M2.w_2 screen, final S.b0_2 state, final S.b0_2 ex, final S.b0_2 arg1, final S.b0_2 arg2, final S.b0_2 arg3, final S.Z_2 arg4) {
+    public ReportOrSettingsAction(final CoroutineScope screen, final S.b0_2 state, final S.b0_2 ex, final S.b0_2 arg1, final S.b0_2 arg2, final S.b0_2 arg3, final S.Z_2 arg4) {
         this.kind = 0;
         this.screen = screen;
         this.state = state;
@@ -28,9 +32,9 @@ public final class ReportOrSettingsAction implements B2.a_2 {
     }
 
     /**
-     * arg2 holds the B2.c_2 callback, while arg3 and arg4 hold strings.
+     * arg2 holds the Function1 callback, while arg3 and arg4 hold strings.
      */
-    public ReportOrSettingsAction(final String arg1, final S.b0_2 state, final M2.w_2 screen, final B2.c_2 arg2, final String arg3, final String arg4, final S.b0_2 ex) {
+    public ReportOrSettingsAction(final String arg1, final S.b0_2 state, final CoroutineScope screen, final Function1 arg2, final String arg3, final String arg4, final S.b0_2 ex) {
         this.kind = 1;
         this.screen = screen;
         this.arg1 = arg1;
@@ -49,7 +53,7 @@ public final class ReportOrSettingsAction implements B2.a_2 {
 
             // Any kind other than 0 goes to the settings action.
             default:
-                return SettingsScreensKt.launchSettingsAction((String) this.arg1, state, screen, (B2.c_2) this.arg2, (String) this.arg3, (String) this.arg4, ex);
+                return SettingsScreensKt.launchSettingsAction((String) this.arg1, state, screen, (Function1) this.arg2, (String) this.arg3, (String) this.arg4, ex);
         }
     }
 }

@@ -1,12 +1,13 @@
 package ro.quarania.tirpin.monitor;
 
 import S.V0_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Both constructors take the same three types. Only their order picks kind: (stateA, stateB, menu)
  * gives the truck menu, and (menu, stateA, stateB) gives the fuel menu.
  */
-public final class ReportPairAction implements B2.f_2 {
+public final class ReportPairAction implements Function3 {
     public final int kind;
     public final V0_2 menu;
     public final S.b0_2 stateA;
@@ -27,7 +28,7 @@ public final class ReportPairAction implements B2.f_2 {
     }
 
     @Override
-    public final Object b(final Object scope, final Object composer, final Object changed) {
+    public final Object invoke(final Object scope, final Object composer, final Object changed) {
         switch (this.kind) {
             case 0 -> {
                 z.u_2 column = (z.u_2) scope;

@@ -1,10 +1,12 @@
 package ro.quarania.tirpin.monitor;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * No-argument action over one truck and two states. Kind 0 calls selectTruck, and every other kind
  * calls selectFuelTruck.
  */
-public final class ReportPairAction0 implements B2.a_2 {
+public final class ReportPairAction0 implements Function0 {
     public final int kind;
     public final Truck truck;
     public final S.b0_2 leftState;

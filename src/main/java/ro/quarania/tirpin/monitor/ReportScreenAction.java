@@ -3,12 +3,15 @@ package ro.quarania.tirpin.monitor;
 import S.V0_2;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Captures sixteen screen values and forwards them unchanged, in the same order, to
  * reportsTabContent. It adds the padding, composer and changed supplied at call time.
  */
-public final class ReportScreenAction implements B2.f_2 {
+public final class ReportScreenAction implements Function3 {
     public final String title;
     public final I1.G_2 holder;
     public final S.b0_2 fuelState;
@@ -29,17 +32,17 @@ public final class ReportScreenAction implements B2.f_2 {
 
     public final S.b0_2 fuelSheet;
 
-    public final M2.w_2 screenSettings;
+    public final CoroutineScope screenSettings;
 
     public final Context context;
-    public final B2.c_2 onExport;
+    public final Function1 onExport;
     public final S.b0_2 snackbarState;
 
     /**
      * Parameter order mirrors reportsTabContent's first sixteen arguments. Many of them share type
      * S.b0_2, so swapping two still compiles and wires the wrong state.
      */
-    public ReportScreenAction(final String title, final I1.G_2 holder, final S.b0_2 fuelState, final S.b0_2 rangeState, final S.b0_2 pickerState, final String fuelNote, final S.b0_2 truckFilter, final S.b0_2 truckMenu, final S.b0_2 dateState, final S.b0_2 periodState, final S.b0_2 sheetState, final S.b0_2 fuelSheet, final M2.w_2 screenSettings, final Context context, final B2.c_2 onExport, final S.b0_2 snackbarState) {
+    public ReportScreenAction(final String title, final I1.G_2 holder, final S.b0_2 fuelState, final S.b0_2 rangeState, final S.b0_2 pickerState, final String fuelNote, final S.b0_2 truckFilter, final S.b0_2 truckMenu, final S.b0_2 dateState, final S.b0_2 periodState, final S.b0_2 sheetState, final S.b0_2 fuelSheet, final CoroutineScope screenSettings, final Context context, final Function1 onExport, final S.b0_2 snackbarState) {
         super();
         this.title = title;
         this.holder = holder;
@@ -60,7 +63,7 @@ public final class ReportScreenAction implements B2.f_2 {
     }
 
     @Override
-    public final Object b(final Object padding, final Object composer, final Object changed) {
+    public final Object invoke(final Object padding, final Object composer, final Object changed) {
         // padding must be an app.layout.N and changed a non-null Integer, or the casts and
         // unboxing throw.
         final Object unit = ReportScreensKt.reportsTabContent(title, holder, fuelState, rangeState, pickerState, fuelNote, truckFilter, truckMenu, dateState, periodState, this.sheetState, this.fuelSheet, screenSettings, context, onExport, snackbarState, (app.layout.N) padding, (S.l_2) composer, (Integer) changed);

@@ -62,6 +62,7 @@ import androidx.navigation.NavHostController
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.util.Calendar
+import kotlinx.coroutines.CoroutineScope
 
 // The reports tab (period, truck filter, one card per truck, the exports) and the fuel log.
 
@@ -105,7 +106,7 @@ private suspend fun fetchReport(r: Pair<Long, Long>, device: Long?) =
 @Suppress("UNCHECKED_CAST")
 fun ReportsTab(nav: NavHostController) = restartable(IndexedScreenFunction2(nav, 0, 3)) {
     val ctx = LocalContext.current
-    val scope = rememberCoroutineScope() as M2.w_2
+    val scope = rememberCoroutineScope() as CoroutineScope
     val host = remember { SnackbarHostState() }
     val trucks = Store.trucks.collectAsState() as MutableState<List<Truck>>
     val period = remember { mutableStateOf(Period.Today) }
@@ -119,25 +120,25 @@ fun ReportsTab(nav: NavHostController) = restartable(IndexedScreenFunction2(nav,
     val failed = remember { mutableStateOf(false) }
     val content = ReportScreenAction(rangeLabel(range.value), nav, report, range, picker, stringResource(R.string.err_network), filter, trucks,
         menuOpen, period, loading, busy, scope, ctx, ScreenCallback(1, scope, host), failed)
-    Scaffold(snackbarHost = { ComposableSlotAction(host, 0).invoke(currentComposer, 0) }) { padding -> content.b(padding, currentComposer, 0) }
+    Scaffold(snackbarHost = { ComposableSlotAction(host, 0).invoke(currentComposer, 0) }) { padding -> content.invoke(padding, currentComposer, 0) }
 }
 
-fun reportsTabUpdate(nav: NavHostController, changed: Int, composer: S.l_2, force: Int): o2.o_2 {
+fun reportsTabUpdate(nav: NavHostController, changed: Int, composer: S.l_2, force: Int): Any {
     ReportsTab(nav)
-    return o2.o_2.a
+    return Unit
 }
 
-fun snackbarHost(host: SnackbarHostState, composer: S.l_2, changed: Int): o2.o_2 {
+fun snackbarHost(host: SnackbarHostState, composer: S.l_2, changed: Int): Any {
     SnackbarHost(host)
-    return o2.o_2.a
+    return Unit
 }
 
 /** The tab's content: period chips, truck filter, exports, then one card per truck. */
 fun reportsTabContent(label: String, nav: NavHostController, report: MutableState<JSONObject?>, range: MutableState<Pair<Long, Long>>,
                       picker: MutableState<Boolean>, errNet: String, filter: MutableState<Long?>, trucks: State<List<Truck>>,
                       menuOpen: MutableState<Boolean>, period: MutableState<Period>, loading: MutableState<Boolean>,
-                      busy: MutableState<Boolean>, scope: M2.w_2, ctx: Context, snack: B2.c_2<String, Any?>, failed: MutableState<Boolean>,
-                      padding: PaddingValues, composer: S.l_2, changed: Int): o2.o_2 {
+                      busy: MutableState<Boolean>, scope: CoroutineScope, ctx: Context, snack: Function1<String, Any?>, failed: MutableState<Boolean>,
+                      padding: PaddingValues, composer: S.l_2, changed: Int): Any {
     LaunchedEffect(range.value, filter.value) {
         loading.value = true
         try {
@@ -155,26 +156,26 @@ fun reportsTabContent(label: String, nav: NavHostController, report: MutableStat
                     label = { ScreenSwitchDispatcher(1, p).invoke(currentComposer, 0) }, modifier = Modifier.padding(end = 8.dp))
         }
         Box {
-            OutlinedButton(onClick = { menuOpen.value = true }) { ScreenFunction3(trucks, filter).b(this, currentComposer, 0) }
+            OutlinedButton(onClick = { menuOpen.value = true }) { ScreenFunction3(trucks, filter).invoke(this, currentComposer, 0) }
             DropdownMenu(expanded = menuOpen.value, onDismissRequest = { menuOpen.value = false }) {
-                ReportPairAction(filter, menuOpen, trucks).b(this, currentComposer, 0)
+                ReportPairAction(filter, menuOpen, trucks).invoke(this, currentComposer, 0)
             }
         }
         SectionTitle(stringResource(R.string.export))
         Row {
             OutlinedButton(ScreenRouteAction(scope, range, ctx, snack, label, filter, busy, report, errNet, 0)::invoke, enabled = !busy.value) {
-                fixed.`getLambda$_1822704131$monitor_release`().b(this, currentComposer, 0)
+                fixed.`getLambda$_1822704131$monitor_release`().invoke(this, currentComposer, 0)
             }
             Spacer(Modifier.width(8.dp))
             OutlinedButton(ScreenRouteAction(scope, range, ctx, snack, label, filter, busy, report, errNet, 1)::invoke, enabled = !busy.value) {
-                fixed.`getLambda$802312852$monitor_release`().b(this, currentComposer, 0)
+                fixed.`getLambda$802312852$monitor_release`().invoke(this, currentComposer, 0)
             }
             Spacer(Modifier.width(8.dp))
             FilledTonalButton(ScreenRouteAction(scope, range, ctx, snack, label, filter, busy, report, errNet, 2)::invoke, enabled = !busy.value) {
-                fixed.`getLambda$_1099935984$monitor_release`().b(this, currentComposer, 0)
+                fixed.`getLambda$_1099935984$monitor_release`().invoke(this, currentComposer, 0)
             }
         }
-        TextButton(LiveStateGetter(nav, 3)::invoke) { fixed.`getLambda$_142324511$monitor_release`().b(this, currentComposer, 0) }
+        TextButton(LiveStateGetter(nav, 3)::invoke) { fixed.`getLambda$_142324511$monitor_release`().invoke(this, currentComposer, 0) }
         Spacer(Modifier.height(8.dp))
         val r = report.value
         when {
@@ -183,7 +184,7 @@ fun reportsTabContent(label: String, nav: NavHostController, report: MutableStat
             r.getJSONArray("trucks").length() == 0 ->
                 EmptyState(Icons.Default.Speed, stringResource(R.string.empty_trucks_title), stringResource(R.string.empty_trucks_text))
             else -> for (t in r.getJSONArray("trucks").objs())
-                Card(Modifier.fillMaxWidth().padding(vertical = 6.dp)) { ContextScreenComposer(ctx, t, t.getJSONObject("device")).b(this, currentComposer, 0) }
+                Card(Modifier.fillMaxWidth().padding(vertical = 6.dp)) { ContextScreenComposer(ctx, t, t.getJSONObject("device")).invoke(this, currentComposer, 0) }
         }
     }
     if (picker.value) {
@@ -194,64 +195,64 @@ fun reportsTabContent(label: String, nav: NavHostController, report: MutableStat
                     val from = state.selectedStartDateMillis
                     if (from != null) range.value = pickedToLocal(from) to nextDay(pickedToLocal(state.selectedEndDateMillis ?: from))
                     picker.value = false
-                }) { fixed.`getLambda$1594766031$monitor_release`().b(this, currentComposer, 0) }
+                }) { fixed.`getLambda$1594766031$monitor_release`().invoke(this, currentComposer, 0) }
             },
             dismissButton = { ScreenStateFunction2(picker, 0).invoke(currentComposer, 0) }) {
-            QuadArgDispatcher(3, state).b(this, currentComposer, 0)
+            QuadArgDispatcher(3, state).invoke(this, currentComposer, 0)
         }
     }
-    return o2.o_2.a
+    return Unit
 }
 
 /** A chip's onClick: the custom period opens the date-range picker, the others set their range. */
-fun selectPeriod(period: Period, periodState: MutableState<Period>, range: MutableState<Pair<Long, Long>>, picker: MutableState<Boolean>): o2.o_2 {
+fun selectPeriod(period: Period, periodState: MutableState<Period>, range: MutableState<Pair<Long, Long>>, picker: MutableState<Boolean>): Any {
     periodState.value = period
     if (period == Period.Custom) picker.value = true else range.value = periodRange(period)
-    return o2.o_2.a
+    return Unit
 }
 
-fun periodLabel(period: Period, composer: S.l_2, changed: Int): o2.o_2 {
+fun periodLabel(period: Period, composer: S.l_2, changed: Int): Any {
     Text(stringResource(period.label))
-    return o2.o_2.a
+    return Unit
 }
 
 /** The custom period's dialog: the range picker. */
-fun datePickerContent(state: DateRangePickerState, column: ColumnScope, composer: S.l_2, changed: Int): o2.o_2 {
+fun datePickerContent(state: DateRangePickerState, column: ColumnScope, composer: S.l_2, changed: Int): Any {
     DateRangePicker(state)
-    return o2.o_2.a
+    return Unit
 }
 
 /** The range dialog's dismiss button. */
-fun zonesTabFooter(picker: MutableState<Boolean>, composer: S.l_2, changed: Int): o2.o_2 {
-    TextButton(onClick = { picker.value = false }) { fixed.`getLambda$1663636657$monitor_release`().b(this, currentComposer, 0) }
-    return o2.o_2.a
+fun zonesTabFooter(picker: MutableState<Boolean>, composer: S.l_2, changed: Int): Any {
+    TextButton(onClick = { picker.value = false }) { fixed.`getLambda$1663636657$monitor_release`().invoke(this, currentComposer, 0) }
+    return Unit
 }
 
 /** The truck filter button's label: the chosen truck's plate, or all trucks. */
-fun reportsPlateButton(filter: MutableState<Long?>, trucks: State<List<Truck>>, row: RowScope, composer: S.l_2, changed: Int): o2.o_2 {
+fun reportsPlateButton(filter: MutableState<Long?>, trucks: State<List<Truck>>, row: RowScope, composer: S.l_2, changed: Int): Any {
     val plate = trucks.value.find { it.id == filter.value }?.plate
     if (plate == null) fixed.`getLambda$_870781321$monitor_release`().invoke(currentComposer, 0) else Text(plate)
-    return o2.o_2.a
+    return Unit
 }
 
 fun reportsTruckMenu(filter: MutableState<Long?>, menuOpen: MutableState<Boolean>, trucks: State<List<Truck>>, column: ColumnScope,
-                     composer: S.l_2, changed: Int): o2.o_2 {
+                     composer: S.l_2, changed: Int): Any {
     DropdownMenuItem(text = { fixed.`getLambda$_870781321$monitor_release`().invoke(currentComposer, 0) },
         onClick = { filter.value = null; menuOpen.value = false })
     for (t in trucks.value)
         DropdownMenuItem(text = { TruckScreenComposer(t, 1).invoke(currentComposer, 0) }, onClick = ReportPairAction0(t, filter, menuOpen, 0)::invoke)
-    return o2.o_2.a
+    return Unit
 }
 
-fun selectTruck(truck: Truck, filter: MutableState<Long?>, menuOpen: MutableState<Boolean>): o2.o_2 {
+fun selectTruck(truck: Truck, filter: MutableState<Long?>, menuOpen: MutableState<Boolean>): Any {
     filter.value = truck.id
     menuOpen.value = false
-    return o2.o_2.a
+    return Unit
 }
 
-fun truckPlateLabel(truck: Truck, composer: S.l_2, changed: Int): o2.o_2 {
+fun truckPlateLabel(truck: Truck, composer: S.l_2, changed: Int): Any {
     Text(truck.plate)
-    return o2.o_2.a
+    return Unit
 }
 
 @Composable
@@ -261,7 +262,7 @@ private fun StatLine(label: String, value: String) = Row(Modifier.fillMaxWidth()
 }
 
 /** One truck's card: distance, driving, speeds, stops and speeding, fuel. */
-fun truckCard(ctx: Context, t: JSONObject, device: JSONObject, column: ColumnScope, composer: S.l_2, changed: Int): o2.o_2 {
+fun truckCard(ctx: Context, t: JSONObject, device: JSONObject, column: ColumnScope, composer: S.l_2, changed: Int): Any {
     Column(Modifier.padding(16.dp)) {
         Text("${device.optString("plate")}  ${device.optString("driver")}", fontWeight = FontWeight.SemiBold)
         Spacer(Modifier.height(6.dp))
@@ -278,12 +279,12 @@ fun truckCard(ctx: Context, t: JSONObject, device: JSONObject, column: ColumnSco
                 ctx.resources.getQuantityString(R.plurals.r_speeding, speeding, speeding),
             color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
     }
-    return o2.o_2.a
+    return Unit
 }
 
 /** An export: the period's report fetched again, written as [kind] by reportFile and shared; a failure shows [errNet]. */
-private fun export(kind: String, mime: String, scope: M2.w_2, range: MutableState<Pair<Long, Long>>, ctx: Context, snack: B2.c_2<String, Any?>,
-                   label: String, filter: MutableState<Long?>, busy: MutableState<Boolean>, report: MutableState<JSONObject?>, errNet: String): o2.o_2 {
+private fun export(kind: String, mime: String, scope: CoroutineScope, range: MutableState<Pair<Long, Long>>, ctx: Context, snack: Function1<String, Any?>,
+                   label: String, filter: MutableState<Long?>, busy: MutableState<Boolean>, report: MutableState<JSONObject?>, errNet: String): Any {
     busy.value = true
     scope.launch {
         try {
@@ -295,26 +296,26 @@ private fun export(kind: String, mime: String, scope: M2.w_2, range: MutableStat
         }
         busy.value = false
     }
-    return o2.o_2.a
+    return Unit
 }
 
 /** The CSV export (the "Excel" button). */
-fun exportExcel(scope: M2.w_2, range: MutableState<Pair<Long, Long>>, ctx: Context, snack: B2.c_2<String, Any?>, label: String,
+fun exportExcel(scope: CoroutineScope, range: MutableState<Pair<Long, Long>>, ctx: Context, snack: Function1<String, Any?>, label: String,
                 filter: MutableState<Long?>, busy: MutableState<Boolean>, report: MutableState<JSONObject?>, errNet: String) =
     export("csv", "text/csv", scope, range, ctx, snack, label, filter, busy, report, errNet)
 
-fun exportPdf(scope: M2.w_2, range: MutableState<Pair<Long, Long>>, ctx: Context, snack: B2.c_2<String, Any?>, label: String,
+fun exportPdf(scope: CoroutineScope, range: MutableState<Pair<Long, Long>>, ctx: Context, snack: Function1<String, Any?>, label: String,
               filter: MutableState<Long?>, busy: MutableState<Boolean>, report: MutableState<JSONObject?>, errNet: String) =
     export("pdf", "application/pdf", scope, range, ctx, snack, label, filter, busy, report, errNet)
 
 /** The logbook PDF (the third export, whatever its name says). */
-fun exportCsv(scope: M2.w_2, range: MutableState<Pair<Long, Long>>, ctx: Context, snack: B2.c_2<String, Any?>, label: String,
+fun exportCsv(scope: CoroutineScope, range: MutableState<Pair<Long, Long>>, ctx: Context, snack: Function1<String, Any?>, label: String,
               filter: MutableState<Long?>, busy: MutableState<Boolean>, report: MutableState<JSONObject?>, errNet: String) =
     export("logbook", "application/pdf", scope, range, ctx, snack, label, filter, busy, report, errNet)
 
-fun navigateFuel(nav: NavHostController): o2.o_2 {
+fun navigateFuel(nav: NavHostController): Any {
     nav.navigate("fuel")
-    return o2.o_2.a
+    return Unit
 }
 
 // ---------------- fuel log ----------------
@@ -322,7 +323,7 @@ fun navigateFuel(nav: NavHostController): o2.o_2 {
 @Composable
 @Suppress("UNCHECKED_CAST")
 fun FuelScreen(nav: NavHostController) = restartable(IndexedScreenFunction2(nav, 0, 4)) {
-    val scope = rememberCoroutineScope() as M2.w_2
+    val scope = rememberCoroutineScope() as CoroutineScope
     val items = remember { mutableStateOf<List<JSONObject>?>(null) }
     val tick = remember { mutableIntStateOf(0) }
     val showAdd = remember { mutableStateOf(false) }
@@ -332,7 +333,7 @@ fun FuelScreen(nav: NavHostController) = restartable(IndexedScreenFunction2(nav,
     }
     Scaffold(topBar = { SourceScreenFunction2(nav, 2).invoke(currentComposer, 0) },
         floatingActionButton = { ReportComposer(trucks, showAdd).invoke(currentComposer, 0) }) { padding ->
-        ContextScreenComposer(scope, items, tick, 2).b(padding, currentComposer, 0)
+        ContextScreenComposer(scope, items, tick, 2).invoke(padding, currentComposer, 0)
     }
     if (showAdd.value) {
         val truck = remember { mutableStateOf(trucks.value.first()) }
@@ -343,35 +344,35 @@ fun FuelScreen(nav: NavHostController) = restartable(IndexedScreenFunction2(nav,
         AlertDialog(onDismissRequest = { showAdd.value = false },
             confirmButton = {
                 TextButton(ReportOrSettingsAction(scope, truck, showAdd, liters, total, odometer, tick)::invoke) {
-                    fixed.`getLambda$1175589551$monitor_release`().b(this, currentComposer, 0)
+                    fixed.`getLambda$1175589551$monitor_release`().invoke(this, currentComposer, 0)
                 }
             },
-            dismissButton = { TextButton({ showAdd.value = false }) { fixed.`getLambda$1663636657$monitor_release`().b(this, currentComposer, 0) } },
+            dismissButton = { TextButton({ showAdd.value = false }) { fixed.`getLambda$1663636657$monitor_release`().invoke(this, currentComposer, 0) } },
             title = { fixed.`getLambda$_889311121$monitor_release`().invoke(currentComposer, 0) },
             text = { SettingsFunction2(truck, menuOpen, trucks, liters, total, odometer).invoke(currentComposer, 0) })
     }
 }
 
-fun fuelScreenUpdate(nav: NavHostController, changed: Int, composer: S.l_2, force: Int): o2.o_2 {
+fun fuelScreenUpdate(nav: NavHostController, changed: Int, composer: S.l_2, force: Int): Any {
     FuelScreen(nav)
-    return o2.o_2.a
+    return Unit
 }
 
-fun fuelTopBar(nav: NavHostController, composer: S.l_2, changed: Int): o2.o_2 {
+fun fuelTopBar(nav: NavHostController, composer: S.l_2, changed: Int): Any {
     BackTopBar(stringResource(R.string.fuel_log), nav)
-    return o2.o_2.a
+    return Unit
 }
 
 /** The add button, once there is a truck to add a fill for. */
-fun fuelFooter(showAdd: MutableState<Boolean>, trucks: State<List<Truck>>, composer: S.l_2, changed: Int): o2.o_2 {
+fun fuelFooter(showAdd: MutableState<Boolean>, trucks: State<List<Truck>>, composer: S.l_2, changed: Int): Any {
     if (trucks.value.isNotEmpty())
         ExtendedFloatingActionButton(text = { fixed.`getLambda$_798587338$monitor_release`().invoke(currentComposer, 0) },
             icon = { fixed.`getLambda$_653141298$monitor_release`().invoke(currentComposer, 0) }, onClick = { showAdd.value = true })
-    return o2.o_2.a
+    return Unit
 }
 
 /** The entries, newest first, or the empty state. */
-fun fuelList(scope: M2.w_2, items: MutableState<List<JSONObject>?>, tick: MutableIntState, padding: PaddingValues, composer: S.l_2, changed: Int): o2.o_2 {
+fun fuelList(scope: CoroutineScope, items: MutableState<List<JSONObject>?>, tick: MutableIntState, padding: PaddingValues, composer: S.l_2, changed: Int): Any {
     val list = items.value
     when {
         list == null -> Box(Modifier.padding(padding).fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
@@ -380,68 +381,68 @@ fun fuelList(scope: M2.w_2, items: MutableState<List<JSONObject>?>, tick: Mutabl
         }
         else -> LazyColumn(Modifier.padding(padding).fillMaxSize().padding(horizontal = 16.dp)) { ListFilterAction(list, scope, tick, 0).invoke(this) }
     }
-    return o2.o_2.a
+    return Unit
 }
 
-fun fuelItems(items: List<Any?>, scope: M2.w_2, tick: MutableIntState, list: LazyListScope): o2.o_2 {
+fun fuelItems(items: List<Any?>, scope: CoroutineScope, tick: MutableIntState, list: LazyListScope): Any {
     list.items(items.size, KeyAtIndex({ (it as JSONObject).getLong("id") }, items), ContentTypeAtIndex(NullItemKey(), items),
         FuelItemContent(items, scope, tick)::invoke)
-    return o2.o_2.a
+    return Unit
 }
 
 /** The add dialog's fields: the truck, litres, total and odometer. */
 fun fuelSummary(truck: MutableState<Truck>, menuOpen: MutableState<Boolean>, trucks: State<List<Truck>>, liters: MutableState<String>,
-                total: MutableState<String>, odometer: MutableState<String>, composer: S.l_2, changed: Int): o2.o_2 {
+                total: MutableState<String>, odometer: MutableState<String>, composer: S.l_2, changed: Int): Any {
     Column {
         Box {
             OutlinedButton(onClick = { menuOpen.value = true }, Modifier.fillMaxWidth()) { Text(truck.value.plate) }
             DropdownMenu(expanded = menuOpen.value, onDismissRequest = { menuOpen.value = false }) {
-                ReportPairAction(trucks, truck, menuOpen).b(this, currentComposer, 0)
+                ReportPairAction(trucks, truck, menuOpen).invoke(this, currentComposer, 0)
             }
         }
         OutlinedTextField(liters.value, ScreenStringCallback1(liters, 6)::invoke, label = { Text(stringResource(R.string.f_liters)) })
         OutlinedTextField(total.value, ScreenStringCallback1(total, 7)::invoke, label = { Text(stringResource(R.string.f_total)) })
         OutlinedTextField(odometer.value, ScreenStringCallback1(odometer, 8)::invoke, label = { Text(stringResource(R.string.f_odometer)) })
     }
-    return o2.o_2.a
+    return Unit
 }
 
 fun fuelTruckMenu(truck: MutableState<Truck>, menuOpen: MutableState<Boolean>, trucks: State<List<Truck>>, column: ColumnScope,
-                  composer: S.l_2, changed: Int): o2.o_2 {
+                  composer: S.l_2, changed: Int): Any {
     for (t in trucks.value)
         DropdownMenuItem(text = { TruckScreenComposer(t, 2).invoke(currentComposer, 0) }, onClick = ReportPairAction0(t, truck, menuOpen, 1)::invoke)
-    return o2.o_2.a
+    return Unit
 }
 
-fun selectFuelTruck(truck: Truck, truckState: MutableState<Truck>, menuOpen: MutableState<Boolean>): o2.o_2 {
+fun selectFuelTruck(truck: Truck, truckState: MutableState<Truck>, menuOpen: MutableState<Boolean>): Any {
     truckState.value = truck
     menuOpen.value = false
-    return o2.o_2.a
+    return Unit
 }
 
-fun fuelPlateLabel(truck: Truck, composer: S.l_2, changed: Int): o2.o_2 {
+fun fuelPlateLabel(truck: Truck, composer: S.l_2, changed: Int): Any {
     Text(truck.plate)
-    return o2.o_2.a
+    return Unit
 }
 
-fun setFieldText(state: MutableState<String>, value: String): o2.o_2 {
+fun setFieldText(state: MutableState<String>, value: String): Any {
     state.value = value
-    return o2.o_2.a
+    return Unit
 }
 
-fun setFuelNote(state: MutableState<String>, value: String): o2.o_2 {
+fun setFuelNote(state: MutableState<String>, value: String): Any {
     state.value = value
-    return o2.o_2.a
+    return Unit
 }
 
-fun setDigitsOnly(state: MutableState<String>, value: String): o2.o_2 {
+fun setDigitsOnly(state: MutableState<String>, value: String): Any {
     state.value = value.filter { it.isDigit() }
-    return o2.o_2.a
+    return Unit
 }
 
 /** Saves the fill; once it is saved, postFuelEntry closes the dialog and reloads the list. */
-fun submitFuel(scope: M2.w_2, truck: MutableState<Truck>, showAdd: MutableState<Boolean>, liters: MutableState<String>,
-               total: MutableState<String>, odometer: MutableState<String>, tick: MutableIntState): o2.o_2 {
+fun submitFuel(scope: CoroutineScope, truck: MutableState<Truck>, showAdd: MutableState<Boolean>, liters: MutableState<String>,
+               total: MutableState<String>, odometer: MutableState<String>, tick: MutableIntState): Any {
     scope.launch { postFuelEntry(truck, liters, total, odometer, showAdd, tick) }
-    return o2.o_2.a
+    return Unit
 }

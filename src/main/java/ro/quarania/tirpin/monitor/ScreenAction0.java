@@ -1,9 +1,11 @@
 package ro.quarania.tirpin.monitor;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 needs value to be an S.Z_2; any other kind needs a String, or the cast throws.
  */
-public final class ScreenAction0 implements B2.a_2 {
+public final class ScreenAction0 implements Function0 {
     public final int kind;
     public final Object value;
 

@@ -5,12 +5,14 @@ import B.z_2;
 import P.e4;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The types held in first and second depend on kind. The single argument is cast per branch to
  * z_2, String, S.G_2, Boolean or Float.
  */
-public final class ScreenCallback implements B2.c_2 {
+public final class ScreenCallback implements Function1 {
     // Selects which callback invoke() calls.
     public final int kind;
 
@@ -29,7 +31,7 @@ public final class ScreenCallback implements B2.c_2 {
             case 0:
                 return LiveScreensKt.populateTruckList((ArrayList) this.first, (I1.G_2) this.second, (z_2) obj);
             case 1:
-                return MainActivityKt.showMessage((M2.w_2) this.first, (e4) this.second, (String) obj);
+                return MainActivityKt.showMessage((CoroutineScope) this.first, (e4) this.second, (String) obj);
             case 2:
                 return MapsKt.mapLifecycleEffect((androidx.lifecycle.v_2) this.first, (org.osmdroid.views.MapView) this.second, (S.G_2) obj);
             case 3:

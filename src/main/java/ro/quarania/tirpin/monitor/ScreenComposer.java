@@ -2,12 +2,14 @@ package ro.quarania.tirpin.monitor;
 
 import P.m1_2;
 import P.o1_2;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each constructor fixes kind, and kind decides how invoke() casts first, second, third and
  * fourth, so what a field holds depends on which constructor built the instance.
  */
-public final class ScreenComposer implements B2.e_2 {
+public final class ScreenComposer implements Function2 {
     // Selects which composable invoke() calls.
     public final int kind;
 
@@ -22,7 +24,7 @@ public final class ScreenComposer implements B2.e_2 {
     /**
      * Sets kind 3, which has no case label and is served by the default branch of invoke().
      */
-    public ScreenComposer(M2.w_2 first, S.b0_2 third, I1.G_2 second, S.a0_2 fourth) {
+    public ScreenComposer(CoroutineScope first, S.b0_2 third, I1.G_2 second, S.a0_2 fourth) {
         this.kind = 3;
         this.first = first;
         this.second = second;
@@ -42,7 +44,7 @@ public final class ScreenComposer implements B2.e_2 {
         this.fourth = fourth;
     }
 
-    public ScreenComposer(M2.w_2 second, S.b0_2 third, S.a0_2 fourth, S.b0_2 first) {
+    public ScreenComposer(CoroutineScope second, S.b0_2 third, S.a0_2 fourth, S.b0_2 first) {
         this.kind = 1;
         this.second = second;
         this.third = third;
@@ -64,12 +66,12 @@ public final class ScreenComposer implements B2.e_2 {
             case 0:
                 return SettingsScreensKt.usersFields(this.third,(S.b0_2) this.first,(S.b0_2) this.second,(S.b0_2) this.fourth,(S.l_2) obj,(Integer) obj2);
             case 1:
-                return TruckScreensKt.truckEditItem((M2.w_2) this.second,third,(S.a0_2) fourth,(S.b0_2) first,(S.l_2) obj,(Integer) obj2);
+                return TruckScreensKt.truckEditItem((CoroutineScope) this.second,third,(S.a0_2) fourth,(S.b0_2) first,(S.l_2) obj,(Integer) obj2);
             case 2:
                 return TruckScreensKt.documentItem((m1_2) this.first,(String) this.second,(c0.u_2) this.fourth,this.third,(S.l_2) obj,(Integer) obj2);
             // Reached by kind 3 and by any other value outside 0 to 2.
             default:
-                return TruckScreensKt.truckDayPanel((M2.w_2) this.first,(I1.G_2) this.second,this.third,(S.a0_2) this.fourth,(S.l_2) obj,(Integer) obj2);
+                return TruckScreensKt.truckDayPanel((CoroutineScope) this.first,(I1.G_2) this.second,this.third,(S.a0_2) this.fourth,(S.l_2) obj,(Integer) obj2);
         }
     }
 }

@@ -3,8 +3,9 @@ package ro.quarania.tirpin.monitor;
 import S.b0_2;
 import S.l_2;
 import e0.r_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenContentLambda implements B2.e_2 {
+public final class ScreenContentLambda implements Function2 {
     public final Object source;
     public final int width;
     public final int height;

@@ -4,8 +4,9 @@ import S.V0_2;
 import S.b0_2;
 import S.l_2;
 import app.layout.V_2;
+import kotlin.jvm.functions.Function3;
 
-public final class ScreenFunction3 implements B2.f_2 {
+public final class ScreenFunction3 implements Function3 {
     public final int kind;
     public final V0_2 owner;
     public final b0_2 state;
@@ -31,7 +32,7 @@ public final class ScreenFunction3 implements B2.f_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         V_2 modifier = (V_2) obj;
         l_2 composer = (l_2) obj2;

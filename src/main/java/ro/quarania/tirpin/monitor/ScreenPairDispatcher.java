@@ -3,13 +3,15 @@ package ro.quarania.tirpin.monitor;
 import S.V0_2;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Picks one of seven targets by kind, and any kind other than 0 to 5 goes to TruckDayRoute. first
  * and second are cast only when invoke runs, so their types must match the kind chosen at
  * construction.
  */
-public final class ScreenPairDispatcher implements B2.e_2 {
+public final class ScreenPairDispatcher implements Function2 {
     public final int kind;
 
     public final Object first;
@@ -31,7 +33,7 @@ public final class ScreenPairDispatcher implements B2.e_2 {
             case 1:
                 return TruckScreensKt.truckDayItem((Day) first, (S.Z_2) second, (S.l_2) composer, (Integer) changed);
             case 2:
-                return SettingsScreensKt.SettingsPanel((M2.w_2) first, (S.b0_2) second, (S.l_2) composer, (Integer) changed);
+                return SettingsScreensKt.SettingsPanel((CoroutineScope) first, (S.b0_2) second, (S.l_2) composer, (Integer) changed);
             case 3:
                 return SettingsScreensKt.ZoneRow((S.b0_2) first, (S.Y_2) second, (S.l_2) composer, (Integer) changed);
             case 4:

@@ -1,15 +1,18 @@
 package ro.quarania.tirpin.monitor;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kinds 0–2 are the three exports sharing one argument list. Kind 3 comes only from the second
- * constructor. extra and handler change type by kind: Context and B2.c_2 for exports, S.Z_2 and
+ * constructor. extra and handler change type by kind: Context and Function1 for exports, S.Z_2 and
  * S.b0_2 for kind 3.
  */
-public final class ScreenRouteAction implements B2.a_2 {
+public final class ScreenRouteAction implements Function0 {
     public final int kind;
-    public final M2.w_2 settings;
+    public final CoroutineScope settings;
     public final String label;
     public final S.b0_2 fromState;
     public final S.b0_2 stateB;
@@ -23,7 +26,7 @@ public final class ScreenRouteAction implements B2.a_2 {
      * Meant for kinds 0–2. A kind of 3 or above here would reach the default branch and cast the
      * Context to S.Z_2.
      */
-    public ScreenRouteAction(final M2.w_2 settings, final S.b0_2 fromState, final Context context, final B2.c_2 handler, final String label, final S.b0_2 stateB, final S.b0_2 stateC, final S.b0_2 stateD, final String hint, final int kind) {
+    public ScreenRouteAction(final CoroutineScope settings, final S.b0_2 fromState, final Context context, final Function1 handler, final String label, final S.b0_2 stateB, final S.b0_2 stateC, final S.b0_2 stateD, final String hint, final int kind) {
         super();
         this.kind = kind;
         this.settings = settings;
@@ -41,7 +44,7 @@ public final class ScreenRouteAction implements B2.a_2 {
      * Parameter order differs from the first constructor: label and hint come right after
      * settings, and dayState and handler come last.
      */
-    public ScreenRouteAction(final M2.w_2 settings, final String label, final String hint, final S.b0_2 fromState, final S.b0_2 stateB, final S.b0_2 stateC, final S.b0_2 stateD, final S.Z_2 dayState, final S.b0_2 handler) {
+    public ScreenRouteAction(final CoroutineScope settings, final String label, final String hint, final S.b0_2 fromState, final S.b0_2 stateB, final S.b0_2 stateC, final S.b0_2 stateD, final S.Z_2 dayState, final S.b0_2 handler) {
         super();
         this.kind = 3;
         this.settings = settings;
@@ -58,9 +61,9 @@ public final class ScreenRouteAction implements B2.a_2 {
     @Override
     public final Object invoke() {
         return switch (kind) {
-            case 0 -> ReportScreensKt.exportExcel(settings, fromState, (Context) extra, (B2.c_2) handler, label, stateB, stateC, stateD, hint);
-            case 1 -> ReportScreensKt.exportPdf(settings, fromState, (Context) extra, (B2.c_2) handler, label, stateB, stateC, stateD, hint);
-            case 2 -> ReportScreensKt.exportCsv(settings, fromState, (Context) extra, (B2.c_2) handler, label, stateB, stateC, stateD, hint);
+            case 0 -> ReportScreensKt.exportExcel(settings, fromState, (Context) extra, (Function1) handler, label, stateB, stateC, stateD, hint);
+            case 1 -> ReportScreensKt.exportPdf(settings, fromState, (Context) extra, (Function1) handler, label, stateB, stateC, stateD, hint);
+            case 2 -> ReportScreensKt.exportCsv(settings, fromState, (Context) extra, (Function1) handler, label, stateB, stateC, stateD, hint);
             // Covers kind 3 and any unlisted kind.
             default -> SettingsScreensKt.usersScreenContent(settings, label, hint, fromState, stateB, stateC, stateD, (S.Z_2) extra, (S.b0_2) handler);
         };

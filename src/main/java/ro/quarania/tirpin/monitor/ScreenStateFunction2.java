@@ -1,10 +1,12 @@
 package ro.quarania.tirpin.monitor;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Binds one state to twelve content functions. Kind picks the target, and any kind from 11 upward
  * reaches DayMenuItem.
  */
-public final class ScreenStateFunction2 implements B2.e_2 {
+public final class ScreenStateFunction2 implements Function2 {
     public final int kind;
     public final S.b0_2 state;
 

@@ -1,10 +1,12 @@
 package ro.quarania.tirpin.monitor;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One-argument callback bound to a single state. Kinds 0 to 24 each name their own handler, and
  * any larger kind goes to onNoteChanged.
  */
-public final class ScreenStringCallback1 implements B2.c_2 {
+public final class ScreenStringCallback1 implements Function1 {
     public final int kind;
     public final S.b0_2 state;
 

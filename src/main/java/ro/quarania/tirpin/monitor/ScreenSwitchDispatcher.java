@@ -1,10 +1,13 @@
 package ro.quarania.tirpin.monitor;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Picks among tabLabel, periodLabel and shareDialog by kind, with every kind above 1 going to
  * shareDialog. target is cast only at invoke time.
  */
-public final class ScreenSwitchDispatcher implements B2.e_2 {
+public final class ScreenSwitchDispatcher implements Function2 {
     public final int kind;
 
     public final Object target;
@@ -23,7 +26,7 @@ public final class ScreenSwitchDispatcher implements B2.e_2 {
             case 1:
                 return ReportScreensKt.periodLabel((Period) this.target, (S.l_2) composer, (Integer) changed);
             default:
-                return TruckScreensKt.shareDialog((B2.a_2) this.target, (S.l_2) composer, (Integer) changed);
+                return TruckScreensKt.shareDialog((Function0) this.target, (S.l_2) composer, (Integer) changed);
         }
     }
 }

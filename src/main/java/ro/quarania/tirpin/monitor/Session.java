@@ -1,11 +1,13 @@
 package ro.quarania.tirpin.monitor;
 
-import P2.T_2;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.Set;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Singleton holding the session token and user preferences. Persists to SharedPreferences.
@@ -15,7 +17,7 @@ public final class Session {
 
     private static Context app;
 
-    private static final P2.C_2 loggedIn = P2.I_2.b(Boolean.FALSE);
+    private static final MutableStateFlow loggedIn = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public static final int $stable = 8;
 
@@ -29,7 +31,7 @@ public final class Session {
     private SharedPreferences getP() {
         Context context = app;
         if (context == null) {
-            C2.m_2.j("app");
+            Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;
         }
         return context.getSharedPreferences("session", Context.MODE_PRIVATE);
@@ -42,14 +44,14 @@ public final class Session {
         return getP().getLong("last_alert", 0L);
     }
 
-    public final P2.C_2 getLoggedIn() {
+    public final MutableStateFlow getLoggedIn() {
         return loggedIn;
     }
 
     public final Set<String> getMutedAlerts() {
         // When the "muted" key is absent, this shared empty set is returned in place of a stored
         // one.
-        p2.u_2 empty = p2.u_2.d;
+        EmptySet empty = EmptySet.INSTANCE;
         Set<String> stringSet = getP().getStringSet("muted", empty);
         return stringSet == null ? empty : stringSet;
     }
@@ -76,7 +78,7 @@ public final class Session {
         final Context applicationContext = ctx.getApplicationContext();
         app = applicationContext;
         Boolean hasToken = getToken() != null;
-        ((T_2) loggedIn).j(null, hasToken);
+        loggedIn.setValue(hasToken);
     }
 
     /**
@@ -91,7 +93,7 @@ public final class Session {
         // apply writes in the background, but loggedIn flips to false at once without waiting for
         // the write.
         editor.apply();
-        ((T_2) loggedIn).j(null, Boolean.FALSE);
+        loggedIn.setValue(Boolean.FALSE);
     }
 
     public final void setLastAlertId(long v) {
@@ -126,6 +128,6 @@ public final class Session {
         editor.putString("token", token);
         editor.apply();
         Boolean hasToken = token != null;
-        ((T_2) loggedIn).j(null, hasToken);
+        loggedIn.setValue(hasToken);
     }
 }

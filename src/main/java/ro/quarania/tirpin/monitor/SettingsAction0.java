@@ -1,19 +1,23 @@
 package ro.quarania.tirpin.monitor;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Each constructor fixes kind, and the matching branch of invoke casts callback, title and
  * subtitle back to the types that constructor took.
  */
-public final class SettingsAction0 implements B2.a_2 {
+public final class SettingsAction0 implements Function0 {
     public final int kind;
-    public final M2.w_2 owner;
+    public final CoroutineScope owner;
     public final Object callback;
     public final Object title;
     public final Object subtitle;
     public final S.b0_2 state;
     public final S.b0_2 otherState;
 
-    public SettingsAction0(M2.w_2 owner, B2.c_2 callback, String title, String subtitle, S.b0_2 state, S.b0_2 otherState) {
+    public SettingsAction0(CoroutineScope owner, Function1 callback, String title, String subtitle, S.b0_2 state, S.b0_2 otherState) {
         this.kind = 0;
         this.owner = owner;
         this.callback = callback;
@@ -23,7 +27,7 @@ public final class SettingsAction0 implements B2.a_2 {
         this.otherState = otherState;
     }
 
-    public SettingsAction0(M2.w_2 owner, org.osmdroid.util.GeoPoint callback, S.b0_2 state, S.Y_2 title, S.Z_2 subtitle, S.b0_2 otherState) {
+    public SettingsAction0(CoroutineScope owner, org.osmdroid.util.GeoPoint callback, S.b0_2 state, S.Y_2 title, S.Z_2 subtitle, S.b0_2 otherState) {
         this.kind = 1;
         this.owner = owner;
         this.callback = callback;
@@ -36,9 +40,9 @@ public final class SettingsAction0 implements B2.a_2 {
     @Override
     public final Object invoke() {
         switch (kind) {
-            // Kind 0 needs a B2.c_2 and two strings. Every other kind needs a org.osmdroid.util.GeoPoint, an S.Y_2 and
+            // Kind 0 needs a Function1 and two strings. Every other kind needs a org.osmdroid.util.GeoPoint, an S.Y_2 and
             // an S.Z_2.
-            case 0: return SettingsScreensKt.settingsTabAction(owner, (B2.c_2) callback, (String) title, (String) subtitle, state,
+            case 0: return SettingsScreensKt.settingsTabAction(owner, (Function1) callback, (String) title, (String) subtitle, state,
                     otherState);
             default: return SettingsScreensKt.settingsTabGroup(owner, (org.osmdroid.util.GeoPoint) callback, state, (S.Y_2) title, (S.Z_2) subtitle,
                     otherState);

@@ -1,12 +1,15 @@
 package ro.quarania.tirpin.monitor;
 
 import S.V0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The constructor used fixes kind and decides what the untyped fields hold. invoke must cast each
  * field back to the type that constructor stored.
  */
-public final class SettingsFunction2 implements B2.e_2 {
+public final class SettingsFunction2 implements Function2 {
     public final int kind;
     public final Object owner;
     public final Object handler;
@@ -16,9 +19,9 @@ public final class SettingsFunction2 implements B2.e_2 {
     public final S.b0_2 otherState;
 
     /**
-     * Kind 1: owner, handler, label and extra hold an M2.w_2, a B2.c_2 and two strings.
+     * Kind 1: owner, handler, label and extra hold a CoroutineScope, a Function1 and two strings.
      */
-    public SettingsFunction2(M2.w_2 owner, B2.c_2 handler, String label, String extra, S.b0_2 state, S.b0_2 otherState) {
+    public SettingsFunction2(CoroutineScope owner, Function1 handler, String label, String extra, S.b0_2 state, S.b0_2 otherState) {
         this.kind = 1;
         this.owner = owner;
         this.handler = handler;
@@ -31,7 +34,7 @@ public final class SettingsFunction2 implements B2.e_2 {
     /**
      * Kind 2: label and extra hold S.Y_2 and S.Z_2 values rather than strings.
      */
-    public SettingsFunction2(M2.w_2 owner, org.osmdroid.util.GeoPoint handler, S.b0_2 state, S.Y_2 label, S.Z_2 extra, S.b0_2 otherState) {
+    public SettingsFunction2(CoroutineScope owner, org.osmdroid.util.GeoPoint handler, S.b0_2 state, S.Y_2 label, S.Z_2 extra, S.b0_2 otherState) {
         this.kind = 2;
         this.owner = owner;
         this.handler = handler;
@@ -69,15 +72,15 @@ public final class SettingsFunction2 implements B2.e_2 {
                         ((Integer) p2).intValue());
             }
             case 1: {
-                M2.w_2 settings = (M2.w_2) owner;
-                B2.c_2 onChange = (B2.c_2) handler;
+                CoroutineScope settings = (CoroutineScope) owner;
+                Function1 onChange = (Function1) handler;
                 String labelText = (String) label;
                 String extraText = (String) extra;
                 return SettingsScreensKt.settingsTabContent(settings, onChange, labelText, extraText, state, otherState, (S.l_2) p1,
                         ((Integer) p2).intValue());
             }
             default: {
-                M2.w_2 settings = (M2.w_2) owner;
+                CoroutineScope settings = (CoroutineScope) owner;
                 org.osmdroid.util.GeoPoint value = (org.osmdroid.util.GeoPoint) handler;
                 S.Y_2 labelState = (S.Y_2) label;
                 S.Z_2 extraState = (S.Z_2) extra;

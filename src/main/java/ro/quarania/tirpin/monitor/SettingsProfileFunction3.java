@@ -5,19 +5,22 @@ import S.V0_2;
 import android.content.Context;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Captures fifteen values once and forwards them, in the same order, with the three call arguments
  * to settingsTabGroupContent.
  */
-public final class SettingsProfileFunction3 implements B2.f_2 {
+public final class SettingsProfileFunction3 implements Function3 {
     public final String key;
     public final boolean enabled;
     public final I1.G_2 config;
     public final JSONObject payload;
     public final S.b0_2 stateA;
-    public final M2.w_2 owner;
-    public final B2.c_2 callback;
+    public final CoroutineScope owner;
+    public final Function1 callback;
     public final String title;
     public final String subtitle;
     public final V0_2 extra;
@@ -27,8 +30,8 @@ public final class SettingsProfileFunction3 implements B2.f_2 {
     public final S.b0_2 stateD;
     public final S.b0_2 stateE;
 
-    public SettingsProfileFunction3(String key, boolean enabled, I1.G_2 config, JSONObject payload, S.b0_2 stateA, M2.w_2 owner,
-            B2.c_2 callback, String title, String subtitle, S.b0_2 extra, S.b0_2 stateB, Context context, S.b0_2 stateC,
+    public SettingsProfileFunction3(String key, boolean enabled, I1.G_2 config, JSONObject payload, S.b0_2 stateA, CoroutineScope owner,
+            Function1 callback, String title, String subtitle, S.b0_2 extra, S.b0_2 stateB, Context context, S.b0_2 stateC,
             S.b0_2 stateD, S.b0_2 stateE) {
         this.key = key;
         this.enabled = enabled;
@@ -48,7 +51,7 @@ public final class SettingsProfileFunction3 implements B2.f_2 {
     }
 
     @Override
-    public final Object b(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         // p1 must be an app.layout.N and p2 an S.l_2. p3 must be a non-null Integer, since it is
         // unboxed.
         return SettingsScreensKt.settingsTabGroupContent(key, enabled, config, payload, stateA, owner, callback, title, subtitle, extra, stateB,

@@ -1,12 +1,16 @@
 package ro.quarania.tirpin.monitor;
 
-public final class SettingsScreenComposer implements B2.e_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SettingsScreenComposer implements Function2 {
 
     public final String title;
 
-    public final M2.w_2 stateHolder;
+    public final CoroutineScope stateHolder;
 
-    public final B2.c_2 callback;
+    public final Function1 callback;
 
     public final String first;
 
@@ -26,7 +30,7 @@ public final class SettingsScreenComposer implements B2.e_2 {
      * Parameter order differs from settingsTabPanel's: fourth and fifth come before callback here
      * but after third in the call. Swapping same-typed arguments still compiles.
      */
-    public SettingsScreenComposer(String title, M2.w_2 stateHolder, S.b0_2 fourth, S.b0_2 fifth, B2.c_2 callback, String first, String second, String third, S.b0_2 sixth, S.b0_2 seventh) {
+    public SettingsScreenComposer(String title, CoroutineScope stateHolder, S.b0_2 fourth, S.b0_2 fifth, Function1 callback, String first, String second, String third, S.b0_2 sixth, S.b0_2 seventh) {
         this.title = title;
         this.stateHolder = stateHolder;
         this.callback = callback;

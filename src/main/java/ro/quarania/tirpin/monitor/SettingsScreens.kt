@@ -97,21 +97,19 @@ private val singletons get() = `ComposableSingletons$SettingsScreensKt`.INSTANCE
 
 /** A fixed label or icon of these screens. */
 @Composable
-private fun Fixed(body: B2.e_2<*, *, *>) {
-    @Suppress("UNCHECKED_CAST")
-    (body as B2.e_2<Any?, Any?, Any?>).invoke(currentComposer, 0)
+private fun Fixed(body: Function2<Any?, Any?, Any?>) {
+    body.invoke(currentComposer, 0)
 }
 
 /** A fixed button label of these screens, in its button's row. */
 @Composable
-private fun RowScope.Fixed(body: B2.f_2<*, *, *, *>) {
-    @Suppress("UNCHECKED_CAST")
-    (body as B2.f_2<Any?, Any?, Any?, Any?>).b(this, currentComposer, 0)
+private fun RowScope.Fixed(body: Function3<Any?, Any?, Any?, Any?>) {
+    body.invoke(this, currentComposer, 0)
 }
 
 /** A first-commit slot class (composer, changed) in its place. */
 @Composable
-private fun Slot(slot: B2.e_2<*, *, *>) = Fixed(slot)
+private fun Slot(slot: Function2<Any?, Any?, Any?>) = Fixed(slot)
 
 private fun fieldLabel(text: String): @Composable () -> Unit = { Slot(StringComposer(3, text)) }
 
@@ -176,9 +174,9 @@ fun AlertsTab(nav: NavHostController) = restartable(IndexedScreenFunction2(nav, 
     }
 }
 
-fun AlertsTab2(nav: NavHostController, changed: Int, composer: S.l_2, force: Int): o2.o_2 {
+fun AlertsTab2(nav: NavHostController, changed: Int, composer: S.l_2, force: Int): Any {
     AlertsTab(nav)
-    return o2.o_2.a
+    return Unit
 }
 
 // ---------------------------------------------------------------- settings tab
@@ -187,7 +185,7 @@ fun AlertsTab2(nav: NavHostController, changed: Int, composer: S.l_2, force: Int
 @Composable
 fun SettingsTab(nav: NavHostController) = restartable(IndexedScreenFunction2(nav, 0, 5)) {
     val ctx = LocalContext.current
-    val scope = rememberCoroutineScope() as M2.w_2
+    val scope = rememberCoroutineScope() as CoroutineScope
     val host = remember { SnackbarHostState() }
     val snack = remember(scope) { ScreenCallback(1, scope, host) }
     val me = Store.me.collectAsState().value
@@ -205,18 +203,18 @@ fun SettingsTab(nav: NavHostController) = restartable(IndexedScreenFunction2(nav
     LaunchedEffect(Unit) { Store.loadMe() }
     Scaffold(snackbarHost = { Slot(ComposableSlotAction(host, 1)) }) { padding ->
         SettingsProfileFunction3(role, isOwner, nav, me, company, scope, snack, saved, errNet, settings, editCompany, ctx, changePass,
-            editKey, confirmLogout).b(padding, currentComposer, 0)
+            editKey, confirmLogout).invoke(padding, currentComposer, 0)
     }
 }
 
-fun settingsTabFooter(nav: NavHostController, changed: Int, composer: S.l_2, force: Int): o2.o_2 {
+fun settingsTabFooter(nav: NavHostController, changed: Int, composer: S.l_2, force: Int): Any {
     SettingsTab(nav)
-    return o2.o_2.a
+    return Unit
 }
 
-fun SettingsRow(host: SnackbarHostState, composer: S.l_2, changed: Int): o2.o_2 {
+fun SettingsRow(host: SnackbarHostState, composer: S.l_2, changed: Int): Any {
     SnackbarHost(host)
-    return o2.o_2.a
+    return Unit
 }
 
 /** A line of the settings: title and value, clickable when [onClick] is given. */
@@ -237,10 +235,10 @@ private fun ThresholdLine(t: Threshold, settings: JSONObject, isOwner: Boolean, 
 }
 
 fun settingsTabGroupContent(role: String, isOwner: Boolean, nav: NavHostController, me: JSONObject, company: MutableState<String>,
-                            scope: M2.w_2, snack: B2.c_2<String, Unit>, saved: String, errNet: String, settings: State<JSONObject>,
+                            scope: CoroutineScope, snack: Function1<String, Unit>, saved: String, errNet: String, settings: State<JSONObject>,
                             editCompany: MutableState<Boolean>, ctx: Context, changePass: MutableState<Boolean>,
                             editKey: MutableState<String?>, confirmLogout: MutableState<Boolean>, padding: PaddingValues,
-                            composer: S.l_2, changed: Int): o2.o_2 {
+                            composer: S.l_2, changed: Int): Any {
     Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
         SectionTitle(stringResource(R.string.sec_account))
         SettingLine(me.optString("name"), me.optString("email") + "  |  " + role)
@@ -275,57 +273,57 @@ fun settingsTabGroupContent(role: String, isOwner: Boolean, nav: NavHostControll
             dismissButton = { Slot(ScreenStateFunction2(confirmLogout, 7)) },
             title = { Fixed(singletons.`getLambda$548442927$monitor_release`()) })
     }
-    return o2.o_2.a
+    return Unit
 }
 
 // The company dialog: its name field, save and cancel.
-fun settingsTabHeader(company: MutableState<String>, composer: S.l_2, changed: Int): o2.o_2 {
+fun settingsTabHeader(company: MutableState<String>, composer: S.l_2, changed: Int): Any {
     OutlinedTextField(company.value, change(ScreenStringCallback1(company, 9)), Modifier.fillMaxWidth(), singleLine = true)
-    return o2.o_2.a
+    return Unit
 }
 
-fun setSearchText(state: MutableState<String>, value: String): o2.o_2 {
+fun setSearchText(state: MutableState<String>, value: String): Any {
     state.value = value
-    return o2.o_2.a
+    return Unit
 }
 
-fun settingsTabContent(scope: M2.w_2, snack: B2.c_2<String, Unit>, saved: String, errNet: String, name: MutableState<String>,
-                       dialog: MutableState<Boolean>, composer: S.l_2, changed: Int): o2.o_2 {
+fun settingsTabContent(scope: CoroutineScope, snack: Function1<String, Unit>, saved: String, errNet: String, name: MutableState<String>,
+                       dialog: MutableState<Boolean>, composer: S.l_2, changed: Int): Any {
     TextButton(click(SettingsAction0(scope, snack, saved, errNet, name, dialog))) { Fixed(singletons.`getLambda$52409941$monitor_release`()) }
-    return o2.o_2.a
+    return Unit
 }
 
-fun settingsTabAction(scope: M2.w_2, snack: B2.c_2<String, Unit>, saved: String, errNet: String, name: MutableState<String>,
-                      dialog: MutableState<Boolean>): o2.o_2 {
+fun settingsTabAction(scope: CoroutineScope, snack: Function1<String, Unit>, saved: String, errNet: String, name: MutableState<String>,
+                      dialog: MutableState<Boolean>): Any {
     dialog.value = false
     scope.launch { saveCompanySettings(snack, saved, errNet, name) }
-    return o2.o_2.a
+    return Unit
 }
 
-fun SettingsSwitchRow(dialog: MutableState<Boolean>, composer: S.l_2, changed: Int): o2.o_2 {
+fun SettingsSwitchRow(dialog: MutableState<Boolean>, composer: S.l_2, changed: Int): Any {
     TextButton(click(SettingsValueGetter(dialog, 1))) { Fixed(singletons.`getLambda$_377248365$monitor_release`()) }
-    return o2.o_2.a
+    return Unit
 }
 
 // Opening and closing the dialogs.
-fun settingsTabCheckbox(state: MutableState<Boolean>): o2.o_2 {
+fun settingsTabCheckbox(state: MutableState<Boolean>): Any {
     state.value = true
-    return o2.o_2.a
+    return Unit
 }
 
-fun toggleSettingsEnabled(state: MutableState<Boolean>): o2.o_2 {
+fun toggleSettingsEnabled(state: MutableState<Boolean>): Any {
     state.value = false
-    return o2.o_2.a
+    return Unit
 }
 
-fun settingsTabOption(state: MutableState<Any?>): o2.o_2 {
+fun settingsTabOption(state: MutableState<Any?>): Any {
     state.value = null
-    return o2.o_2.a
+    return Unit
 }
 
 /** The change-password dialog: old and new password, the error under them. */
 @Composable
-private fun PasswordDialog(scope: M2.w_2, snack: B2.c_2<String, Unit>, saved: String, errNet: String, show: MutableState<Boolean>) {
+private fun PasswordDialog(scope: CoroutineScope, snack: Function1<String, Unit>, saved: String, errNet: String, show: MutableState<Boolean>) {
     val old = remember { mutableStateOf("") }
     val new = remember { mutableStateOf("") }
     val err = remember { mutableStateOf<String?>(null) }
@@ -345,39 +343,39 @@ private fun PasswordDialog(scope: M2.w_2, snack: B2.c_2<String, Unit>, saved: St
         })
 }
 
-fun settingsTabDropdown(state: MutableState<String>, value: String): o2.o_2 {
+fun settingsTabDropdown(state: MutableState<String>, value: String): Any {
     state.value = value
-    return o2.o_2.a
+    return Unit
 }
 
-fun settingsTabField(state: MutableState<String>, value: String): o2.o_2 {
+fun settingsTabField(state: MutableState<String>, value: String): Any {
     state.value = value
-    return o2.o_2.a
+    return Unit
 }
 
-fun settingsTabLabel(text: String, composer: S.l_2, changed: Int): o2.o_2 {
+fun settingsTabLabel(text: String, composer: S.l_2, changed: Int): Any {
     Text(text)
-    return o2.o_2.a
+    return Unit
 }
 
-fun settingsTabPanel(short: String, scope: M2.w_2, snack: B2.c_2<String, Unit>, saved: String, wrong: String, errNet: String,
+fun settingsTabPanel(short: String, scope: CoroutineScope, snack: Function1<String, Unit>, saved: String, wrong: String, errNet: String,
                      old: MutableState<String>, new: MutableState<String>, show: MutableState<Boolean>, err: MutableState<String?>,
-                     composer: S.l_2, changed: Int): o2.o_2 {
+                     composer: S.l_2, changed: Int): Any {
     TextButton({
         if (new.value.length < 6) err.value = short
         else scope.launch { changePasswordAction(snack, saved, wrong, errNet, old, new, show, err) }
     }) { Fixed(singletons.`getLambda$_1060937634$monitor_release`()) }
-    return o2.o_2.a
+    return Unit
 }
 
-fun settingsTabToggle(show: MutableState<Boolean>, composer: S.l_2, changed: Int): o2.o_2 {
+fun settingsTabToggle(show: MutableState<Boolean>, composer: S.l_2, changed: Int): Any {
     TextButton(click(SettingsValueGetter(show, 1))) { Fixed(singletons.`getLambda$_113899748$monitor_release`()) }
-    return o2.o_2.a
+    return Unit
 }
 
 /** A threshold's dialog: the number, its range, and that 0 turns it off where it does. */
 @Composable
-private fun ThresholdDialog(t: Threshold, settings: JSONObject, scope: M2.w_2, snack: B2.c_2<String, Unit>, saved: String, errNet: String,
+private fun ThresholdDialog(t: Threshold, settings: JSONObject, scope: CoroutineScope, snack: Function1<String, Unit>, saved: String, errNet: String,
                             editKey: MutableState<String?>) {
     val value = remember { mutableStateOf(settings.optInt(t.key).toString()) }
     AlertDialog(click(SettingsValueGetter(editKey, 0)), {
@@ -393,14 +391,14 @@ private fun ThresholdDialog(t: Threshold, settings: JSONObject, scope: M2.w_2, s
     })
 }
 
-fun onSettingsValueChanged(state: MutableState<String>, value: String): o2.o_2 {
+fun onSettingsValueChanged(state: MutableState<String>, value: String): Any {
     state.value = value.filter { it.isDigit() }.take(5)
-    return o2.o_2.a
+    return Unit
 }
 
 /** Saves [key]'s value to /api/settings, then shows it as /api/me reads it back. */
-fun launchSettingsAction(key: String, value: MutableState<String>, scope: M2.w_2, snack: B2.c_2<String, Unit>, saved: String, errNet: String,
-                         editKey: MutableState<String?>): o2.o_2 {
+fun launchSettingsAction(key: String, value: MutableState<String>, scope: CoroutineScope, snack: Function1<String, Unit>, saved: String, errNet: String,
+                         editKey: MutableState<String?>): Any {
     scope.launch {
         try {
             Api.put("/api/settings", JSONObject().put(key, value.value.toInt()))
@@ -411,7 +409,7 @@ fun launchSettingsAction(key: String, value: MutableState<String>, scope: M2.w_2
             snack(errNet)
         }
     }
-    return o2.o_2.a
+    return Unit
 }
 
 /** A switch per alert type; a muted type sends no notification. */
@@ -429,16 +427,16 @@ fun NotificationsSection() = restartable(IntScreenFunction2(0, 3)) {
     Text(stringResource(R.string.notif_help), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
 }
 
-fun settingsTabSpacer(changed: Int, composer: S.l_2, force: Int): o2.o_2 {
+fun settingsTabSpacer(changed: Int, composer: S.l_2, force: Int): Any {
     NotificationsSection()
-    return o2.o_2.a
+    return Unit
 }
 
-fun setSettingToggle(type: String, muted: MutableState<Set<String>>, enabled: Boolean): o2.o_2 {
+fun setSettingToggle(type: String, muted: MutableState<Set<String>>, enabled: Boolean): Any {
     val set = if (enabled) muted.value - type else muted.value + type
     Session.INSTANCE.mutedAlerts = set
     muted.value = set
-    return o2.o_2.a
+    return Unit
 }
 
 /** Theme, language and version. */
@@ -453,9 +451,9 @@ fun AppSection() = restartable(IntScreenFunction2(0, 5)) {
         style = MaterialTheme.typography.bodySmall)
 }
 
-fun SettingsHeader(changed: Int, composer: S.l_2, force: Int): o2.o_2 {
+fun SettingsHeader(changed: Int, composer: S.l_2, force: Int): Any {
     AppSection()
-    return o2.o_2.a
+    return Unit
 }
 
 /** Light, dark or the system's; the night mode follows the choice. */
@@ -469,15 +467,15 @@ fun ThemeSection() = restartable(IntScreenFunction2(0, 4)) {
     SideEffect(click(ScreenAction0(1, theme.value)))
 }
 
-fun settingsTabRow(changed: Int, composer: S.l_2, force: Int): o2.o_2 {
+fun settingsTabRow(changed: Int, composer: S.l_2, force: Int): Any {
     ThemeSection()
-    return o2.o_2.a
+    return Unit
 }
 
 /** Applies [theme]'s night mode. */
 fun settingsLabel(theme: String): Any {
     i.p_2.o(if (theme == "light") 1 else if (theme == "dark") 2 else -1)
-    return o2.o_2.a
+    return Unit
 }
 
 /** One theme's radio button. */
@@ -490,43 +488,43 @@ fun ThemeChoice(theme: MutableState<String>, value: String, modifier: Modifier =
     }
 }
 
-fun SettingsChoice(changed: Int, default: Int, theme: MutableState<String>, value: String, composer: S.l_2, force: Int): o2.o_2 {
+fun SettingsChoice(changed: Int, default: Int, theme: MutableState<String>, value: String, composer: S.l_2, force: Int): Any {
     ThemeChoice(theme, value)
-    return o2.o_2.a
+    return Unit
 }
 
-fun settingsTabOption(theme: MutableState<String>, value: String): o2.o_2 {
+fun settingsTabOption(theme: MutableState<String>, value: String): Any {
     Session.INSTANCE.theme = value
     theme.value = value
-    return o2.o_2.a
+    return Unit
 }
 
 // The logout dialog.
-fun SettingsPanel(scope: M2.w_2, dialog: MutableState<Boolean>, composer: S.l_2, changed: Int): o2.o_2 {
+fun SettingsPanel(scope: CoroutineScope, dialog: MutableState<Boolean>, composer: S.l_2, changed: Int): Any {
     TextButton(click(NullaryDispatcher(1, scope, dialog))) { Fixed(singletons.`getLambda$852945494$monitor_release`()) }
-    return o2.o_2.a
+    return Unit
 }
 
-fun settingsTabSwitch(dialog: MutableState<Boolean>, composer: S.l_2, changed: Int): o2.o_2 {
+fun settingsTabSwitch(dialog: MutableState<Boolean>, composer: S.l_2, changed: Int): Any {
     TextButton(click(SettingsValueGetter(dialog, 1))) { Fixed(singletons.`getLambda$423287188$monitor_release`()) }
-    return o2.o_2.a
+    return Unit
 }
 
 /** Logs out; the app then shows the login screen. */
-fun settingsTabProgress(scope: M2.w_2, dialog: MutableState<Boolean>): o2.o_2 {
+fun settingsTabProgress(scope: CoroutineScope, dialog: MutableState<Boolean>): Any {
     dialog.value = false
     scope.launch { logoutSession() }
-    return o2.o_2.a
+    return Unit
 }
 
-fun settingsTabChoice(nav: NavHostController): o2.o_2 {
+fun settingsTabChoice(nav: NavHostController): Any {
     nav.navigate("users")
-    return o2.o_2.a
+    return Unit
 }
 
-fun settingsTabPicker(nav: NavHostController): o2.o_2 {
+fun settingsTabPicker(nav: NavHostController): Any {
     nav.navigate("zones")
-    return o2.o_2.a
+    return Unit
 }
 
 // ---------------------------------------------------------------- users
@@ -534,7 +532,7 @@ fun settingsTabPicker(nav: NavHostController): o2.o_2 {
 /** The company's users; the owner adds and deletes them. */
 @Composable
 fun UsersScreen(nav: NavHostController) = restartable(IndexedScreenFunction2(nav, 0, 8)) {
-    val scope = rememberCoroutineScope() as M2.w_2
+    val scope = rememberCoroutineScope() as CoroutineScope
     val tick = remember { mutableIntStateOf(0) }
     val users = remember { mutableStateOf<List<JSONObject>>(emptyList()) }
     val showAdd = remember { mutableStateOf(false) }
@@ -544,22 +542,22 @@ fun UsersScreen(nav: NavHostController) = restartable(IndexedScreenFunction2(nav
         runCatching { users.value = (Api.get("/api/users") as JSONObject).optJSONArray("users").objs() }
     }
     Scaffold(topBar = { Slot(SourceScreenFunction2(nav, 4)) }, floatingActionButton = { if (isOwner) Slot(ScreenStateFunction2(showAdd, 5)) }) { padding ->
-        SettingsStateFunction3(scope, tick, users, if (me.has("id")) me.getLong("id") else null, isOwner).b(padding, currentComposer, 0)
+        SettingsStateFunction3(scope, tick, users, if (me.has("id")) me.getLong("id") else null, isOwner).invoke(padding, currentComposer, 0)
     }
     if (showAdd.value) AddUserDialog(scope, showAdd, tick)
 }
 
-fun usersScreenFooter(nav: NavHostController, changed: Int, composer: S.l_2, force: Int): o2.o_2 {
+fun usersScreenFooter(nav: NavHostController, changed: Int, composer: S.l_2, force: Int): Any {
     UsersScreen(nav)
-    return o2.o_2.a
+    return Unit
 }
 
-fun settingsTabPicker(nav: NavHostController, composer: S.l_2, changed: Int): o2.o_2 {
+fun settingsTabPicker(nav: NavHostController, composer: S.l_2, changed: Int): Any {
     BackTopBar(stringResource(R.string.users), nav)
-    return o2.o_2.a
+    return Unit
 }
 
-fun usersScreenHeader(showAdd: MutableState<Boolean>, composer: S.l_2, changed: Int): o2.o_2 {
+fun usersScreenHeader(showAdd: MutableState<Boolean>, composer: S.l_2, changed: Int): Any {
     FloatingActionButton(click(SettingsValueGetter(showAdd, 3))) {
         Row(Modifier.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
             Fixed(singletons.`getLambda$_1795834879$monitor_release`())
@@ -567,28 +565,28 @@ fun usersScreenHeader(showAdd: MutableState<Boolean>, composer: S.l_2, changed: 
             Fixed(singletons.`getLambda$1920366272$monitor_release`())
         }
     }
-    return o2.o_2.a
+    return Unit
 }
 
-fun usersScreenCard(showAdd: MutableState<Boolean>): o2.o_2 {
+fun usersScreenCard(showAdd: MutableState<Boolean>): Any {
     showAdd.value = true
-    return o2.o_2.a
+    return Unit
 }
 
-fun usersScreenItems(isOwner: Boolean, myId: Long?, scope: M2.w_2, users: State<List<JSONObject>>, tick: MutableIntState, padding: PaddingValues,
-                     composer: S.l_2, changed: Int): o2.o_2 {
+fun usersScreenItems(isOwner: Boolean, myId: Long?, scope: CoroutineScope, users: State<List<JSONObject>>, tick: MutableIntState, padding: PaddingValues,
+                     composer: S.l_2, changed: Int): Any {
     val list = users.value
     val row = UsersItemContent(list, isOwner, myId, scope, tick)
     LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp)) {
-        item { singletons.`getLambda$1343821540$monitor_release`().b(this, currentComposer, 0) }
+        item { singletons.`getLambda$1343821540$monitor_release`().invoke(this, currentComposer, 0) }
         items(list.size, UsersItemsKey({ (it as JSONObject).getLong("id") }, list), UsersItemsContentType(UsersItemsNoContentType, list)) { i -> row(this, i) }
     }
-    return o2.o_2.a
+    return Unit
 }
 
 /** The add-user dialog: name, email, password; an existing email is told apart. */
 @Composable
-private fun AddUserDialog(scope: M2.w_2, showAdd: MutableState<Boolean>, tick: MutableIntState) {
+private fun AddUserDialog(scope: CoroutineScope, showAdd: MutableState<Boolean>, tick: MutableIntState) {
     val name = remember { mutableStateOf("") }
     val email = remember { mutableStateOf("") }
     val pass = remember { mutableStateOf("") }
@@ -605,7 +603,7 @@ private fun AddUserDialog(scope: M2.w_2, showAdd: MutableState<Boolean>, tick: M
 }
 
 fun usersFields(err: MutableState<String?>, name: MutableState<String>, email: MutableState<String>, pass: MutableState<String>,
-                composer: S.l_2, changed: Int): o2.o_2 {
+                composer: S.l_2, changed: Int): Any {
     Column {
         OutlinedTextField(name.value, change(ScreenStringCallback1(name, 15)), label = fieldLabel(stringResource(R.string.f_your_name)), singleLine = true)
         OutlinedTextField(email.value, change(ScreenStringCallback1(email, 16)), label = fieldLabel(stringResource(R.string.f_email)), singleLine = true)
@@ -613,33 +611,33 @@ fun usersFields(err: MutableState<String?>, name: MutableState<String>, email: M
                     visualTransformation = PasswordVisualTransformation())
         err.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
     }
-    return o2.o_2.a
+    return Unit
 }
 
-fun settingsTabInput(state: MutableState<String>, value: String): o2.o_2 {
+fun settingsTabInput(state: MutableState<String>, value: String): Any {
     state.value = value
-    return o2.o_2.a
+    return Unit
 }
 
-fun onSettingsInputChanged(state: MutableState<String>, value: String): o2.o_2 {
+fun onSettingsInputChanged(state: MutableState<String>, value: String): Any {
     state.value = value.trim()
-    return o2.o_2.a
+    return Unit
 }
 
-fun usersScreenSearchField(state: MutableState<String>, value: String): o2.o_2 {
+fun usersScreenSearchField(state: MutableState<String>, value: String): Any {
     state.value = value
-    return o2.o_2.a
+    return Unit
 }
 
-fun usersScreenContent(scope: M2.w_2, exists: String, errNet: String, name: MutableState<String>, email: MutableState<String>,
-                       pass: MutableState<String>, showAdd: MutableState<Boolean>, tick: MutableIntState, err: MutableState<String?>): o2.o_2 {
+fun usersScreenContent(scope: CoroutineScope, exists: String, errNet: String, name: MutableState<String>, email: MutableState<String>,
+                       pass: MutableState<String>, showAdd: MutableState<Boolean>, tick: MutableIntState, err: MutableState<String?>): Any {
     scope.launch { UsersAddJob(exists, errNet, name, email, pass, showAdd, tick, err).run() }
-    return o2.o_2.a
+    return Unit
 }
 
-fun SettingsDialog(showAdd: MutableState<Boolean>, composer: S.l_2, changed: Int): o2.o_2 {
+fun SettingsDialog(showAdd: MutableState<Boolean>, composer: S.l_2, changed: Int): Any {
     TextButton(click(SettingsValueGetter(showAdd, 1))) { Fixed(singletons.`getLambda$1506743102$monitor_release`()) }
-    return o2.o_2.a
+    return Unit
 }
 
 // ---------------------------------------------------------------- zones
@@ -647,7 +645,7 @@ fun SettingsDialog(showAdd: MutableState<Boolean>, composer: S.l_2, changed: Int
 /** The zones on the map and in a list; a tap on the map places a new one. */
 @Composable
 fun ZonesScreen(nav: NavHostController) = restartable(IndexedScreenFunction2(nav, 0, 7)) {
-    val scope = rememberCoroutineScope() as M2.w_2
+    val scope = rememberCoroutineScope() as CoroutineScope
     val tick = remember { mutableIntStateOf(0) }
     val zones = remember { mutableStateOf<List<JSONObject>>(emptyList()) }
     val point = remember { mutableStateOf<GeoPoint?>(null) }
@@ -680,60 +678,60 @@ fun ZonesScreen(nav: NavHostController) = restartable(IndexedScreenFunction2(nav
     }
 }
 
-fun zonesScreenFooter(nav: NavHostController, changed: Int, composer: S.l_2, force: Int): o2.o_2 {
+fun zonesScreenFooter(nav: NavHostController, changed: Int, composer: S.l_2, force: Int): Any {
     ZonesScreen(nav)
-    return o2.o_2.a
+    return Unit
 }
 
-fun zonesScreenRoute(nav: NavHostController, composer: S.l_2, changed: Int): o2.o_2 {
+fun zonesScreenRoute(nav: NavHostController, composer: S.l_2, changed: Int): Any {
     BackTopBar(stringResource(R.string.zones), nav)
-    return o2.o_2.a
+    return Unit
 }
 
-fun settingsTabSearch(point: MutableState<GeoPoint?>, geo: GeoPoint): o2.o_2 {
+fun settingsTabSearch(point: MutableState<GeoPoint?>, geo: GeoPoint): Any {
     point.value = geo
-    return o2.o_2.a
+    return Unit
 }
 
-fun addZoneItems(zones: List<JSONObject>, scope: M2.w_2, tick: MutableIntState, listScope: B.z_2): o2.o_2 {
+fun addZoneItems(zones: List<JSONObject>, scope: CoroutineScope, tick: MutableIntState, listScope: B.z_2): Any {
     listScope.items(zones.size, zonesItemKey({ it.getLong("id") }, zones), zonesItemContentType(ZonesItemNullContentType, zones),
         zonesItemContent(zones, scope, tick))
-    return o2.o_2.a
+    return Unit
 }
 
 /** The new-zone dialog's name and radius. */
-fun ZoneRow(name: MutableState<String>, radius: MutableFloatState, composer: S.l_2, changed: Int): o2.o_2 {
+fun ZoneRow(name: MutableState<String>, radius: MutableFloatState, composer: S.l_2, changed: Int): Any {
     Column {
         OutlinedTextField(name.value, change(ScreenStringCallback1(name, 13)), label = fieldLabel(stringResource(R.string.f_zone_name)), singleLine = true)
         Text(stringResource(R.string.radius_fmt, radius.floatValue.toInt()), Modifier.padding(top = 8.dp))
         Slider(radius.floatValue, change(DispatchFunction1(2, radius)), valueRange = 100f..5000f)
     }
-    return o2.o_2.a
+    return Unit
 }
 
-fun onSettingsTextChanged(state: MutableState<String>, value: String): o2.o_2 {
+fun onSettingsTextChanged(state: MutableState<String>, value: String): Any {
     state.value = value
-    return o2.o_2.a
+    return Unit
 }
 
-fun setZoneRadius(radius: MutableFloatState, value: Float): o2.o_2 {
+fun setZoneRadius(radius: MutableFloatState, value: Float): Any {
     radius.floatValue = value
-    return o2.o_2.a
+    return Unit
 }
 
-fun ZonesContent(scope: M2.w_2, point: GeoPoint, name: MutableState<String>, radius: MutableFloatState, tick: MutableIntState,
-                 dialog: MutableState<GeoPoint?>, composer: S.l_2, changed: Int): o2.o_2 {
+fun ZonesContent(scope: CoroutineScope, point: GeoPoint, name: MutableState<String>, radius: MutableFloatState, tick: MutableIntState,
+                 dialog: MutableState<GeoPoint?>, composer: S.l_2, changed: Int): Any {
     TextButton(click(SettingsAction0(scope, point, name, radius, tick, dialog))) { Fixed(singletons.`getLambda$_1795186306$monitor_release`()) }
-    return o2.o_2.a
+    return Unit
 }
 
-fun settingsTabGroup(scope: M2.w_2, point: GeoPoint, name: MutableState<String>, radius: MutableFloatState, tick: MutableIntState,
-                     dialog: MutableState<GeoPoint?>): o2.o_2 {
+fun settingsTabGroup(scope: CoroutineScope, point: GeoPoint, name: MutableState<String>, radius: MutableFloatState, tick: MutableIntState,
+                     dialog: MutableState<GeoPoint?>): Any {
     scope.launch { zoneSaveAction(point, name, radius, tick, dialog) }
-    return o2.o_2.a
+    return Unit
 }
 
-fun zonesScreenRow(point: MutableState<GeoPoint?>, composer: S.l_2, changed: Int): o2.o_2 {
+fun zonesScreenRow(point: MutableState<GeoPoint?>, composer: S.l_2, changed: Int): Any {
     TextButton(click(SettingsValueGetter(point, 0))) { Fixed(singletons.`getLambda$_1705126016$monitor_release`()) }
-    return o2.o_2.a
+    return Unit
 }

@@ -1,17 +1,20 @@
 package ro.quarania.tirpin.monitor;
 
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * timeout is a boxed Long and may be null; it is passed on without unboxing. The constructor order
  * differs from the order usersScreenItems receives.
  */
-public final class SettingsStateFunction3 implements B2.f_2 {
+public final class SettingsStateFunction3 implements Function3 {
     public final boolean flag;
     public final Long timeout;
-    public final M2.w_2 owner;
+    public final CoroutineScope owner;
     public final S.b0_2 state;
     public final S.Z_2 mode;
 
-    public SettingsStateFunction3(M2.w_2 owner, S.Z_2 mode, S.b0_2 state, Long timeout, boolean flag) {
+    public SettingsStateFunction3(CoroutineScope owner, S.Z_2 mode, S.b0_2 state, Long timeout, boolean flag) {
         this.flag = flag;
         this.timeout = timeout;
         this.owner = owner;
@@ -20,7 +23,7 @@ public final class SettingsStateFunction3 implements B2.f_2 {
     }
 
     @Override
-    public final Object b(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         return SettingsScreensKt.usersScreenItems(flag, timeout, owner, state, mode, (app.layout.N) p1, (S.l_2) p2,
                 ((Integer) p3).intValue());
     }

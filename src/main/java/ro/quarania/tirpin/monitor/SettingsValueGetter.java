@@ -1,10 +1,12 @@
 package ro.quarania.tirpin.monitor;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * invoke() covers kinds 0 to 14. The case labels are out of order, but a switch matches by value,
  * so reordering them changes nothing.
  */
-public final class SettingsValueGetter implements B2.a_2 {
+public final class SettingsValueGetter implements Function0 {
     // Selects which callback invoke() calls.
     public final int kind;
 

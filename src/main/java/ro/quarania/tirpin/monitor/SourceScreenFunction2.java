@@ -1,10 +1,12 @@
 package ro.quarania.tirpin.monitor;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Binds a source to five content functions. Any kind from 4 upward reaches settingsTabPicker, and
  * p2 must be a non-null Integer.
  */
-public final class SourceScreenFunction2 implements B2.e_2 {
+public final class SourceScreenFunction2 implements Function2 {
     public final int kind;
     public final I1.G_2 source;
 

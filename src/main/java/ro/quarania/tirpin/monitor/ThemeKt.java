@@ -8,6 +8,8 @@ import S.p_2;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ThemeKt {
     /**
@@ -116,7 +118,7 @@ public final class ThemeKt {
      * Composable entry point that wraps content in Light or Dark, chosen by the current
      * configuration's uiMode.
      */
-    public static final void TirpinTheme(final B2.e_2 content, S.l_2 $composer, final int $changed) {
+    public static final void TirpinTheme(final Function2 content, S.l_2 $composer, final int $changed) {
         p_2 composerImpl = (p_2) $composer;
         composerImpl.X(710874790);
         int $dirty;
@@ -150,16 +152,16 @@ public final class ThemeKt {
         }
     }
 
-    private static final o2.o_2 TirpinTheme$lambda$0(B2.e_2 $content, int $$changed, S.l_2 $composer, int $force) {
+    private static final Unit TirpinTheme$lambda$0(Function2 $content, int $$changed, S.l_2 $composer, int $force) {
         // Bit 0 is set on $$changed before the restart call. $force is not used.
         TirpinTheme($content, $composer, S.b_2.y($$changed | 1));
-        return o2.o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Public route into the restart lambda. force is passed along but ignored.
      */
-    public static o2.o_2 tirpinThemeRestart(B2.e_2 content, int changed, S.l_2 composer, int force) {
+    public static Unit tirpinThemeRestart(Function2 content, int changed, S.l_2 composer, int force) {
         return TirpinTheme$lambda$0(content, changed, composer, force);
     }
 }

@@ -3,12 +3,13 @@ package ro.quarania.tirpin.monitor;
 import S.V0_2;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Picks one of four targets by kind. Any kind other than 0, 1 or 2 falls through to
  * homeTabContent.
  */
-public final class TripleArgDispatcher implements B2.f_2 {
+public final class TripleArgDispatcher implements Function3 {
     public final int kind;
 
     public final Object first;
@@ -22,7 +23,7 @@ public final class TripleArgDispatcher implements B2.f_2 {
     }
 
     @Override
-    public final Object b(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         int i = this.kind;
         switch (i) {
             case 0:

@@ -1,10 +1,16 @@
 package ro.quarania.tirpin.monitor;
 
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves several two-argument callbacks. The kind value picks the branch, and every kind
  * above 6 falls through to the default branch.
  */
-public final class TruckScreenFunction2 implements B2.e_2 {
+public final class TruckScreenFunction2 implements Function2 {
     public final int kind;
 
     public TruckScreenFunction2(int kind) {
@@ -25,32 +31,32 @@ public final class TruckScreenFunction2 implements B2.e_2 {
             case 6: {
                 // Joins context elements into a comma-separated description.
                 String acc = (String) p1;
-                s2.f_2 element = (s2.f_2) p2;
+                CoroutineContext.Element element = (CoroutineContext.Element) p2;
                 // An empty accumulator yields the element alone, so no leading comma appears. For
                 // example, "" then a then b gives "a, b".
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
             }
             default: {
                 // Adds an element to the accumulated context; an interceptor found there is rewrapped around the result.
-                s2.h_2 acc = (s2.h_2) p1;
-                s2.f_2 element = (s2.f_2) p2;
-                s2.h_2 result = element;
-                s2.h_2 minusKey = acc.v(element.getKey());
-                s2.i_2 empty = s2.i_2.d;
+                CoroutineContext acc = (CoroutineContext) p1;
+                CoroutineContext.Element element = (CoroutineContext.Element) p2;
+                CoroutineContext result = element;
+                CoroutineContext minusKey = acc.minusKey(element.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // When minusKey is the empty value, the element alone is returned.
                 if (minusKey != empty) {
-                    s2.d_2 key = s2.d_2.d;
-                    s2.e_2 interceptor = (s2.e_2) minusKey.e(key);
+                    ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) minusKey.get(key);
                     if (interceptor == null) {
-                        result = new s2.b_2(element, minusKey);
+                        result = new CombinedContext(minusKey, element);
                     } else {
-                        s2.h_2 left = minusKey.v(key);
+                        CoroutineContext left = minusKey.minusKey(key);
                         // The interceptor stays outermost. With nothing else left it wraps the
                         // element directly; otherwise it wraps the element joined with the rest.
                         if (left == empty) {
-                            result = new s2.b_2(interceptor, result);
+                            result = new CombinedContext(result, interceptor);
                         } else {
-                            result = new s2.b_2(interceptor, new s2.b_2(element, left));
+                            result = new CombinedContext(new CombinedContext(left, element), interceptor);
                         }
                     }
                 }

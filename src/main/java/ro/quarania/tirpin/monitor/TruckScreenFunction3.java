@@ -1,10 +1,12 @@
 package ro.quarania.tirpin.monitor;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Three-argument callback that picks one button or action content by kind. Every kind above 7
  * reaches renderDismissButton.
  */
-public final class TruckScreenFunction3 implements B2.f_2 {
+public final class TruckScreenFunction3 implements Function3 {
     public final int kind;
 
     public TruckScreenFunction3(int kind) {
@@ -12,7 +14,7 @@ public final class TruckScreenFunction3 implements B2.f_2 {
     }
 
     @Override
-    public final Object b(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (kind) {
             // p3 is unboxed, so a null Integer throws NullPointerException before any content
             // function runs.

@@ -1,12 +1,13 @@
 package ro.quarania.tirpin.monitor;
 
 import S.l_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for two screen lambdas: kind 0 renders messagesContent, and any other kind renders
  * renderTruckEditScreen. Both get the captured state, truck id and position.
  */
-public final class TruckScreenLambda implements B2.e_2 {
+public final class TruckScreenLambda implements Function2 {
     public final int kind;
     public final I1.G_2 state;
     public final long truckId;

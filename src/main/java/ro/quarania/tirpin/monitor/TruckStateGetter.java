@@ -1,6 +1,8 @@
 package ro.quarania.tirpin.monitor;
 
-public final class TruckStateGetter implements B2.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class TruckStateGetter implements Function0 {
     // Selects which callback invoke() calls.
     public final int kind;
 

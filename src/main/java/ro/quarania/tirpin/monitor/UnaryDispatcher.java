@@ -1,8 +1,9 @@
 package ro.quarania.tirpin.monitor;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
-public final class UnaryDispatcher implements B2.c_2 {
+public final class UnaryDispatcher implements Function1 {
     public final int kind;
 
     public UnaryDispatcher(int kind) {
