@@ -3,7 +3,8 @@
 package Q1
 
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 
-class a_2(@Suppress("UNUSED_PARAMETER") activity: i.k_2) : i.k_2.SavedStateRegistry.SavedStateProvider {
+class a_2(@Suppress("UNUSED_PARAMETER") activity: AppCompatActivity) : AppCompatActivity.SavedStateRegistry.SavedStateProvider {
     override fun saveState() = Bundle()
 }

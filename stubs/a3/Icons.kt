@@ -1,6 +1,5 @@
 // Stand-ins for material icon files under their R8-renamed names (package a3): the fields hold an icon
-// once the decompiled code has built it; the getters return one icon each. R8 merged ViewTreeSavedStateRegistryOwner
-// into y_2.
+// once the decompiled code has built it; the getters return one icon each.
 package a3
 
 import androidx.compose.material.icons.Icons
@@ -19,10 +18,7 @@ object e_2 {
     @JvmField var a: r0.e_2? = null
 }
 
-/** Filled.Description (built), merged with ViewTreeSavedStateRegistryOwner */
+/** Filled.Description (built) */
 object y_2 {
     @JvmField var b: r0.e_2? = null
-
-    /** ViewTreeSavedStateRegistryOwner.get: the tag of the view or of its nearest parent that has one. */
-    @JvmStatic fun n(view: android.view.View): Any? = androidx.lifecycle.M.tag(view, 2131230912)
 }

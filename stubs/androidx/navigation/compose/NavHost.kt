@@ -33,7 +33,7 @@ fun NavHost(navController: NavHostController, startDestination: String, modifier
         impl.graph = NavGraphBuilder().apply(builder).destinations
         navController.navigate(startDestination)
     }
-    val activity = LocalContext.current as? i.k_2
+    val activity = LocalContext.current as? androidx.appcompat.app.AppCompatActivity
     if (activity != null) DisposableEffect(navController) {
         val back = navController::popBackStack
         activity.backHandlers += back

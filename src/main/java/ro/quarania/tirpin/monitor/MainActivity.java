@@ -12,7 +12,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import b.q_2;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.EdgeToEdgeApi26;
+import androidx.activity.EdgeToEdgeApi28;
+import androidx.activity.EdgeToEdgeApi29;
+import androidx.activity.EdgeToEdgeApi30;
+import androidx.activity.SystemBarStyle;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Hosts the Compose UI and feeds "truck" intents into deepLink, which App reads.
  */
-public final class MainActivity extends i.k_2 {
+public final class MainActivity extends AppCompatActivity {
     public static final int $stable = 8;
     /**
      * Holds the latest truck id and timestamp pair. It stays null until an intent carries a
@@ -30,7 +41,7 @@ public final class MainActivity extends i.k_2 {
 
     public MainActivity() {
         // Registered in the constructor, so it is in place before onCreate runs.
-        getSavedStateRegistry().c("androidx:appcompat", new Q1.a_2(this));
+        getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", new Q1.a_2(this));
         addOnContextAvailableListener(new i.j(this));
         deepLink = S.b_2.r(null);
     }
@@ -87,39 +98,39 @@ public final class MainActivity extends i.k_2 {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Edge-to-edge system bar setup
-        int defaultLightScrim = q_2.a;
+        int defaultLightScrim = EdgeToEdge.DefaultLightScrim;
         Function1 detectDarkMode;
-        b.H_2 statusBarStyle = new b.H_2(0, 0, detectDarkMode = b.G_2.d);
-        int lightScrim = q_2.a;
-        int darkScrim = q_2.b;
-        b.H_2 navigationBarStyle = new b.H_2(lightScrim, darkScrim, detectDarkMode);
+        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, detectDarkMode = b.G_2.d);
+        int lightScrim = EdgeToEdge.DefaultLightScrim;
+        int darkScrim = EdgeToEdge.DefaultDarkScrim;
+        SystemBarStyle navigationBarStyle = new SystemBarStyle(lightScrim, darkScrim, detectDarkMode);
         View decorView = getWindow().getDecorView();
         Resources resources = decorView.getResources();
         boolean statusBarDark = (Boolean) detectDarkMode.invoke(resources);
         Resources resources1 = decorView.getResources();
         boolean navigationBarDark = (Boolean) detectDarkMode.invoke(resources1);
         int sdkInt = Build.VERSION.SDK_INT;
-        b.r_2 edgeToEdge;
+        EdgeToEdgeApi26 edgeToEdge;
         // The implementation depends on API level: 30 and up, 29, 28, or older. The checks run
         // from the highest level down, so their order matters.
         if (sdkInt >= 30) {
-            edgeToEdge = new b.v_2();
+            edgeToEdge = new EdgeToEdgeApi30();
         } else if (sdkInt >= 29) {
-            edgeToEdge = new b.u_2();
+            edgeToEdge = new EdgeToEdgeApi29();
         } else if (sdkInt >= 28) {
-            edgeToEdge = new b.s_2();
+            edgeToEdge = new EdgeToEdgeApi28();
         } else {
-            edgeToEdge = new b.r_2();
+            edgeToEdge = new EdgeToEdgeApi26();
         }
         Window window = getWindow();
-        edgeToEdge.b(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
+        edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
         Window window1 = getWindow();
-        edgeToEdge.a(window1);
+        edgeToEdge.adjustLayoutInDisplayCutoutMode(window1);
         Intent intent = getIntent();
         readIntent(intent);
         MainActivityComposer themed = new MainActivityComposer(this, 1);
         a0.d_2 content = new a0.d_2(-373854379, themed, true);
-        ViewGroup.LayoutParams defaultLayoutParams = c.c_2.a;
+        ViewGroup.LayoutParams defaultLayoutParams = ComponentActivityKt.DefaultActivityContentLayoutParams;
         // A B0_2 already at the first child of the content view is reused. The early return then
         // skips owner registration and setContentView.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -139,18 +150,18 @@ public final class MainActivity extends i.k_2 {
         composeView.setContent(content);
         View decorView1 = getWindow().getDecorView();
         // Register this activity as the view tree owners where none are set
-        if (androidx.lifecycle.M.d(decorView1) == null) {
-            androidx.lifecycle.M.g(decorView1, this);
+        if (ViewTreeLifecycleOwner.get(decorView1) == null) {
+            ViewTreeLifecycleOwner.set(decorView1, this);
         }
-        if (androidx.lifecycle.M.e(decorView1) == null) {
+        if (ViewTreeViewModelStoreOwner.get(decorView1) == null) {
             // Each tag is set only when its lookup returned null, so an owner already on the decor
             // view is kept.
             decorView1.setTag(2131230913, this);
         }
-        if (a3.y_2.n(decorView1) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(decorView1) == null) {
             decorView1.setTag(2131230912, this);
         }
-        setContentView(composeView, c.c_2.a);
+        setContentView(composeView, ComponentActivityKt.DefaultActivityContentLayoutParams);
     }
 
     @Override

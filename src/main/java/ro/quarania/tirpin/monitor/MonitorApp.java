@@ -4,7 +4,7 @@ import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
-import i.p_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import org.osmdroid.config.Configuration;
 import org.osmdroid.config.IConfigurationProvider;
@@ -37,7 +37,7 @@ public final class MonitorApp extends Application {
         config.setOsmdroidTileCache(FilesKt.resolve(cacheDir2, "osm/tiles"));
         String theme = session.getTheme();
         // The theme "light" maps to 1 and "dark" maps to 2. Any other value maps to -1.
-        p_2.o(Intrinsics.areEqual(theme, "light") ? 1 : Intrinsics.areEqual(theme, "dark") ? 2 : -1);
+        AppCompatDelegate.setDefaultNightMode(Intrinsics.areEqual(theme, "light") ? 1 : Intrinsics.areEqual(theme, "dark") ? 2 : -1);
         NotificationManager notificationManager = getSystemService(NotificationManager.class);
         // Importance 4 is NotificationManager.IMPORTANCE_HIGH. Creating an existing channel again
         // on each start keeps the user's settings and only updates its name.

@@ -33,7 +33,7 @@ public final class ScreenCallback implements Function1 {
             case 1:
                 return MainActivityKt.showMessage((CoroutineScope) this.first, (e4) this.second, (String) obj);
             case 2:
-                return MapsKt.mapLifecycleEffect((androidx.lifecycle.v_2) this.first, (org.osmdroid.views.MapView) this.second, (S.G_2) obj);
+                return MapsKt.mapLifecycleEffect((androidx.lifecycle.LifecycleOwner) this.first, (org.osmdroid.views.MapView) this.second, (S.G_2) obj);
             case 3:
                 return SettingsScreensKt.setSettingToggle((String) this.first, (S.b0_2) this.second, (Boolean) obj);
             // Reached by kind 4 and above, and by negatives.

@@ -1,6 +1,7 @@
 package ro.quarania.tirpin.monitor
 
 import android.content.Context
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -474,7 +475,7 @@ fun settingsTabRow(changed: Int, composer: S.l_2, force: Int): Any {
 
 /** Applies [theme]'s night mode. */
 fun settingsLabel(theme: String): Any {
-    i.p_2.o(if (theme == "light") 1 else if (theme == "dark") 2 else -1)
+    AppCompatDelegate.defaultNightMode = if (theme == "light") 1 else if (theme == "dark") 2 else -1
     return Unit
 }
 

@@ -1,6 +1,7 @@
 package ro.quarania.tirpin.monitor
 
 import android.app.NotificationManager
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.work.WorkManager
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,7 +17,7 @@ class MonitorAppTest {
         assertEquals(false, Session.INSTANCE.loggedIn.value)
         assertEquals(app.packageName, Configuration.getInstance().userAgentValue)
         assertEquals(app.cacheDir.resolve("osm/tiles"), Configuration.getInstance().osmdroidTileCache)
-        assertEquals(-1, i.p_2.mode)
+        assertEquals(-1, AppCompatDelegate.defaultNightMode)
         val nm = app.getSystemService(NotificationManager::class.java)
         assertEquals(app.getString(R.string.ch_sos), nm.getNotificationChannel(MonitorApp.CH_SOS).name)
         assertEquals(NotificationManager.IMPORTANCE_HIGH, nm.getNotificationChannel(MonitorApp.CH_ALERTS).importance)
@@ -29,9 +30,9 @@ class MonitorAppTest {
         val app = RuntimeEnvironment.getApplication() as MonitorApp
         Session.INSTANCE.theme = "dark"
         app.onCreate()
-        assertEquals(2, i.p_2.mode)
+        assertEquals(2, AppCompatDelegate.defaultNightMode)
         Session.INSTANCE.theme = "light"
         app.onCreate()
-        assertEquals(1, i.p_2.mode)
+        assertEquals(1, AppCompatDelegate.defaultNightMode)
     }
 }

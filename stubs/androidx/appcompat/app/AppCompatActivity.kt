@@ -1,8 +1,7 @@
-// Stand-ins for AppCompat's AppCompatActivity (R8 merged ComponentActivity into it) and its context-available
-// listener, under their R8-renamed names: the activity is a LifecycleOwner whose real LifecycleRegistry follows
-// its callbacks, keeps a small saved-state registry and the back-press callbacks, and takes the night mode that
-// i.p_2 holds.
-package i
+// Stand-in for AppCompat's AppCompatActivity (R8 merged ComponentActivity into it): the activity is a
+// LifecycleOwner whose real LifecycleRegistry follows its callbacks, keeps a small saved-state registry and the
+// back-press callbacks, and takes the night mode that AppCompatDelegate holds.
+package androidx.appcompat.app
 
 import android.app.Activity
 import android.content.Context
@@ -12,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ReportFragment
 
-open class k_2 : Activity(), androidx.lifecycle.v_2 {
+open class AppCompatActivity : Activity(), LifecycleOwner {
     override val lifecycle = LifecycleRegistry(this)
     val savedStateRegistry = SavedStateRegistry()
     private val contextListeners = mutableListOf<(Context) -> Unit>()
@@ -31,8 +30,7 @@ open class k_2 : Activity(), androidx.lifecycle.v_2 {
         fun interface SavedStateProvider { fun saveState(): Bundle }
         private val providers = LinkedHashMap<String, SavedStateProvider>()
 
-        /** registerSavedStateProvider */
-        fun c(key: String, provider: SavedStateProvider) =
+        fun registerSavedStateProvider(key: String, provider: SavedStateProvider) =
             require(providers.putIfAbsent(key, provider) == null) { "SavedStateProvider with the given key is already registered" }
 
         internal fun save(outState: Bundle) = outState.putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key",
@@ -47,14 +45,14 @@ open class k_2 : Activity(), androidx.lifecycle.v_2 {
     /** AppCompat's night mode: 1 light, 2 dark, -1 (or any other) follows the system. */
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
-        val night = when (p_2.mode) { 1 -> Configuration.UI_MODE_NIGHT_NO; 2 -> Configuration.UI_MODE_NIGHT_YES; else -> return }
+        val night = when (AppCompatDelegate.defaultNightMode) { 1 -> Configuration.UI_MODE_NIGHT_NO; 2 -> Configuration.UI_MODE_NIGHT_YES; else -> return }
         applyOverrideConfiguration(Configuration().apply { uiMode = night })
     }
 
     /** As ComponentActivity: the listeners run before Activity.onCreate, and ReportFragment dispatches the lifecycle events. */
     override fun onCreate(savedInstanceState: Bundle?) {
         contextAvailable = true
-        p_2.alive += this
+        AppCompatDelegate.alive += this
         contextListeners.forEach { it(this) }
         super.onCreate(savedInstanceState)
         ReportFragment.injectIfNeededIn(this)
@@ -68,11 +66,6 @@ open class k_2 : Activity(), androidx.lifecycle.v_2 {
     override fun onDestroy() {
         super.onDestroy()
         contextAvailable = false
-        p_2.alive -= this
+        AppCompatDelegate.alive -= this
     }
-}
-
-/** The listener AppCompatActivity registers: it would install the delegate's view factory and restore its state; this stand-in has neither. */
-class j(@Suppress("UNUSED_PARAMETER") activity: k_2) : (Context) -> Unit {
-    override fun invoke(context: Context) {}
 }
