@@ -11,16 +11,18 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composition
 
 open class B0_2(context: Context) : FrameLayout(context) {
-    private var content: ((S.l_2) -> Unit)? = null
-    private var composition: S.Composition? = null
+    private var content: ((Composer) -> Unit)? = null
+    private var composition: Composition? = null
 
     fun setParentCompositionContext(parent: Any?) {}
 
     fun setContent(content: Function2<Any?, Any?, Any?>) = show { content(it, 0) }
 
-    private fun show(content: (S.l_2) -> Unit) {
+    private fun show(content: (Composer) -> Unit) {
         this.content = content
         if (isAttachedToWindow) start()
     }
@@ -44,7 +46,7 @@ open class B0_2(context: Context) : FrameLayout(context) {
             holder = { it as ViewGroup }
         }
         val owner = findViewTreeLifecycleOwner() ?: context as? LifecycleOwner
-        composition = S.Composition(context, root, mapOf(LocalContext to context, LocalConfiguration to resources.configuration,
+        composition = Composition(context, root, mapOf(LocalContext to context, LocalConfiguration to resources.configuration,
             LocalLifecycleOwner to owner), content).also { it.compose() }
     }
 }

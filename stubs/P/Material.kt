@@ -14,6 +14,8 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 /** ColorScheme: the 36 colours in Material's order; r, s and w are the fields the decompiled code reads. */
 class d0_2(
@@ -84,7 +86,7 @@ val LocalTextStyle = staticCompositionLocalOf<N0.L_2?> { null }
 /** MaterialThemeKt */
 object t2_2 {
     /** MaterialTheme(colorScheme, shapes, typography, content) */
-    @JvmStatic fun a(colorScheme: d0_2, shapes: Any?, typography: R4?, content: Function2<Any?, Any?, Any?>, composer: S.l_2, changed: Int) =
+    @JvmStatic fun a(colorScheme: d0_2, shapes: Any?, typography: R4?, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) =
         theme(colorScheme, typography ?: R4()) { content.invoke(composer, 0) }
 
     fun theme(colorScheme: d0_2, typography: R4, content: () -> Unit) =
@@ -99,10 +101,10 @@ object K4 {
      */
     @JvmStatic fun b(text: String, modifier: e0.r_2?, color: Long, fontSize: Long, fontWeight: R0.k_2?, letterSpacing: Long,
                      decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: N0.L_2?,
-                     composer: S.l_2, changed: Int, changed1: Int, mask: Int) {
-        val c = composer as S.p_2
-        val textStyle = style ?: c.k(LocalTextStyle) as N0.L_2? ?: (c.k(S4.a) as R4).bodyLarge
-        val textColor = if (color != 0L) color else c.k(LocalContentColor) as Long
+                     composer: Composer, changed: Int, changed1: Int, mask: Int) {
+        val c = composer as ComposerImpl
+        val textStyle = style ?: c.consume(LocalTextStyle) as N0.L_2? ?: (c.consume(S4.a) as R4).bodyLarge
+        val textColor = if (color != 0L) color else c.consume(LocalContentColor) as Long
         val weight = (fontWeight ?: textStyle.fontWeight)?.weight ?: 400
         val lines = if (mask and (1 shl 10) != 0 || maxLines <= 0) Int.MAX_VALUE else maxLines
         emit(TEXT, modifier ?: e0.o_2.a, factory = ::TextView, update = { v ->
@@ -124,16 +126,16 @@ object r2 {
      * Icon: a solid round shape in [tint], or with none in a colour that its name picks from [PALETTE] at the content colour's
      * alpha, described by [description] or the icon's name; in an icon-only button, that or the name's last part stands by it.
      */
-    @JvmStatic fun a(icon: r0.e_2, description: String?, modifier: e0.r_2?, tint: Long, composer: S.l_2, changed: Int, mask: Int) {
-        val c = composer as S.p_2
-        val color = if (tint != 0L) tint else PALETTE[Math.floorMod(icon.name.hashCode(), PALETTE.size)] or (c.k(LocalContentColor) as Long and 0xFF000000L)
+    @JvmStatic fun a(icon: r0.e_2, description: String?, modifier: e0.r_2?, tint: Long, composer: Composer, changed: Int, mask: Int) {
+        val c = composer as ComposerImpl
+        val color = if (tint != 0L) tint else PALETTE[Math.floorMod(icon.name.hashCode(), PALETTE.size)] or (c.consume(LocalContentColor) as Long and 0xFF000000L)
         val m = modifier ?: e0.o_2.a
         emit(ICON, if (m.last(e0.Size::class.java) != null) m else m.size(24f), factory = ::View, update = { v ->
             v.background = GradientDrawable().apply { shape = GradientDrawable.OVAL; setColor(color.toInt()) }
             v.contentDescription = description ?: icon.name
         })
-        if (c.k(LocalIconWord) as Boolean) K4.b(description ?: icon.name.substringAfterLast('.'), e0.o_2.a, 0L, 0L, null,
-            0L, null, 0L, 0, true, 1, 1, (c.k(S4.a) as R4).labelSmall, c, 0, 0, 0)
+        if (c.consume(LocalIconWord) as Boolean) K4.b(description ?: icon.name.substringAfterLast('.'), e0.o_2.a, 0L, 0L, null,
+            0L, null, 0L, 0, true, 1, 1, (c.consume(S4.a) as R4).labelSmall, c, 0, 0, 0)
     }
 
     /** Blue, teal, violet, pink, ochre and green: each about 3.3:1 against the light and the dark scheme's surfaces. */
@@ -145,9 +147,9 @@ object r2 {
 /** DividerKt */
 object j3 {
     /** HorizontalDivider: [thickness] 0 is 1 dp, [color] 0 the outline variant colour. */
-    @JvmStatic fun i(modifier: e0.r_2?, thickness: Float, color: Long, composer: S.l_2, changed: Int, mask: Int) {
-        val c = composer as S.p_2
-        val line = if (color != 0L) color else (c.k(f0_2.a) as d0_2).outlineVariant
+    @JvmStatic fun i(modifier: e0.r_2?, thickness: Float, color: Long, composer: Composer, changed: Int, mask: Int) {
+        val c = composer as ComposerImpl
+        val line = if (color != 0L) color else (c.consume(f0_2.a) as d0_2).outlineVariant
         emit(DIVIDER, (modifier ?: e0.o_2.a).fillMaxWidth().height(if (thickness > 0f) thickness else 1f),
             factory = ::View, update = { it.setBackgroundColor(line.toInt()) })
     }

@@ -2,6 +2,7 @@
 // one at a time, until it is dismissed or four seconds pass.
 package P
 
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -12,7 +13,7 @@ class e4 {
     private val mutex = Mutex()
     private var dismissed: CompletableDeferred<Unit>? = null
     /** The message showing now. */
-    val current = S.b_2.r<c4?>(null)
+    val current = mutableStateOf<c4?>(null)
 
     /** showSnackbar: returns when the message is dismissed or its time is up. */
     suspend fun a(visuals: c4) = mutex.withLock {

@@ -4,10 +4,12 @@ package a
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Place
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 object a_2 {
     /** stringResource(id) */
-    @JvmStatic fun N(composer: S.l_2, id: Int): String = ((composer as S.p_2).k(LocalContext) as android.content.Context).getString(id)
+    @JvmStatic fun N(composer: Composer, id: Int): String = ((composer as ComposerImpl).consume(LocalContext) as android.content.Context).getString(id)
 
     /** Icons.Filled.Call */
     @JvmStatic fun s() = Icons.named("Filled.Call")

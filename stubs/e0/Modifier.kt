@@ -4,6 +4,7 @@
 package e0
 
 import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Composer
 
 /** Modifier */
 interface r_2 {
@@ -41,7 +42,7 @@ class c_2 private constructor() {
 /** ComposedModifierKt */
 object a_2 {
     /** materializeModifier */
-    @JvmStatic fun c(composer: S.l_2, modifier: r_2): r_2 = modifier
+    @JvmStatic fun c(composer: Composer, modifier: r_2): r_2 = modifier
 }
 
 // Elements, in dp where they are sizes.

@@ -5,6 +5,7 @@ import android.widget.Space
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.emit
 import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Composer
 
 /** Arrangement */
 class j private constructor() {
@@ -19,13 +20,13 @@ object s_2 {
     class ColumnPolicy(val arrangement: Arrangement.Vertical, val alignment: Alignment.Horizontal)
 
     /** columnMeasurePolicy */
-    @JvmStatic fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: S.l_2, changed: Int) = ColumnPolicy(arrangement, alignment)
+    @JvmStatic fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) = ColumnPolicy(arrangement, alignment)
 }
 
 /** SpacerKt */
 object c_2 {
     /** Spacer */
-    @JvmStatic fun a(composer: S.l_2, modifier: e0.r_2) = emit(SPACER, modifier, factory = ::Space)
+    @JvmStatic fun a(composer: Composer, modifier: e0.r_2) = emit(SPACER, modifier, factory = ::Space)
 
     private const val SPACER = 1217
 }

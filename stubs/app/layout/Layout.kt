@@ -3,6 +3,7 @@ package app.layout
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Composer
 
 /** RowScope */
 interface V_2 {
@@ -17,7 +18,7 @@ object T_2 {
     class RowPolicy(val arrangement: Arrangement.Horizontal, val alignment: Alignment.Vertical)
 
     /** rowMeasurePolicy */
-    @JvmStatic fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: S.l_2, changed: Int) = RowPolicy(arrangement, alignment)
+    @JvmStatic fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) = RowPolicy(arrangement, alignment)
 }
 
 /** A row's or column's spacing between children, in px. */

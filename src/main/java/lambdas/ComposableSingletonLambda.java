@@ -6,6 +6,7 @@ import ro.quarania.tirpin.monitor.ComposableSingletons$ReportScreensKt;
 import ro.quarania.tirpin.monitor.ComposableSingletons$SettingsScreensKt;
 import ro.quarania.tirpin.monitor.ComposableSingletons$TruckScreensKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * The fixed two-argument contents of the ComposableSingletons classes; kind picks the body that the
@@ -21,7 +22,7 @@ public class ComposableSingletonLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        S.l_2 composer = (S.l_2) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         return switch (kind) {
             case 1 -> ComposableSingletons$LiveScreensKt.callButton(composer, changed);

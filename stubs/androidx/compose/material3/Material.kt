@@ -29,8 +29,8 @@ typealias ColorScheme = P.d0_2
 typealias Typography = P.R4
 
 object MaterialTheme {
-    val colorScheme: ColorScheme @Composable get() = currentComposer.k(P.f0_2.a) as ColorScheme
-    val typography: Typography @Composable get() = currentComposer.k(P.S4.a) as Typography
+    val colorScheme: ColorScheme @Composable get() = currentComposer.consume(P.f0_2.a) as ColorScheme
+    val typography: Typography @Composable get() = currentComposer.consume(P.S4.a) as Typography
 }
 
 @Composable

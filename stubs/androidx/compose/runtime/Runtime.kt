@@ -1,4 +1,4 @@
-// Real-named Compose runtime API over the stand-in in package S. There is no Compose compiler plugin:
+// Compose runtime API over the stand-in composer. There is no Compose compiler plugin:
 // @Composable is a plain annotation and these functions find the composer that is composing. Each call
 // opens a group keyed by its lambda's class (its call site), so what it remembers stays with it.
 package androidx.compose.runtime
@@ -15,25 +15,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlin.reflect.KProperty
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 
 @Target(AnnotationTarget.FUNCTION, AnnotationTarget.TYPE, AnnotationTarget.TYPE_PARAMETER, AnnotationTarget.PROPERTY_GETTER)
 annotation class Composable
 
-typealias Composer = S.l_2
-typealias State<T> = S.V0_2<T>
-typealias MutableState<T> = S.b0_2<T>
-typealias MutableIntState = S.Z_2
-typealias MutableFloatState = S.Y_2
-typealias MutableLongState = S.a0_2
-typealias DisposableEffectScope = S.G_2
-
 /** The composer that is composing. */
-val currentComposer: S.p_2 get() = S.p_2.current ?: error("not composing")
-
-fun <T> mutableStateOf(value: T): MutableState<T> = S.b_2.r(value)
-fun mutableIntStateOf(value: Int): MutableIntState = S.IntStateImpl(value)
-fun mutableFloatStateOf(value: Float): MutableFloatState = S.FloatStateImpl(value)
-fun mutableLongStateOf(value: Long): MutableLongState = S.LongStateImpl(value)
+val currentComposer: ComposerImpl get() = ComposerImpl.current ?: error("not composing")
 
 operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
 operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) {
@@ -41,10 +29,10 @@ operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>,
 }
 
 /** A group for [site]'s call site around [body]. */
-fun <R> group(site: Any, body: (S.p_2) -> R): R = group(site.javaClass.name.hashCode(), body)
+fun <R> group(site: Any, body: (ComposerImpl) -> R): R = group(site.javaClass.name.hashCode(), body)
 
 /** A group of [key] around [body]. */
-fun <R> group(key: Int, body: (S.p_2) -> R): R {
+fun <R> group(key: Int, body: (ComposerImpl) -> R): R {
     val c = currentComposer
     c.startGroup(key)
     try {
@@ -58,9 +46,9 @@ fun <R> group(key: Int, body: (S.p_2) -> R): R {
 @Suppress("UNCHECKED_CAST")
 private fun <T> rememberKeyed(keys: Array<out Any?>, calculation: () -> T): T = group(calculation) { c ->
     var changed = false
-    for (k in keys) changed = c.g(k) or changed
-    val old = c.L()
-    if (old === S.k_2.a || changed) calculation().also { c.g0(it) } else old as T
+    for (k in keys) changed = c.changed(k) or changed
+    val old = c.rememberedValue()
+    if (old === Composer.Empty || changed) calculation().also { c.updateRememberedValue(it) } else old as T
 }
 
 fun <T> remember(calculation: () -> T): T = rememberKeyed(emptyArray(), calculation)
@@ -72,7 +60,7 @@ fun <T> rememberUpdatedState(newValue: T): State<T> = remember { mutableStateOf(
 /** A scope on the main thread, cancelled when it leaves the composition. */
 fun rememberCoroutineScope(): CoroutineScope = remember { ScopeObserver() }.scope
 
-private class ScopeObserver : S.RememberObserver {
+private class ScopeObserver : RememberObserver {
     val scope = object : CoroutineScope {
         override val coroutineContext = SupervisorJob() + Dispatchers.Main
     }
@@ -81,7 +69,7 @@ private class ScopeObserver : S.RememberObserver {
 }
 
 /** Runs [effect] after composition when first composed here or when [keys] change; its dispose when it leaves. */
-private class Disposable(val effect: DisposableEffectScope.() -> DisposableEffectResult) : S.RememberObserver {
+private class Disposable(val effect: DisposableEffectScope.() -> DisposableEffectResult) : RememberObserver {
     var result: DisposableEffectResult? = null
     override fun onRemembered() {
         result = DisposableEffectScope().effect()
@@ -94,11 +82,11 @@ private class Disposable(val effect: DisposableEffectScope.() -> DisposableEffec
 class DisposableEffectResult(val dispose: () -> Unit)
 
 fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
-    group(effect) { c -> if (c.g(key1) or (c.L() === S.k_2.a)) c.g0(Disposable(effect)) }
+    group(effect) { c -> if (c.changed(key1) or (c.rememberedValue() === Composer.Empty)) c.updateRememberedValue(Disposable(effect)) }
 }
 
 /** Launches [block] on the main thread after composition, again when [keys] change; cancels it when it leaves. */
-private class Launched(val block: suspend CoroutineScope.() -> Unit) : S.RememberObserver {
+private class Launched(val block: suspend CoroutineScope.() -> Unit) : RememberObserver {
     var job: Job? = null
     override fun onRemembered() {
         job = CoroutineScope(Dispatchers.Main).launch(block = block)
@@ -111,8 +99,8 @@ private class Launched(val block: suspend CoroutineScope.() -> Unit) : S.Remembe
 fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) {
     group(block) { c ->
         var changed = false
-        for (k in keys) changed = c.g(k) or changed
-        if ((c.L() === S.k_2.a) or changed) c.g0(Launched(block))
+        for (k in keys) changed = c.changed(k) or changed
+        if ((c.rememberedValue() === Composer.Empty) or changed) c.updateRememberedValue(Launched(block))
     }
 }
 
@@ -121,7 +109,7 @@ fun SideEffect(effect: () -> Unit) {
     currentComposer.afterApply += effect
 }
 
-typealias SnapshotStateMap<K, V> = c0.u_2<K, V>
+typealias SnapshotStateMap<K, V> = SnapshotStateMap<K, V>
 
 fun <K, V> mutableStateMapOf(vararg pairs: Pair<K, V>) = SnapshotStateMap<K, V>().apply { putAll(pairs) }
 
@@ -138,7 +126,7 @@ open class CompositionLocal<T>(private val default: () -> T) {
     fun defaultValue(): T = default()
 
     @Suppress("UNCHECKED_CAST")
-    val current: T get() = currentComposer.k(this) as T
+    val current: T get() = currentComposer.consume(this) as T
 }
 
 class ProvidableCompositionLocal<T>(default: () -> T) : CompositionLocal<T>(default) {
@@ -162,8 +150,8 @@ fun emit(key: Int, modifier: e0.r_2, policy: Any? = null, factory: ((Context) ->
          overlay: Boolean = false, content: () -> Unit = {}) {
     val c = currentComposer
     c.startGroup(key)
-    c.Z()
-    if (c.O) c.l(C0.i_2.b) else c.j0()
+    c.startReusableNode()
+    if (c.inserting) c.createNode(C0.i_2.b) else c.useNode()
     val node: LayoutNode = c.node
     if (overlay) c.overlay()
     node.policy = policy
@@ -171,6 +159,6 @@ fun emit(key: Int, modifier: e0.r_2, policy: Any? = null, factory: ((Context) ->
     node.factory = factory
     node.update = update
     content()
-    c.p(true)
+    c.end(true)
     c.endGroup()
 }

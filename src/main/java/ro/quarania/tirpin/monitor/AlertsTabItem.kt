@@ -11,6 +11,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import kotlin.jvm.internal.Lambda
 import org.json.JSONObject
 import app.layout.T_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Updater
 
 //  Cardul unei alerte: pictogramă, numărul de înmatriculare cu tipul alertei,
 //  textul alertei și data; apăsarea deschide camionul.
@@ -20,28 +23,28 @@ class AlertsTabItem(private val items: List<*>, private val nav: I1.G_2, private
      * Draws the card for items[itemIndex]; composerImpl carries the caller's change flags for both
      * arguments.
      */
-    fun drawItem(lazyItemScope: androidx.compose.foundation.lazy.a_2, itemIndex: Int, composer: S.l_2, composerImpl: Int) {
-        val impl = composer as S.p_2
+    fun drawItem(lazyItemScope: androidx.compose.foundation.lazy.a_2, itemIndex: Int, composer: Composer, composerImpl: Int) {
+        val impl = composer as ComposerImpl
         var i = composerImpl
         // If the caller left the scope bits at 0, compare the scope now: 4 means changed, 2 means
         // unchanged.
-        if ((composerImpl and 6) == 0) i = i or (if (impl.g(lazyItemScope)) 4 else 2)
+        if ((composerImpl and 6) == 0) i = i or (if (impl.changed(lazyItemScope)) 4 else 2)
         // Same check for the index in bits 0x30: 0x20 means changed, 0x10 means unchanged.
-        if ((composerImpl and 0x30) == 0) i = i or (if (impl.e(itemIndex)) 0x20 else 0x10)
+        if ((composerImpl and 0x30) == 0) i = i or (if (impl.changed(itemIndex)) 0x20 else 0x10)
         // 146 in the 0x93 bits means both arguments are unchanged; in that case the body may be
-        // skipped and only R runs.
-        if (impl.O(i and 1, (i and 0x93) != 146)) {
+        // skipped and only skipToGroupEnd runs.
+        if (impl.shouldExecute((i and 0x93) != 146, i and 1)) {
             // Items must be JSONObject; any other element throws ClassCastException.
             val alert = items.get(itemIndex) as JSONObject
-            impl.W(1310598964)
+            impl.startReplaceGroup(1310598964)
             val type = alert.optString("type")
             val fill = androidx.compose.foundation.layout.c_2.a
-            // The tap action is rebuilt only when alert or nav changed, or when L returns S.k_2.a.
-            val changed = impl.i(alert) or impl.i(nav)
-            var action = impl.L()
-            if (changed || action === S.k_2.a) {
+            // The tap action is rebuilt only when alert or nav changed, or when rememberedValue returns Composer.Empty.
+            val changed = impl.changedInstance(alert) or impl.changedInstance(nav)
+            var action = impl.rememberedValue()
+            if (changed || action === Composer.Empty) {
                 action = AlertsTabTruckAction(alert, nav)
-                impl.g0(action)
+                impl.updateRememberedValue(action)
             }
             @Suppress("UNCHECKED_CAST")
             val rowModifier = androidx.compose.foundation.layout.b_2.j(
@@ -49,21 +52,21 @@ class AlertsTabItem(private val items: List<*>, private val nav: I1.G_2, private
             val verticalAlignment = e0.c_2.m
             val horizontalArrangement = z.j.a
             val rowPolicy = T_2.a(horizontalArrangement, verticalAlignment, impl, 48)
-            val rowKey = impl.P
-            val rowLocals = impl.m()
+            val rowKey = impl.compoundKeyHash
+            val rowLocals = impl.currentCompositionLocalMap
             val rowMaterialized = e0.a_2.c(impl, rowModifier)
             val nodeFactory = C0.i_2.b
-            impl.Z()
+            impl.startReusableNode()
             // The same node setup is repeated below for the weighted column and the title row.
-            if (impl.O) impl.l(nodeFactory) else impl.j0()
+            if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
             val applyPolicy = C0.i_2.e
-            S.b_2.v(applyPolicy, impl, rowPolicy)
+            Updater.set(impl, rowPolicy, applyPolicy)
             val applyLocals = C0.i_2.d
-            S.b_2.v(applyLocals, impl, rowLocals)
+            Updater.set(impl, rowLocals, applyLocals)
             val applyKeyHash = C0.i_2.f
-            if (impl.O || impl.L() != rowKey) C2.k_2.n(rowKey, impl, rowKey, applyKeyHash)
+            if (impl.inserting || impl.rememberedValue() != rowKey) C2.k_2.n(rowKey, impl, rowKey, applyKeyHash)
             val applyModifier = C0.i_2.c
-            S.b_2.v(applyModifier, impl, rowMaterialized)
+            Updater.set(impl, rowMaterialized, applyModifier)
             val icon = alertIcon(type)
             val iconColor = alertColor(type)
             val modifier = e0.o_2.a
@@ -78,25 +81,25 @@ class AlertsTabItem(private val items: List<*>, private val nav: I1.G_2, private
             // spacer.
             val layoutWeightElement = LayoutWeightElement(1.0f, true)
             val columnPolicy = z.s_2.a(z.j.c, e0.c_2.p, impl, 0)
-            val columnKey = impl.P
-            val columnLocals = impl.m()
+            val columnKey = impl.compoundKeyHash
+            val columnLocals = impl.currentCompositionLocalMap
             val columnMaterialized = e0.a_2.c(impl, layoutWeightElement)
-            impl.Z()
-            if (impl.O) impl.l(nodeFactory) else impl.j0()
-            S.b_2.v(applyPolicy, impl, columnPolicy)
-            S.b_2.v(applyLocals, impl, columnLocals)
-            if (impl.O || impl.L() != columnKey) C2.k_2.n(columnKey, impl, columnKey, applyKeyHash)
-            S.b_2.v(applyModifier, impl, columnMaterialized)
+            impl.startReusableNode()
+            if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
+            Updater.set(impl, columnPolicy, applyPolicy)
+            Updater.set(impl, columnLocals, applyLocals)
+            if (impl.inserting || impl.rememberedValue() != columnKey) C2.k_2.n(columnKey, impl, columnKey, applyKeyHash)
+            Updater.set(impl, columnMaterialized, applyModifier)
             val titlePolicy = T_2.a(horizontalArrangement, verticalAlignment, impl, 0)
-            val titleKey = impl.P
-            val titleLocals = impl.m()
+            val titleKey = impl.compoundKeyHash
+            val titleLocals = impl.currentCompositionLocalMap
             val titleMaterialized = e0.a_2.c(impl, modifier)
-            impl.Z()
-            if (impl.O) impl.l(nodeFactory) else impl.j0()
-            S.b_2.v(applyPolicy, impl, titlePolicy)
-            S.b_2.v(applyLocals, impl, titleLocals)
-            if (impl.O || impl.L() != titleKey) C2.k_2.n(titleKey, impl, titleKey, applyKeyHash)
-            S.b_2.v(applyModifier, impl, titleMaterialized)
+            impl.startReusableNode()
+            if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
+            Updater.set(impl, titlePolicy, applyPolicy)
+            Updater.set(impl, titleLocals, applyLocals)
+            if (impl.inserting || impl.rememberedValue() != titleKey) C2.k_2.n(titleKey, impl, titleKey, applyKeyHash)
+            Updater.set(impl, titleMaterialized, applyModifier)
             // A missing plate or type becomes "" through optString rather than throwing.
             val plate = alert.optString("plate")
             K4.b(plate, null, 0L, 0L, R0.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, impl, 196608, 0, 131038)
@@ -104,32 +107,32 @@ class AlertsTabItem(private val items: List<*>, private val nav: I1.G_2, private
             val typeLabel = "  " + alertTypeName(ctx, type)
             val typeColor = alertColor(type)
             val typography = S4.a
-            val typeStyle = (impl.k(typography) as R4).m
+            val typeStyle = (impl.consume(typography) as R4).m
             K4.b(typeLabel, androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, 1f, 0.0f, 0.0f, 13), typeColor, 0L, null,
                 0L, null, 0L, 0, false, 0, 0, typeStyle, impl, 48, 0, 65528)
-            impl.p(true)
+            impl.end(true)
             // A missing or non-object data field is passed on as an empty JSONObject.
             val data = alert.optJSONObject("data")
             K4.b(alertText(ctx, type, data ?: JSONObject()), null, 0L, 0L, null, 0L,
                 null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131070)
             // Unlike the optString fields, a missing ts makes getLong throw here.
             val time = fmtDateTime(alert.getLong("ts"))
-            val timeStyle = (impl.k(typography) as R4).l
+            val timeStyle = (impl.consume(typography) as R4).l
             val colorScheme = P.f0_2.a
-            K4.b(time, null, (impl.k(colorScheme) as d0_2).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, impl, 0, 0, 65530)
-            impl.p(true)
-            impl.p(true)
-            j3.i(null, 0.0f, (impl.k(colorScheme) as d0_2).r, impl, 0, 3)
-            impl.p(false)
+            K4.b(time, null, (impl.consume(colorScheme) as d0_2).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, impl, 0, 0, 65530)
+            impl.end(true)
+            impl.end(true)
+            j3.i(null, 0.0f, (impl.consume(colorScheme) as d0_2).r, impl, 0, 3)
+            impl.end(false)
             return
         }
-        impl.R()
+        impl.skipToGroupEnd()
     }
 
     /**
      * Index and change flags arrive boxed as Number and are unwrapped to Int.
      */
     public override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?) {
-        drawItem(scope as androidx.compose.foundation.lazy.a_2, (index as Number).toInt(), composer as S.l_2, (changed as Number).toInt())
+        drawItem(scope as androidx.compose.foundation.lazy.a_2, (index as Number).toInt(), composer as Composer, (changed as Number).toInt())
     }
 }

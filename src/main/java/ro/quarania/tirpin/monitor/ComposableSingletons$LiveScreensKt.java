@@ -3,13 +3,14 @@ package ro.quarania.tirpin.monitor;
 import P.K4;
 import P.r2;
 
-import S.p_2;
-
 import lambdas.ComposableSingletonLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the fixed content lambdas for the live screens. Each field is created once when the class
@@ -24,36 +25,36 @@ public final class ComposableSingletons$LiveScreensKt {
     public static final ComposableSingletons$LiveScreensKt INSTANCE = new ComposableSingletons$LiveScreensKt();
 
     /**
-     * The key passed to a0.d_2 always equals the number in the field and getter name, with a
+     * The key passed to ComposableLambdaImpl always equals the number in the field and getter name, with a
      * leading underscore for a negative key, e.g. -1923742285 in _lambda$_1923742285. Keep all
      * three in step when adding an entry.
      */
-    private static Function3 lambda$2039513562 = new a0.d_2(2039513562, new ComposableSingletonAction(2), false);
-    private static Function3 lambda$1631872538 = new a0.d_2(1631872538, new ComposableSingletonAction(1), false);
-    private static Function3 lambda$1851650028 = new a0.d_2(1851650028, new ComposableSingletonAction(3), false);
-    private static Function3 lambda$759764741 = new a0.d_2(759764741, new ComposableSingletonAction(4), false);
+    private static Function3 lambda$2039513562 = new ComposableLambdaImpl(2039513562, false, new ComposableSingletonAction(2));
+    private static Function3 lambda$1631872538 = new ComposableLambdaImpl(1631872538, false, new ComposableSingletonAction(1));
+    private static Function3 lambda$1851650028 = new ComposableLambdaImpl(1851650028, false, new ComposableSingletonAction(3));
+    private static Function3 lambda$759764741 = new ComposableLambdaImpl(759764741, false, new ComposableSingletonAction(4));
     /**
      * In both classes every Function2 field is built from a ComposableSingletonLambda and every
      * Function3 field from a ComposableSingletonAction. The third argument is always false.
      */
-    private static Function2 _lambda$_1923742285 = new a0.d_2(-1923742285, new ComposableSingletonLambda(1), false);
-    private static Function2 _lambda$_94846469 = new a0.d_2(-94846469, new ComposableSingletonLambda(2), false);
-    private static Function2 _lambda$_1281807734 = new a0.d_2(-1281807734, new ComposableSingletonLambda(3), false);
-    private static Function2 _lambda$_978920343 = new a0.d_2(-978920343, new ComposableSingletonLambda(4), false);
-    private static Function3 _lambda$_2105694711 = new a0.d_2(-2105694711, new ComposableSingletonAction(0), false);
+    private static Function2 _lambda$_1923742285 = new ComposableLambdaImpl(-1923742285, false, new ComposableSingletonLambda(1));
+    private static Function2 _lambda$_94846469 = new ComposableLambdaImpl(-94846469, false, new ComposableSingletonLambda(2));
+    private static Function2 _lambda$_1281807734 = new ComposableLambdaImpl(-1281807734, false, new ComposableSingletonLambda(3));
+    private static Function2 _lambda$_978920343 = new ComposableLambdaImpl(-978920343, false, new ComposableSingletonLambda(4));
+    private static Function3 _lambda$_2105694711 = new ComposableLambdaImpl(-2105694711, false, new ComposableSingletonAction(0));
 
-    private static final Unit callButtonContent(S.l_2 $composer, int $changed) {
+    private static final Unit callButtonContent(Composer $composer, int $changed) {
         // hasChanges is false only when the low two bits are exactly binary 10: $changed = 2 gives
         // false, while 0, 1 and 3 give true.
         boolean hasChanges = ($changed & 3) != 2;
         int forceBit = $changed & 1;
-        p_2 composer = (p_2) $composer;
-        // Exactly one branch runs. Content is emitted when O returns true, otherwise only R is
+        ComposerImpl composer = (ComposerImpl) $composer;
+        // Exactly one branch runs. Content is emitted when shouldExecute returns true, otherwise only skipToGroupEnd is
         // called.
-        if (composer.O(forceBit, hasChanges)) {
+        if (composer.shouldExecute(hasChanges, forceBit)) {
             r2.a(a.a_2.s(), a.a_2.N(composer, R.string.call), null, 0L, composer, 0, 12);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         // Every body returns the same shared Unit.INSTANCE, so callers get no result from it.
         return Unit.INSTANCE;
@@ -62,7 +63,7 @@ public final class ComposableSingletons$LiveScreensKt {
     /**
      * Forwards its arguments unchanged to the private body. The other public wrappers do the same.
      */
-    public static Unit callButton(S.l_2 $composer, int $changed) {
+    public static Unit callButton(Composer $composer, int $changed) {
         return callButtonContent($composer, $changed);
     }
 
@@ -70,28 +71,28 @@ public final class ComposableSingletons$LiveScreensKt {
         return lambda$2039513562;
     }
 
-    private static final Unit searchTrucksTextContent(S.l_2 $composer, int $changed) {
+    private static final Unit searchTrucksTextContent(Composer $composer, int $changed) {
         boolean hasChanges = ($changed & 3) != 2;
         int forceBit = $changed & 1;
-        p_2 composer = (p_2) $composer;
-        if (composer.O(forceBit, hasChanges)) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(hasChanges, forceBit)) {
             K4.b(a.a_2.N(composer, R.string.search_trucks), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131070);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit searchTrucksText(S.l_2 $composer, int $changed) {
+    public static Unit searchTrucksText(Composer $composer, int $changed) {
         return searchTrucksTextContent($composer, $changed);
     }
 
-    private static final Unit searchIconContent(S.l_2 $composer, int $changed) {
+    private static final Unit searchIconContent(Composer $composer, int $changed) {
         boolean hasChanges = ($changed & 3) != 2;
         int forceBit = $changed & 1;
-        p_2 composer = (p_2) $composer;
-        if (composer.O(forceBit, hasChanges)) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(hasChanges, forceBit)) {
             // The vector is built on first use and cached
             r0.e_2 icon = a3.g_2.d;
             // The vector is stored in a3.g_2.d only after iconBuilder.b() returns, so the field
@@ -130,12 +131,12 @@ public final class ComposableSingletons$LiveScreensKt {
             }
             r2.a(icon, null, null, 0L, composer, 48, 12);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit searchIcon(S.l_2 $composer, int $changed) {
+    public static Unit searchIcon(Composer $composer, int $changed) {
         return searchIconContent($composer, $changed);
     }
 
@@ -151,11 +152,11 @@ public final class ComposableSingletons$LiveScreensKt {
         return lambda$1851650028;
     }
 
-    private static final Unit fitAllIconContent(S.l_2 $composer, int $changed) {
+    private static final Unit fitAllIconContent(Composer $composer, int $changed) {
         boolean hasChanges = ($changed & 3) != 2;
         int forceBit = $changed & 1;
-        p_2 composer = (p_2) $composer;
-        if (composer.O(forceBit, hasChanges)) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(hasChanges, forceBit)) {
             // The vector is built on first use and cached
             r0.e_2 icon = a2.H_2.b;
             // Same build-once pattern as the search icon, cached in a2.H_2.b. Unlike that icon,
@@ -213,7 +214,7 @@ public final class ComposableSingletons$LiveScreensKt {
             }
             r2.a(icon, a.a_2.N(composer, R.string.fit_all), null, 0L, composer, 0, 12);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -222,18 +223,18 @@ public final class ComposableSingletons$LiveScreensKt {
         return _lambda$_94846469;
     }
 
-    public static Unit fitAllIcon(S.l_2 $composer, int $changed) {
+    public static Unit fitAllIcon(Composer $composer, int $changed) {
         return fitAllIconContent($composer, $changed);
     }
 
-    private static final Unit routeTodayButtonContent(app.layout.V_2 $this$Button, S.l_2 $composer, int $changed) {
+    private static final Unit routeTodayButtonContent(app.layout.V_2 $this$Button, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // With mask 0x11 only bits 0 and 4 count. hasChanges is false only when bit 4 is set and
         // bit 0 is clear, e.g. 16 or 18 give false, while 0 and 17 give true.
         boolean hasChanges = ($changed & 0x11) != 16;
         int forceBit = $changed & 1;
-        p_2 composer = (p_2) $composer;
-        if (composer.O(forceBit, hasChanges)) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(hasChanges, forceBit)) {
             // The vector is built on first use and cached
             r0.e_2 icon = a3.e_2.d;
             if (icon == null) {
@@ -279,7 +280,7 @@ public final class ComposableSingletons$LiveScreensKt {
             K4.b(a.a_2.N(composer, R.string.route_today), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
                     composer, 0, 3072, 122878);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -288,43 +289,43 @@ public final class ComposableSingletons$LiveScreensKt {
         return _lambda$_2105694711;
     }
 
-    public static Unit routeTodayButton(app.layout.V_2 $this$Button, S.l_2 $composer, int $changed) {
+    public static Unit routeTodayButton(app.layout.V_2 $this$Button, Composer $composer, int $changed) {
         return routeTodayButtonContent($this$Button, $composer, $changed);
     }
 
     /**
-     * The body emits nothing. When O returns true the method falls straight through, and only the
-     * other case calls R.
+     * The body emits nothing. When shouldExecute returns true the method falls straight through, and only the
+     * other case calls skipToGroupEnd.
      */
-    private static final Unit emptyCardContent(z.u_2 $this$Card, S.l_2 $composer, int $changed) {
+    private static final Unit emptyCardContent(z.u_2 $this$Card, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         boolean hasChanges = ($changed & 0x11) != 16;
         int forceBit = $changed & 1;
-        p_2 composer = (p_2) $composer;
-        if (!composer.O(forceBit, hasChanges)) {
-            composer.R();
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (!composer.shouldExecute(hasChanges, forceBit)) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit emptyCard(z.u_2 $this$Card, S.l_2 $composer, int $changed) {
+    public static Unit emptyCard(z.u_2 $this$Card, Composer $composer, int $changed) {
         return emptyCardContent($this$Card, $composer, $changed);
     }
 
-    private static final Unit messagesBadgeContent(z.r_2 $this$BadgedBox, S.l_2 $composer, int $changed) {
+    private static final Unit messagesBadgeContent(z.r_2 $this$BadgedBox, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$BadgedBox, "$this$BadgedBox");
         boolean hasChanges = ($changed & 0x11) != 16;
         int forceBit = $changed & 1;
-        p_2 composer = (p_2) $composer;
-        if (composer.O(forceBit, hasChanges)) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(hasChanges, forceBit)) {
             r2.a(a3.d_2.v(), a.a_2.N(composer, R.string.messages), null, 0L, composer, 0, 12);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit messagesBadge(z.r_2 $this$BadgedBox, S.l_2 $composer, int $changed) {
+    public static Unit messagesBadge(z.r_2 $this$BadgedBox, Composer $composer, int $changed) {
         return messagesBadgeContent($this$BadgedBox, $composer, $changed);
     }
 
@@ -332,13 +333,13 @@ public final class ComposableSingletons$LiveScreensKt {
         return lambda$759764741;
     }
 
-    private static final Unit addTruckTonalButtonContent(app.layout.V_2 $this$FilledTonalButton, S.l_2 $composer,
+    private static final Unit addTruckTonalButtonContent(app.layout.V_2 $this$FilledTonalButton, Composer $composer,
             int $changed) {
         Intrinsics.checkNotNullParameter($this$FilledTonalButton, "$this$FilledTonalButton");
         boolean hasChanges = ($changed & 0x11) != 16;
         int forceBit = $changed & 1;
-        p_2 composer = (p_2) $composer;
-        if (composer.O(forceBit, hasChanges)) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(hasChanges, forceBit)) {
             // Unlike the other icons here, this one comes from a3.g_2.m() with no local null check
             // or path building.
             r0.e_2 icon = a3.g_2.m();
@@ -348,7 +349,7 @@ public final class ComposableSingletons$LiveScreensKt {
             K4.b(a.a_2.N(composer, R.string.add_truck), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131070);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -357,27 +358,27 @@ public final class ComposableSingletons$LiveScreensKt {
         return _lambda$_978920343;
     }
 
-    public static Unit addTruckTonalButton(app.layout.V_2 $this$FilledTonalButton, S.l_2 $composer, int $changed) {
+    public static Unit addTruckTonalButton(app.layout.V_2 $this$FilledTonalButton, Composer $composer, int $changed) {
         return addTruckTonalButtonContent($this$FilledTonalButton, $composer, $changed);
     }
 
-    private static final Unit addTruckButtonContent(app.layout.V_2 $this$Button, S.l_2 $composer, int $changed) {
+    private static final Unit addTruckButtonContent(app.layout.V_2 $this$Button, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         boolean hasChanges = ($changed & 0x11) != 16;
         int forceBit = $changed & 1;
-        p_2 composer = (p_2) $composer;
-        if (composer.O(forceBit, hasChanges)) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(hasChanges, forceBit)) {
             // Shows only the add_truck text, while the tonal variant puts an icon and the
             // 6-argument z.c_2.a call before the same text.
             K4.b(a.a_2.N(composer, R.string.add_truck), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131070);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit addTruckButton(app.layout.V_2 $this$Button, S.l_2 $composer, int $changed) {
+    public static Unit addTruckButton(app.layout.V_2 $this$Button, Composer $composer, int $changed) {
         return addTruckButtonContent($this$Button, $composer, $changed);
     }
 

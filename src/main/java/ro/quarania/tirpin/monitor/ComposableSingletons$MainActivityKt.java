@@ -3,13 +3,14 @@ package ro.quarania.tirpin.monitor;
 import P.K4;
 import P.r2;
 
-import S.p_2;
-
 import lambdas.ComposableSingletonLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the fixed content lambdas for the main activity. Each is created once at class load and
@@ -19,11 +20,11 @@ public final class ComposableSingletons$MainActivityKt {
 
     public static final ComposableSingletons$MainActivityKt INSTANCE = new ComposableSingletons$MainActivityKt();
 
-    private static Function3 lambda$238274275 = new a0.d_2(238274275, new ComposableSingletonAction(6), false);
-    private static Function3 _lambda$_2045084073 = new a0.d_2(-2045084073, new ComposableSingletonAction(5), false);
-    private static Function2 lambda$44557887 = new a0.d_2(44557887, new ComposableSingletonLambda(5), false);
+    private static Function3 lambda$238274275 = new ComposableLambdaImpl(238274275, false, new ComposableSingletonAction(6));
+    private static Function3 _lambda$_2045084073 = new ComposableLambdaImpl(-2045084073, false, new ComposableSingletonAction(5));
+    private static Function2 lambda$44557887 = new ComposableLambdaImpl(44557887, false, new ComposableSingletonLambda(5));
 
-    private static final Unit emptyTextButtonBody(app.layout.V_2 $this$TextButton, S.l_2 $composer, int $changed) {
+    private static final Unit emptyTextButtonBody(app.layout.V_2 $this$TextButton, Composer $composer, int $changed) {
         // This is the only check in the two classes that passes "<this>" rather than a "$this$..."
         // name.
         Intrinsics.checkNotNullParameter($this$TextButton, "<this>");
@@ -31,15 +32,15 @@ public final class ComposableSingletons$MainActivityKt {
         // and bit 0 is clear.
         boolean hasChanges = ($changed & 0x11) != 16;
         int forceBit = $changed & 1;
-        p_2 composer = (p_2) $composer;
-        // Nothing is emitted when O returns true. Only the other case calls R.
-        if (!composer.O(forceBit, hasChanges)) {
-            composer.R();
+        ComposerImpl composer = (ComposerImpl) $composer;
+        // Nothing is emitted when O returns true. Only the other case calls skipToGroupEnd.
+        if (!composer.shouldExecute(hasChanges, forceBit)) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit emptyTextButtonContent(app.layout.V_2 $this$TextButton, S.l_2 $composer, int $changed) {
+    public static Unit emptyTextButtonContent(app.layout.V_2 $this$TextButton, Composer $composer, int $changed) {
         return emptyTextButtonBody($this$TextButton, $composer, $changed);
     }
 
@@ -47,12 +48,12 @@ public final class ComposableSingletons$MainActivityKt {
         return lambda$238274275;
     }
 
-    private static final Unit backIconContent(S.l_2 $composer, int $changed) {
+    private static final Unit backIconContent(Composer $composer, int $changed) {
         // Only the low two bits decide: $changed = 2 gives false, while 0, 1 or 3 give true.
         boolean hasChanges = ($changed & 3) != 2;
         int forceBit = $changed & 1;
-        p_2 composer = (p_2) $composer;
-        if (composer.O(forceBit, hasChanges)) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(hasChanges, forceBit)) {
             // The vector is built on first use and cached
             r0.e_2 icon = u0.c_2.a;
             // The finished vector goes into u0.c_2.a only after b() returns. Later calls reuse it
@@ -83,12 +84,12 @@ public final class ComposableSingletons$MainActivityKt {
             // string and 0.
             r2.a(icon, null, null, 0L, composer, 48, 12);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit backIcon(S.l_2 $composer, int $changed) {
+    public static Unit backIcon(Composer $composer, int $changed) {
         return backIconContent($composer, $changed);
     }
 
@@ -96,12 +97,12 @@ public final class ComposableSingletons$MainActivityKt {
         return _lambda$_2045084073;
     }
 
-    private static final Unit languageButtonContent(app.layout.V_2 $this$TextButton, S.l_2 $composer, int $changed) {
+    private static final Unit languageButtonContent(app.layout.V_2 $this$TextButton, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         boolean hasChanges = ($changed & 0x11) != 16;
         int forceBit = $changed & 1;
-        p_2 composer = (p_2) $composer;
-        if (composer.O(forceBit, hasChanges)) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(hasChanges, forceBit)) {
             // The vector is built on first use and cached
             r0.e_2 icon = E2.a_2.f;
             // Same build-once pattern, cached in E2.a_2.f. The null check keeps this long path
@@ -183,7 +184,7 @@ public final class ComposableSingletons$MainActivityKt {
             K4.b(a.a_2.N(composer, R.string.language), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131070);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -192,7 +193,7 @@ public final class ComposableSingletons$MainActivityKt {
         return lambda$44557887;
     }
 
-    public static Unit languageButton(app.layout.V_2 $this$TextButton, S.l_2 $composer, int $changed) {
+    public static Unit languageButton(app.layout.V_2 $this$TextButton, Composer $composer, int $changed) {
         return languageButtonContent($this$TextButton, $composer, $changed);
     }
 }

@@ -3,11 +3,13 @@ package ro.quarania.tirpin.monitor;
 import P.K4;
 import P.r2;
 
-import S.p_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds one prebuilt lambda for each constant piece of the report screens. All of them are created
@@ -45,167 +47,167 @@ public final class ComposableSingletons$ReportScreensKt {
     static {
         // ComposableSingletonAction indices 7 to 13 and J1.w_2 indices 6 to 10 each appear exactly
         // once here. Each pairs with the body that its field and getter name describe.
-        fuelLogButtonLambda = new a0.d_2(
+        fuelLogButtonLambda = new ComposableLambdaImpl(
                 -142324511,
-                new ComposableSingletonAction(7),
-                false);
+                false,
+                new ComposableSingletonAction(7));
 
-        allTrucksLabelLambda = new a0.d_2(
+        allTrucksLabelLambda = new ComposableLambdaImpl(
                 -870781321,
-                new J1.w_2(8),
-                false);
+                false,
+                new J1.w_2(8));
 
-        logbookButtonLambda = new a0.d_2(
+        logbookButtonLambda = new ComposableLambdaImpl(
                 -1099935984,
-                new ComposableSingletonAction(10),
-                false);
+                false,
+                new ComposableSingletonAction(10));
 
-        pdfButtonLambda = new a0.d_2(
+        pdfButtonLambda = new ComposableLambdaImpl(
                 802312852,
-                new ComposableSingletonAction(11),
-                false);
+                false,
+                new ComposableSingletonAction(11));
 
-        excelButtonLambda = new a0.d_2(
+        excelButtonLambda = new ComposableLambdaImpl(
                 -1822704131,
-                new ComposableSingletonAction(12),
-                false);
+                false,
+                new ComposableSingletonAction(12));
 
-        okButtonLambda = new a0.d_2(
+        okButtonLambda = new ComposableLambdaImpl(
                 1594766031,
-                new ComposableSingletonAction(13),
-                false);
+                false,
+                new ComposableSingletonAction(13));
 
-        addFillLabelLambda = new a0.d_2(
+        addFillLabelLambda = new ComposableLambdaImpl(
                 -889311121,
-                new J1.w_2(9),
-                false);
+                false,
+                new J1.w_2(9));
 
-        iconLambda = new a0.d_2(
+        iconLambda = new ComposableLambdaImpl(
                 -653141298,
-                new J1.w_2(10),
-                false);
+                false,
+                new J1.w_2(10));
 
-        deleteIconLambda = new a0.d_2(
+        deleteIconLambda = new ComposableLambdaImpl(
                 -253571484,
-                new J1.w_2(6),
-                false);
+                false,
+                new J1.w_2(6));
 
-        saveButtonLambda = new a0.d_2(
+        saveButtonLambda = new ComposableLambdaImpl(
                 1175589551,
-                new ComposableSingletonAction(8),
-                false);
+                false,
+                new ComposableSingletonAction(8));
 
-        cancelButtonLambda = new a0.d_2(
+        cancelButtonLambda = new ComposableLambdaImpl(
                 1663636657,
-                new ComposableSingletonAction(9),
-                false);
+                false,
+                new ComposableSingletonAction(9));
 
-        addFillButtonLambda = new a0.d_2(
+        addFillButtonLambda = new ComposableLambdaImpl(
                 -798587338,
-                new J1.w_2(7),
-                false);
+                false,
+                new J1.w_2(7));
     }
 
     /**
      * These public wrappers only forward to the private bodies below, with the arguments passed
      * through in the same order. They give code outside this class a way to call those bodies.
      */
-    public static Unit callIconBody(S.l_2 $composer, int $changed) {
+    public static Unit callIconBody(Composer $composer, int $changed) {
         return iconBody($composer, $changed);
     }
 
-    public static Unit callCancelButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
+    public static Unit callCancelButtonBody(app.layout.V_2 rowScope, Composer $composer, int $changed) {
         return cancelButtonBody(rowScope, $composer, $changed);
     }
 
-    public static Unit callOkButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
+    public static Unit callOkButtonBody(app.layout.V_2 rowScope, Composer $composer, int $changed) {
         return okButtonBody(rowScope, $composer, $changed);
     }
 
-    public static Unit callFuelLogButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
+    public static Unit callFuelLogButtonBody(app.layout.V_2 rowScope, Composer $composer, int $changed) {
         return fuelLogButtonBody(rowScope, $composer, $changed);
     }
 
-    public static Unit callAddFillButtonBody(S.l_2 $composer, int $changed) {
+    public static Unit callAddFillButtonBody(Composer $composer, int $changed) {
         return addFillButtonBody($composer, $changed);
     }
 
-    public static Unit callLogbookButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
+    public static Unit callLogbookButtonBody(app.layout.V_2 rowScope, Composer $composer, int $changed) {
         return logbookButtonBody(rowScope, $composer, $changed);
     }
 
-    public static Unit callSaveButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
+    public static Unit callSaveButtonBody(app.layout.V_2 rowScope, Composer $composer, int $changed) {
         return saveButtonBody(rowScope, $composer, $changed);
     }
 
-    public static Unit callPdfButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
+    public static Unit callPdfButtonBody(app.layout.V_2 rowScope, Composer $composer, int $changed) {
         return pdfButtonBody(rowScope, $composer, $changed);
     }
 
-    public static Unit callDeleteIconBody(S.l_2 $composer, int $changed) {
+    public static Unit callDeleteIconBody(Composer $composer, int $changed) {
         return deleteIconBody($composer, $changed);
     }
 
-    public static Unit callAddFillLabelBody(S.l_2 $composer, int $changed) {
+    public static Unit callAddFillLabelBody(Composer $composer, int $changed) {
         return addFillLabelBody($composer, $changed);
     }
 
-    public static Unit callAllTrucksLabelBody(S.l_2 $composer, int $changed) {
+    public static Unit callAllTrucksLabelBody(Composer $composer, int $changed) {
         return allTrucksLabelBody($composer, $changed);
     }
 
-    public static Unit callExcelButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
+    public static Unit callExcelButtonBody(app.layout.V_2 rowScope, Composer $composer, int $changed) {
         return excelButtonBody(rowScope, $composer, $changed);
     }
 
     /**
-     * The second argument to O is false only when $changed has bit 4 set and bit 0 clear. So 16
+     * The first argument to shouldExecute is false only when $changed has bit 4 set and bit 0 clear. So 16
      * gives false, while 0, 1 and 17 give true. The bodies without a row scope test mask 3
      * instead, where only 2 gives false; keep the mask matched to the signature when moving a
      * body.
      */
-    private static final Unit saveButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
+    private static final Unit saveButtonBody(app.layout.V_2 rowScope, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-        p_2 composer = (p_2) $composer;
-        if (composer.O($changed & 1, ($changed & 17) != 16)) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             K4.b(a.a_2.N(composer, AppResources.string.save), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit okButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
+    private static final Unit okButtonBody(app.layout.V_2 rowScope, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-        p_2 composer = (p_2) $composer;
-        if (composer.O($changed & 1, ($changed & 17) != 16)) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             K4.b(a.a_2.N(composer, AppResources.string.ok), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit cancelButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
+    private static final Unit cancelButtonBody(app.layout.V_2 rowScope, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-        p_2 composer = (p_2) $composer;
-        if (composer.O($changed & 1, ($changed & 17) != 16)) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             K4.b(a.a_2.N(composer, AppResources.string.cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit pdfButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
+    private static final Unit pdfButtonBody(app.layout.V_2 rowScope, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-        p_2 composer = (p_2) $composer;
-        if (composer.O($changed & 1, ($changed & 17) != 16)) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             // This label is fixed text rather than a resource lookup, so it reads the same in
             // every language; the Excel button does the same.
             K4.b("PDF", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -214,10 +216,10 @@ public final class ComposableSingletons$ReportScreensKt {
      * Draws the icon, then z.c_2.a, then the label, in that order. The 18 passed with the icon is
      * the same as in fuelLogButtonBody, but the value given to z.c_2.a is 8 here against 6 there.
      */
-    private static final Unit logbookButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
+    private static final Unit logbookButtonBody(app.layout.V_2 rowScope, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$FilledTonalButton");
-        p_2 composer = (p_2) $composer;
-        if (composer.O($changed & 1, ($changed & 17) != 16)) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             // The description icon is built on first use and cached afterwards
             r0.e_2 descriptionIcon = a3.y_2.b;
             // The cache is read and filled only inside the render branch, so a call that takes the
@@ -264,15 +266,15 @@ public final class ComposableSingletons$ReportScreensKt {
             z.c_2.a(composer, androidx.compose.foundation.layout.c_2.o(modifier, 8));
             K4.b(a.a_2.N(composer, AppResources.string.logbook), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 3072, 122878);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit fuelLogButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
+    private static final Unit fuelLogButtonBody(app.layout.V_2 rowScope, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-        p_2 composer = (p_2) $composer;
-        if (composer.O($changed & 1, ($changed & 17) != 16)) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             // Unlike the logbook icon, this one comes ready from X2.a_2.u() and is not built or
             // cached in this class.
             r0.e_2 fuelIcon = X2.a_2.u();
@@ -281,18 +283,18 @@ public final class ComposableSingletons$ReportScreensKt {
             z.c_2.a(composer, androidx.compose.foundation.layout.c_2.o(modifier, 6));
             K4.b(a.a_2.N(composer, AppResources.string.fuel_log), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit excelButtonBody(app.layout.V_2 rowScope, S.l_2 $composer, int $changed) {
+    private static final Unit excelButtonBody(app.layout.V_2 rowScope, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-        p_2 composer = (p_2) $composer;
-        if (composer.O($changed & 1, ($changed & 17) != 16)) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             K4.b("Excel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -301,22 +303,22 @@ public final class ComposableSingletons$ReportScreensKt {
      * Unlike iconBody, this passes the delete string resource as the second argument to r2.a
      * instead of null.
      */
-    private static final Unit deleteIconBody(S.l_2 $composer, int $changed) {
-        p_2 composer = (p_2) $composer;
-        if (composer.O($changed & 1, ($changed & 3) != 2)) {
+    private static final Unit deleteIconBody(Composer $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             r2.a(a3.g_2.o(), a.a_2.N(composer, AppResources.string.delete), null, 0L, composer, 0, 12);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit iconBody(S.l_2 $composer, int $changed) {
-        p_2 composer = (p_2) $composer;
-        if (composer.O($changed & 1, ($changed & 3) != 2)) {
+    private static final Unit iconBody(Composer $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             r2.a(a3.g_2.m(), null, null, 0L, composer, 48, 12);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -325,32 +327,32 @@ public final class ComposableSingletons$ReportScreensKt {
      * addFillButtonBody and addFillLabelBody show the same add_fill text. Each backs its own field
      * and key, so editing one leaves the other unchanged.
      */
-    private static final Unit addFillButtonBody(S.l_2 $composer, int $changed) {
-        p_2 composer = (p_2) $composer;
-        if (composer.O($changed & 1, ($changed & 3) != 2)) {
+    private static final Unit addFillButtonBody(Composer $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             K4.b(a.a_2.N(composer, AppResources.string.add_fill), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit allTrucksLabelBody(S.l_2 $composer, int $changed) {
-        p_2 composer = (p_2) $composer;
-        if (composer.O($changed & 1, ($changed & 3) != 2)) {
+    private static final Unit allTrucksLabelBody(Composer $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             K4.b(a.a_2.N(composer, AppResources.string.all_trucks), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit addFillLabelBody(S.l_2 $composer, int $changed) {
-        p_2 composer = (p_2) $composer;
-        if (composer.O($changed & 1, ($changed & 3) != 2)) {
+    private static final Unit addFillLabelBody(Composer $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             K4.b(a.a_2.N(composer, AppResources.string.add_fill), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

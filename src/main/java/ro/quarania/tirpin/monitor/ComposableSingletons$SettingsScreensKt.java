@@ -8,13 +8,14 @@ import P.S4;
 import P.d0_2;
 import P.r2;
 
-import S.p_2;
-
 import lambdas.ComposableSingletonDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Cached composable lambdas used by the settings screens.
@@ -30,40 +31,40 @@ public final class ComposableSingletons$SettingsScreensKt {
      * constructor argument always equals the number in the field name, with a leading underscore
      * for negative values. Keep the two in step when renaming, so each field keeps its own key.
      */
-    private static Function2 _lambda$_1975347327 = new a0.d_2(-1975347327, new ComposableSingletonDispatcher(11), false);
-    private static Function2 lambda$1382178360 = new a0.d_2(1382178360, new ComposableSingletonDispatcher(12), false);
+    private static Function2 _lambda$_1975347327 = new ComposableLambdaImpl(-1975347327, false, new ComposableSingletonDispatcher(11));
+    private static Function2 lambda$1382178360 = new ComposableLambdaImpl(1382178360, false, new ComposableSingletonDispatcher(12));
     /**
      * The fields typed Function3 use ComposableSingletonAction and back the entry points that take a
      * scope receiver. The fields typed Function2 use ComposableSingletonDispatcher and back the ones
      * that take only composer and changed. A new lambda must follow the same pairing as its entry
      * point's signature.
      */
-    private static Function3 lambda$504499759 = new a0.d_2(504499759, new ComposableSingletonAction(17), false);
+    private static Function3 lambda$504499759 = new ComposableLambdaImpl(504499759, false, new ComposableSingletonAction(17));
     /**
      * This field and several others share an identical body (a cancel or save label) but have
      * distinct keys. Merging them would give different screens the same key.
      */
-    private static Function3 _lambda$_903226191 = new a0.d_2(-903226191, new ComposableSingletonAction(18), false);
-    private static Function3 _lambda$_1060937634 = new a0.d_2(-1060937634, new ComposableSingletonAction(19), false);
-    private static Function3 _lambda$_113899748 = new a0.d_2(-113899748, new ComposableSingletonAction(20), false);
-    private static Function2 lambda$1517513591 = new a0.d_2(1517513591, new ComposableSingletonDispatcher(15), false);
-    private static Function3 lambda$52409941 = new a0.d_2(52409941, new ComposableSingletonAction(22), false);
-    private static Function3 _lambda$_377248365 = new a0.d_2(-377248365, new ComposableSingletonAction(23), false);
-    private static Function2 _lambda$_252092626 = new a0.d_2(-252092626, new ComposableSingletonDispatcher(16), false);
-    private static Function3 lambda$852945494 = new a0.d_2(852945494, new ComposableSingletonAction(21), false);
-    private static Function3 lambda$423287188 = new a0.d_2(423287188, new ComposableSingletonAction(24), false);
-    private static Function2 lambda$548442927 = new a0.d_2(548442927, new ComposableSingletonDispatcher(17), false);
-    private static Function2 _lambda$_108972139 = new a0.d_2(-108972139, new ComposableSingletonDispatcher(18), false);
-    private static Function3 _lambda$_1795186306 = new a0.d_2(-1795186306, new ComposableSingletonAction(25), false);
-    private static Function3 _lambda$_1705126016 = new a0.d_2(-1705126016, new ComposableSingletonAction(26), false);
-    private static Function2 lambda$957500165 = new a0.d_2(957500165, new ComposableSingletonDispatcher(19), false);
-    private static Function2 lambda$1920366272 = new a0.d_2(1920366272, new ComposableSingletonDispatcher(20), false);
-    private static Function2 _lambda$_1795834879 = new a0.d_2(-1795834879, new ComposableSingletonDispatcher(21), false);
-    private static Function3 lambda$1343821540 = new a0.d_2(1343821540, new ComposableSingletonAction(14), false);
-    private static Function2 _lambda$_327882009 = new a0.d_2(-327882009, new ComposableSingletonDispatcher(13), false);
-    private static Function3 lambda$559705216 = new a0.d_2(559705216, new ComposableSingletonAction(15), false);
-    private static Function3 lambda$1506743102 = new a0.d_2(1506743102, new ComposableSingletonAction(16), false);
-    private static Function2 _lambda$_1156810855 = new a0.d_2(-1156810855, new ComposableSingletonDispatcher(14), false);
+    private static Function3 _lambda$_903226191 = new ComposableLambdaImpl(-903226191, false, new ComposableSingletonAction(18));
+    private static Function3 _lambda$_1060937634 = new ComposableLambdaImpl(-1060937634, false, new ComposableSingletonAction(19));
+    private static Function3 _lambda$_113899748 = new ComposableLambdaImpl(-113899748, false, new ComposableSingletonAction(20));
+    private static Function2 lambda$1517513591 = new ComposableLambdaImpl(1517513591, false, new ComposableSingletonDispatcher(15));
+    private static Function3 lambda$52409941 = new ComposableLambdaImpl(52409941, false, new ComposableSingletonAction(22));
+    private static Function3 _lambda$_377248365 = new ComposableLambdaImpl(-377248365, false, new ComposableSingletonAction(23));
+    private static Function2 _lambda$_252092626 = new ComposableLambdaImpl(-252092626, false, new ComposableSingletonDispatcher(16));
+    private static Function3 lambda$852945494 = new ComposableLambdaImpl(852945494, false, new ComposableSingletonAction(21));
+    private static Function3 lambda$423287188 = new ComposableLambdaImpl(423287188, false, new ComposableSingletonAction(24));
+    private static Function2 lambda$548442927 = new ComposableLambdaImpl(548442927, false, new ComposableSingletonDispatcher(17));
+    private static Function2 _lambda$_108972139 = new ComposableLambdaImpl(-108972139, false, new ComposableSingletonDispatcher(18));
+    private static Function3 _lambda$_1795186306 = new ComposableLambdaImpl(-1795186306, false, new ComposableSingletonAction(25));
+    private static Function3 _lambda$_1705126016 = new ComposableLambdaImpl(-1705126016, false, new ComposableSingletonAction(26));
+    private static Function2 lambda$957500165 = new ComposableLambdaImpl(957500165, false, new ComposableSingletonDispatcher(19));
+    private static Function2 lambda$1920366272 = new ComposableLambdaImpl(1920366272, false, new ComposableSingletonDispatcher(20));
+    private static Function2 _lambda$_1795834879 = new ComposableLambdaImpl(-1795834879, false, new ComposableSingletonDispatcher(21));
+    private static Function3 lambda$1343821540 = new ComposableLambdaImpl(1343821540, false, new ComposableSingletonAction(14));
+    private static Function2 _lambda$_327882009 = new ComposableLambdaImpl(-327882009, false, new ComposableSingletonDispatcher(13));
+    private static Function3 lambda$559705216 = new ComposableLambdaImpl(559705216, false, new ComposableSingletonAction(15));
+    private static Function3 lambda$1506743102 = new ComposableLambdaImpl(1506743102, false, new ComposableSingletonAction(16));
+    private static Function2 _lambda$_1156810855 = new ComposableLambdaImpl(-1156810855, false, new ComposableSingletonDispatcher(14));
 
     /**
      * Returns the cached static instance, so repeated calls give the same object and never a new
@@ -167,59 +168,59 @@ public final class ComposableSingletons$SettingsScreensKt {
 
     // Entry points invoked by the dispatching lambda classes.
 
-    public static Unit logoutLabel852945494(app.layout.V_2 scope, S.l_2 composer, int changed) {
+    public static Unit logoutLabel852945494(app.layout.V_2 scope, Composer composer, int changed) {
         // Entry points forward their arguments unchanged to the private bodies below. The number
         // in each name matches the field key it belongs to.
         return lambda_852945494$lambda$10(scope, composer, changed);
     }
 
-    public static Unit logoutQuestionLabel548442927(S.l_2 composer, int changed) {
+    public static Unit logoutQuestionLabel548442927(Composer composer, int changed) {
         return lambda_548442927$lambda$12(composer, changed);
     }
 
-    public static Unit usersHelpLabel1343821540(androidx.compose.foundation.lazy.a_2 scope, S.l_2 composer,
+    public static Unit usersHelpLabel1343821540(androidx.compose.foundation.lazy.a_2 scope, Composer composer,
             int changed) {
         return lambda_1343821540$lambda$19(scope, composer, changed);
     }
 
-    public static Unit deleteIcon_108972139(S.l_2 composer, int changed) {
+    public static Unit deleteIcon_108972139(Composer composer, int changed) {
         return lambda__108972139$lambda$13(composer, changed);
     }
 
-    public static Unit cancelLabel_377248365(app.layout.V_2 scope, S.l_2 composer, int changed) {
+    public static Unit cancelLabel_377248365(app.layout.V_2 scope, Composer composer, int changed) {
         return lambda__377248365$lambda$8(scope, composer, changed);
     }
 
-    public static Unit cancelLabel423287188(app.layout.V_2 scope, S.l_2 composer, int changed) {
+    public static Unit cancelLabel423287188(app.layout.V_2 scope, Composer composer, int changed) {
         return lambda_423287188$lambda$11(scope, composer, changed);
     }
 
-    public static Unit changePasswordLabel_252092626(S.l_2 composer, int changed) {
+    public static Unit changePasswordLabel_252092626(Composer composer, int changed) {
         return lambda__252092626$lambda$9(composer, changed);
     }
 
-    public static Unit cancelLabel1506743102(app.layout.V_2 scope, S.l_2 composer, int changed) {
+    public static Unit cancelLabel1506743102(app.layout.V_2 scope, Composer composer, int changed) {
         return lambda_1506743102$lambda$22(scope, composer, changed);
     }
 
-    public static Unit addUserLabel1920366272(S.l_2 composer, int changed) {
+    public static Unit addUserLabel1920366272(Composer composer, int changed) {
         return lambda_1920366272$lambda$17(composer, changed);
     }
 
-    public static Unit cancelLabel_903226191(app.layout.V_2 scope, S.l_2 composer, int changed) {
+    public static Unit cancelLabel_903226191(app.layout.V_2 scope, Composer composer, int changed) {
         return lambda__903226191$lambda$3(scope, composer, changed);
     }
 
-    public static Unit personAddIcon_1795834879(S.l_2 composer, int changed) {
+    public static Unit personAddIcon_1795834879(Composer composer, int changed) {
         return lambda__1795834879$lambda$18(composer, changed);
     }
 
-    public static Unit saveLabel_1060937634(app.layout.V_2 scope, S.l_2 composer, int changed) {
+    public static Unit saveLabel_1060937634(app.layout.V_2 scope, Composer composer, int changed) {
         return lambda__1060937634$lambda$4(scope, composer, changed);
     }
 
     private static final Unit lambda_1343821540$lambda$19(androidx.compose.foundation.lazy.a_2 $this$item,
-            S.l_2 composer, int changed) {
+            Composer composer, int changed) {
         // Runs before any reads of the composer, so a null receiver is reported ahead of any
         // rendering work.
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
@@ -227,273 +228,273 @@ public final class ComposableSingletons$SettingsScreensKt {
         // the combination 16 yields false. For example, changed = 16 gives false, while 17, 1 or 0
         // give true.
         boolean hasChanges = (changed & 0x11) != 16;
-        // Bit 0 is passed on its own together with hasChanges, so that bit alone also reaches O
+        // Bit 0 is passed on its own together with hasChanges, so that bit alone also reaches shouldExecute
         // even when hasChanges is false.
         int forceFlag = changed & 1;
-        p_2 composerImpl = (p_2) composer;
-        // When O returns false, the only call made is R and no text is emitted.
-        if (composerImpl.O(forceFlag, hasChanges)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // When shouldExecute returns false, the only call made is skipToGroupEnd and no text is emitted.
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             String usersHelp = a.a_2.N(composerImpl, AppResources.string.users_help);
             // Style and colour are read through the composer on every run rather than held in a
             // field.
-            L_2 textStyle = ((R4) composerImpl.k(S4.a)).l;
-            long textColor = ((d0_2) composerImpl.k(P.f0_2.a)).s;
+            L_2 textStyle = ((R4) composerImpl.consume(S4.a)).l;
+            long textColor = ((d0_2) composerImpl.consume(P.f0_2.a)).s;
             // Unlike the other text lambdas, this one passes a modifier and explicit style and
             // colour, hence the nonzero arguments 48 and 65528.
             K4.b(usersHelp, androidx.compose.foundation.layout.b_2.k(e0.o_2.a, 0.0F, 0.0F, 0.0F, 8, 7), textColor, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0, 65528);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_1382178360$lambda$1(S.l_2 composer, int changed) {
+    private static final Unit lambda_1382178360$lambda$1(Composer composer, int changed) {
         // Without a scope parameter, only the two low bits are checked. Only changed & 3 == 2
         // yields false. For example, 2 gives false, while 0, 1 and 3 give true.
         boolean hasChanges = (changed & 3) != 2;
-        // Bit 0 is passed separately to O alongside hasChanges.
+        // Bit 0 is passed separately to shouldExecute alongside hasChanges.
         int forceFlag = changed & 1;
-        p_2 composerImpl = (p_2) composer;
-        if (composerImpl.O(forceFlag, hasChanges)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             // The string is looked up through the composer on each run, so the label always comes
             // from the current resources.
             K4.b(a.a_2.N(composerImpl, AppResources.string.important), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, null, composerImpl, 0, 0, 131070);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_1506743102$lambda$22(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
+    private static final Unit lambda_1506743102$lambda$22(app.layout.V_2 $this$TextButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         // Lambdas with a TextButton receiver use the 0x11 mask. Only changed & 0x11 == 16 yields
         // false; for example, 16 skips and 17 runs.
         boolean hasChanges = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        p_2 composerImpl = (p_2) composer;
-        if (composerImpl.O(forceFlag, hasChanges)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             K4.b(a.a_2.N(composerImpl, AppResources.string.cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 0, 0, 131070);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_1517513591$lambda$6(S.l_2 composer, int changed) {
+    private static final Unit lambda_1517513591$lambda$6(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        p_2 composerImpl = (p_2) composer;
-        if (composerImpl.O(forceFlag, hasChanges)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             K4.b(a.a_2.N(composerImpl, AppResources.string.f_company), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, null, composerImpl, 0, 0, 131070);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_1920366272$lambda$17(S.l_2 composer, int changed) {
+    private static final Unit lambda_1920366272$lambda$17(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        p_2 composerImpl = (p_2) composer;
-        if (composerImpl.O(forceFlag, hasChanges)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             K4.b(a.a_2.N(composerImpl, AppResources.string.add_user), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, null, composerImpl, 0, 0, 131070);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_423287188$lambda$11(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
+    private static final Unit lambda_423287188$lambda$11(app.layout.V_2 $this$TextButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         boolean hasChanges = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        p_2 composerImpl = (p_2) composer;
-        if (composerImpl.O(forceFlag, hasChanges)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             K4.b(a.a_2.N(composerImpl, AppResources.string.cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 0, 0, 131070);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_504499759$lambda$2(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
+    private static final Unit lambda_504499759$lambda$2(app.layout.V_2 $this$TextButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         boolean hasChanges = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        p_2 composerImpl = (p_2) composer;
-        if (composerImpl.O(forceFlag, hasChanges)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             K4.b(a.a_2.N(composerImpl, AppResources.string.save), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 0, 0, 131070);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_52409941$lambda$7(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
+    private static final Unit lambda_52409941$lambda$7(app.layout.V_2 $this$TextButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         boolean hasChanges = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        p_2 composerImpl = (p_2) composer;
-        if (composerImpl.O(forceFlag, hasChanges)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             K4.b(a.a_2.N(composerImpl, AppResources.string.save), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 0, 0, 131070);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_548442927$lambda$12(S.l_2 composer, int changed) {
+    private static final Unit lambda_548442927$lambda$12(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        p_2 composerImpl = (p_2) composer;
-        if (composerImpl.O(forceFlag, hasChanges)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             K4.b(a.a_2.N(composerImpl, AppResources.string.logout_q), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, null, composerImpl, 0, 0, 131070);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_559705216$lambda$21(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
+    private static final Unit lambda_559705216$lambda$21(app.layout.V_2 $this$TextButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         boolean hasChanges = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        p_2 composerImpl = (p_2) composer;
-        if (composerImpl.O(forceFlag, hasChanges)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             K4.b(a.a_2.N(composerImpl, AppResources.string.save), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 0, 0, 131070);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_852945494$lambda$10(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
+    private static final Unit lambda_852945494$lambda$10(app.layout.V_2 $this$TextButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         boolean hasChanges = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        p_2 composerImpl = (p_2) composer;
-        if (composerImpl.O(forceFlag, hasChanges)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             K4.b(a.a_2.N(composerImpl, AppResources.string.logout), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 0, 0, 131070);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_957500165$lambda$16(S.l_2 composer, int changed) {
+    private static final Unit lambda_957500165$lambda$16(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        p_2 composerImpl = (p_2) composer;
-        if (composerImpl.O(forceFlag, hasChanges)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             K4.b(a.a_2.N(composerImpl, AppResources.string.new_zone), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, null, composerImpl, 0, 0, 131070);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__1060937634$lambda$4(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
+    private static final Unit lambda__1060937634$lambda$4(app.layout.V_2 $this$TextButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         boolean hasChanges = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        p_2 composerImpl = (p_2) composer;
-        if (composerImpl.O(forceFlag, hasChanges)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             K4.b(a.a_2.N(composerImpl, AppResources.string.save), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 0, 0, 131070);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__108972139$lambda$13(S.l_2 composer, int changed) {
+    private static final Unit lambda__108972139$lambda$13(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        p_2 composerImpl = (p_2) composer;
-        if (composerImpl.O(forceFlag, hasChanges)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             // This body and the one behind deleteIcon_327882009 are identical. Each keeps its own
             // key.
             r2.a(a3.g_2.o(), a.a_2.N(composerImpl, AppResources.string.delete), null, 0L, composerImpl, 0, 12);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__113899748$lambda$5(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
+    private static final Unit lambda__113899748$lambda$5(app.layout.V_2 $this$TextButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         boolean hasChanges = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        p_2 composerImpl = (p_2) composer;
-        if (composerImpl.O(forceFlag, hasChanges)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             K4.b(a.a_2.N(composerImpl, AppResources.string.cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 0, 0, 131070);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__1156810855$lambda$23(S.l_2 composer, int changed) {
+    private static final Unit lambda__1156810855$lambda$23(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        p_2 composerImpl = (p_2) composer;
-        if (composerImpl.O(forceFlag, hasChanges)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             K4.b(a.a_2.N(composerImpl, AppResources.string.add_user), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, null, composerImpl, 0, 0, 131070);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__1705126016$lambda$15(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
+    private static final Unit lambda__1705126016$lambda$15(app.layout.V_2 $this$TextButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         boolean hasChanges = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        p_2 composerImpl = (p_2) composer;
-        if (composerImpl.O(forceFlag, hasChanges)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             K4.b(a.a_2.N(composerImpl, AppResources.string.cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 0, 0, 131070);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__1795186306$lambda$14(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
+    private static final Unit lambda__1795186306$lambda$14(app.layout.V_2 $this$TextButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         boolean hasChanges = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        p_2 composerImpl = (p_2) composer;
-        if (composerImpl.O(forceFlag, hasChanges)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             K4.b(a.a_2.N(composerImpl, AppResources.string.save), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 0, 0, 131070);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__1795834879$lambda$18(S.l_2 composer, int changed) {
+    private static final Unit lambda__1795834879$lambda$18(Composer composer, int changed) {
         // Same two-bit rule as the other lambdas without a scope: only changed & 3 == 2 yields
         // false.
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        p_2 composerImpl = (p_2) composer;
-        if (composerImpl.O(forceFlag, hasChanges)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             // The person-add icon is built once and then cached.
             r0.e_2 personAdd = E2.a_2.g;
             if (personAdd == null) {
@@ -545,76 +546,76 @@ public final class ComposableSingletons$SettingsScreensKt {
             // first int. The cached icon is drawn without a label string.
             r2.a(personAdd, null, null, 0L, composerImpl, 48, 12);
         } else {
-            // Reached only when O returns false. The cached icon is left untouched.
-            composerImpl.R();
+            // Reached only when shouldExecute returns false. The cached icon is left untouched.
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__1975347327$lambda$0(S.l_2 composer, int changed) {
+    private static final Unit lambda__1975347327$lambda$0(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        p_2 composerImpl = (p_2) composer;
-        if (composerImpl.O(forceFlag, hasChanges)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             K4.b(a.a_2.N(composerImpl, AppResources.string.all), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 0, 0, 131070);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__252092626$lambda$9(S.l_2 composer, int changed) {
+    private static final Unit lambda__252092626$lambda$9(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        p_2 composerImpl = (p_2) composer;
-        if (composerImpl.O(forceFlag, hasChanges)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             K4.b(a.a_2.N(composerImpl, AppResources.string.change_password), null, 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composerImpl, 0, 0, 131070);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__327882009$lambda$20(S.l_2 composer, int changed) {
+    private static final Unit lambda__327882009$lambda$20(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        p_2 composerImpl = (p_2) composer;
-        if (composerImpl.O(forceFlag, hasChanges)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             // Identical to the body behind deleteIcon_108972139. It is kept as a separate field
             // with its own key.
             r2.a(a3.g_2.o(), a.a_2.N(composerImpl, AppResources.string.delete), null, 0L, composerImpl, 0, 12);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__377248365$lambda$8(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
+    private static final Unit lambda__377248365$lambda$8(app.layout.V_2 $this$TextButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         boolean hasChanges = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        p_2 composerImpl = (p_2) composer;
-        if (composerImpl.O(forceFlag, hasChanges)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             K4.b(a.a_2.N(composerImpl, AppResources.string.cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 0, 0, 131070);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__903226191$lambda$3(app.layout.V_2 $this$TextButton, S.l_2 composer, int changed) {
+    private static final Unit lambda__903226191$lambda$3(app.layout.V_2 $this$TextButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         boolean hasChanges = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        p_2 composerImpl = (p_2) composer;
-        if (composerImpl.O(forceFlag, hasChanges)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             K4.b(a.a_2.N(composerImpl, AppResources.string.cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 0, 0, 131070);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -623,51 +624,51 @@ public final class ComposableSingletons$SettingsScreensKt {
      * These remaining entry points follow the same forwarding rule. Each one delegates to exactly
      * one private body, whose number matches the key in its name.
      */
-    public static Unit importantLabel1382178360(S.l_2 composer, int changed) {
+    public static Unit importantLabel1382178360(Composer composer, int changed) {
         return lambda_1382178360$lambda$1(composer, changed);
     }
 
-    public static Unit addUserLabel_1156810855(S.l_2 composer, int changed) {
+    public static Unit addUserLabel_1156810855(Composer composer, int changed) {
         return lambda__1156810855$lambda$23(composer, changed);
     }
 
-    public static Unit newZoneLabel957500165(S.l_2 composer, int changed) {
+    public static Unit newZoneLabel957500165(Composer composer, int changed) {
         return lambda_957500165$lambda$16(composer, changed);
     }
 
-    public static Unit saveLabel_1795186306(app.layout.V_2 scope, S.l_2 composer, int changed) {
+    public static Unit saveLabel_1795186306(app.layout.V_2 scope, Composer composer, int changed) {
         return lambda__1795186306$lambda$14(scope, composer, changed);
     }
 
-    public static Unit companyLabel1517513591(S.l_2 composer, int changed) {
+    public static Unit companyLabel1517513591(Composer composer, int changed) {
         return lambda_1517513591$lambda$6(composer, changed);
     }
 
-    public static Unit cancelLabel_113899748(app.layout.V_2 scope, S.l_2 composer, int changed) {
+    public static Unit cancelLabel_113899748(app.layout.V_2 scope, Composer composer, int changed) {
         return lambda__113899748$lambda$5(scope, composer, changed);
     }
 
-    public static Unit saveLabel52409941(app.layout.V_2 scope, S.l_2 composer, int changed) {
+    public static Unit saveLabel52409941(app.layout.V_2 scope, Composer composer, int changed) {
         return lambda_52409941$lambda$7(scope, composer, changed);
     }
 
-    public static Unit saveLabel504499759(app.layout.V_2 scope, S.l_2 composer, int changed) {
+    public static Unit saveLabel504499759(app.layout.V_2 scope, Composer composer, int changed) {
         return lambda_504499759$lambda$2(scope, composer, changed);
     }
 
-    public static Unit cancelLabel_1705126016(app.layout.V_2 scope, S.l_2 composer, int changed) {
+    public static Unit cancelLabel_1705126016(app.layout.V_2 scope, Composer composer, int changed) {
         return lambda__1705126016$lambda$15(scope, composer, changed);
     }
 
-    public static Unit allLabel_1975347327(S.l_2 composer, int changed) {
+    public static Unit allLabel_1975347327(Composer composer, int changed) {
         return lambda__1975347327$lambda$0(composer, changed);
     }
 
-    public static Unit saveLabel559705216(app.layout.V_2 scope, S.l_2 composer, int changed) {
+    public static Unit saveLabel559705216(app.layout.V_2 scope, Composer composer, int changed) {
         return lambda_559705216$lambda$21(scope, composer, changed);
     }
 
-    public static Unit deleteIcon_327882009(S.l_2 composer, int changed) {
+    public static Unit deleteIcon_327882009(Composer composer, int changed) {
         return lambda__327882009$lambda$20(composer, changed);
     }
 }

@@ -4,9 +4,6 @@ import P.K4;
 import P.d0_2;
 import P.r2;
 
-import S.l_2;
-import S.p_2;
-
 import lambdas.ComposableLambdaFunction;
 import app.layout.V_2;
 
@@ -14,6 +11,9 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds one prebuilt content block per text, icon or button label used by the truck screens. Each
@@ -76,54 +76,54 @@ public final class ComposableSingletons$TruckScreensKt {
 
   private static Function2 sendIconLambda;
 
-  private static final Unit messagesIconLambda$lambda$0(final l_2 $composer,
+  private static final Unit messagesIconLambda$lambda$0(final Composer $composer,
                                                           final int $changed) {
-    p_2 composerImpl = (p_2) $composer;
-    // The body runs only when `O` returns true; otherwise the `else` branch calls `R` and nothing
+    ComposerImpl composerImpl = (ComposerImpl) $composer;
+    // The body runs only when `shouldExecute` returns true; otherwise the `else` branch calls `skipToGroupEnd` and nothing
     // is emitted. The second flag is false only when the low two bits of `$changed` equal 2. For
     // example, `$changed` = 2 gives false, while 0, 1 and 3 all give true.
-    if (composerImpl.O($changed & 1, ($changed & 3) != 2)) {
+    if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
       r2.a(a3.d_2.v(),
           a.a_2.N(composerImpl, R.string.messages), null, 0L, composerImpl, 0, 12);
     } else {
-      composerImpl.R();
+      composerImpl.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }
 
-  private static final Unit shareLiveIconLambda$lambda$1(final l_2 $composer,
+  private static final Unit shareLiveIconLambda$lambda$1(final Composer $composer,
                                                            final int $changed) {
-    p_2 composerImpl = (p_2) $composer;
-    if (composerImpl.O($changed & 1, ($changed & 3) != 2)) {
+    ComposerImpl composerImpl = (ComposerImpl) $composer;
+    if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
       r2.a(b2.v_2.x(),
           a.a_2.N(composerImpl, R.string.share_live), null, 0L, composerImpl, 0,
           12);
     } else {
-      composerImpl.R();
+      composerImpl.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }
 
-  private static final Unit editIconLambda$lambda$2(final l_2 $composer,
+  private static final Unit editIconLambda$lambda$2(final Composer $composer,
                                                       final int $changed) {
-    p_2 composerImpl = (p_2) $composer;
-    if (composerImpl.O($changed & 1, ($changed & 3) != 2)) {
+    ComposerImpl composerImpl = (ComposerImpl) $composer;
+    if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
       r2.a(b2.v_2.w(),
           a.a_2.N(composerImpl, R.string.edit), null, 0L, composerImpl, 0, 12);
     } else {
-      composerImpl.R();
+      composerImpl.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }
 
   private static final Unit callButtonLambda$lambda$3(final V_2 $this$TextButton,
-                                                        final l_2 $composer,
+                                                        final Composer $composer,
                                                         final int $changed) {
-    p_2 composerImpl = (p_2) $composer;
+    ComposerImpl composerImpl = (ComposerImpl) $composer;
     // Button bodies test `0x11` (17) against 16 rather than 3 against 2, because the extra scope
     // parameter shifts which bits matter. For example, `$changed` = 16 gives false, while 17 (`17
     // & 17 = 17`) or 0 give true.
-    if (composerImpl.O($changed & 1, ($changed & 0x11) != 16)) {
+    if (composerImpl.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
       r0.e_2 icon = a.a_2.s();
       e0.o_2 modifier = e0.o_2.a;
       r2.a(icon, null,
@@ -133,51 +133,51 @@ public final class ComposableSingletons$TruckScreensKt {
       // to 16 are set and only bit 0, the label text, is supplied by the caller.
       K4.b(a.a_2.N(composerImpl, R.string.call), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
-      composerImpl.R();
+      composerImpl.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }
 
-  private static final Unit trailingIconLambda$lambda$4(final l_2 $composer,
+  private static final Unit trailingIconLambda$lambda$4(final Composer $composer,
                                                           final int $changed) {
-    p_2 composerImpl = (p_2) $composer;
-    if (composerImpl.O($changed & 1, ($changed & 3) != 2)) {
+    ComposerImpl composerImpl = (ComposerImpl) $composer;
+    if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
       // 48 sets only the flags for the second argument, the `null` description, so the
       // default-mask 12 still leaves the third and fourth arguments defaulted.
       r2.a(E2.a_2.q(), null, null, 0L, composerImpl, 48, 12);
     } else {
-      composerImpl.R();
+      composerImpl.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }
 
-  private static final Unit wideIconLambda$lambda$5(final l_2 $composer,
+  private static final Unit wideIconLambda$lambda$5(final Composer $composer,
                                                       final int $changed) {
-    p_2 composerImpl = (p_2) $composer;
-    if (composerImpl.O($changed & 1, ($changed & 3) != 2)) {
+    ComposerImpl composerImpl = (ComposerImpl) $composer;
+    if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
       r2.a(X2.a_2.t(), null, null, 0L, composerImpl, 48, 12);
     } else {
-      composerImpl.R();
+      composerImpl.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }
 
   private static final Unit okButtonLambda$lambda$6(final V_2 $this$TextButton,
-                                                      final l_2 $composer,
+                                                      final Composer $composer,
                                                       final int $changed) {
-    p_2 composerImpl = (p_2) $composer;
-    if (composerImpl.O($changed & 1, ($changed & 0x11) != 16)) {
+    ComposerImpl composerImpl = (ComposerImpl) $composer;
+    if (composerImpl.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
       K4.b(a.a_2.N(composerImpl, R.string.ok), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
-      composerImpl.R();
+      composerImpl.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }
 
-  private static final Unit receiptIconLambda$lambda$7(final l_2 $composer,
+  private static final Unit receiptIconLambda$lambda$7(final Composer $composer,
                                                          final int $changed) {
-    p_2 composerImpl = (p_2) $composer;
-    if (composerImpl.O($changed & 1, ($changed & 3) != 2)) {
+    ComposerImpl composerImpl = (ComposerImpl) $composer;
+    if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
       // The icon is built on first use and cached afterwards.
       r0.e_2 receiptIcon = a3.d_2.d;
       // The cache lives in a static field of `a3.d_2`, so the vector is built once and every later
@@ -243,49 +243,49 @@ public final class ComposableSingletons$TruckScreensKt {
       r2.a(receiptIcon,
           a.a_2.N(composerImpl, R.string.receipt), null, 0L, composerImpl, 0, 12);
     } else {
-      composerImpl.R();
+      composerImpl.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }
 
-  private static final Unit emptyLambda$lambda$8(final l_2 $composer,
+  private static final Unit emptyLambda$lambda$8(final Composer $composer,
                                                    final int $changed) {
-    p_2 composerImpl = (p_2) $composer;
-    // This block renders nothing on either branch; only the `R` call runs, when `O` returns false.
-    if (!composerImpl.O($changed & 1, ($changed & 3) != 2)) {
-      composerImpl.R();
+    ComposerImpl composerImpl = (ComposerImpl) $composer;
+    // This block renders nothing on either branch; only the `skipToGroupEnd` call runs, when `shouldExecute` returns false.
+    if (!composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+      composerImpl.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }
 
   private static final Unit cancelButtonLambda$lambda$9(final V_2 $this$TextButton,
-                                                          final l_2 $composer,
+                                                          final Composer $composer,
                                                           final int $changed) {
-    p_2 composerImpl = (p_2) $composer;
-    if (composerImpl.O($changed & 1, ($changed & 0x11) != 16)) {
+    ComposerImpl composerImpl = (ComposerImpl) $composer;
+    if (composerImpl.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
       K4.b(a.a_2.N(composerImpl, R.string.cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
-      composerImpl.R();
+      composerImpl.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }
 
-  private static final Unit shareLiveTextLambda$lambda$10(final l_2 $composer,
+  private static final Unit shareLiveTextLambda$lambda$10(final Composer $composer,
                                                             final int $changed) {
-    p_2 composerImpl = (p_2) $composer;
-    if (composerImpl.O($changed & 1, ($changed & 3) != 2)) {
+    ComposerImpl composerImpl = (ComposerImpl) $composer;
+    if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
       K4.b(a.a_2.N(composerImpl, R.string.share_live), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
-      composerImpl.R();
+      composerImpl.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }
 
   private static final Unit sendCodeButtonLambda$lambda$11(final V_2 $this$TextButton,
-                                                             final l_2 $composer,
+                                                             final Composer $composer,
                                                              final int $changed) {
-    p_2 composerImpl = (p_2) $composer;
-    if (composerImpl.O($changed & 1, ($changed & 0x11) != 16)) {
+    ComposerImpl composerImpl = (ComposerImpl) $composer;
+    if (composerImpl.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
       r0.e_2 icon = b2.v_2.x();
       e0.o_2 modifier = e0.o_2.a;
       r2.a(icon, null,
@@ -295,27 +295,27 @@ public final class ComposableSingletons$TruckScreensKt {
       z.c_2.a(composerImpl, androidx.compose.foundation.layout.c_2.o(modifier, 6));
       K4.b(a.a_2.N(composerImpl, R.string.send_code), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
-      composerImpl.R();
+      composerImpl.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }
 
   private static final Unit newCodeButtonLambda$lambda$12(final V_2 $this$TextButton,
-                                                            final l_2 $composer,
+                                                            final Composer $composer,
                                                             final int $changed) {
-    p_2 composerImpl = (p_2) $composer;
-    if (composerImpl.O($changed & 1, ($changed & 0x11) != 16)) {
+    ComposerImpl composerImpl = (ComposerImpl) $composer;
+    if (composerImpl.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
       K4.b(a.a_2.N(composerImpl, R.string.new_code), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
-      composerImpl.R();
+      composerImpl.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }
 
-  private static final Unit closeIconLambda$lambda$13(final l_2 $composer,
+  private static final Unit closeIconLambda$lambda$13(final Composer $composer,
                                                         final int $changed) {
-    p_2 composerImpl = (p_2) $composer;
-    if (composerImpl.O($changed & 1, ($changed & 3) != 2)) {
+    ComposerImpl composerImpl = (ComposerImpl) $composer;
+    if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
       // The icon is built on first use and cached afterwards.
       r0.e_2 closeIcon = a3.d_2.b_3;
       // The check and the store are not guarded, so two first calls at once could each build an
@@ -348,152 +348,152 @@ public final class ComposableSingletons$TruckScreensKt {
       r2.a(closeIcon, null,
           androidx.compose.foundation.layout.c_2.k(e0.o_2.a, 16), 0L, composerImpl, 432, 8);
     } else {
-      composerImpl.R();
+      composerImpl.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }
 
   private static final Unit saveButtonLambda$lambda$14(final V_2 $this$Button,
-                                                         final l_2 $composer,
+                                                         final Composer $composer,
                                                          final int $changed) {
-    p_2 composerImpl = (p_2) $composer;
-    if (composerImpl.O($changed & 1, ($changed & 0x11) != 16)) {
+    ComposerImpl composerImpl = (ComposerImpl) $composer;
+    if (composerImpl.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
       K4.b(a.a_2.N(composerImpl, R.string.save), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
-      composerImpl.R();
+      composerImpl.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }
 
   private static final Unit deleteTruckButtonLambda$lambda$15(final V_2 $this$TextButton,
-                                                                final l_2 $composer,
+                                                                final Composer $composer,
                                                                 final int $changed) {
-    p_2 composerImpl = (p_2) $composer;
-    if (composerImpl.O($changed & 1, ($changed & 0x11) != 16)) {
+    ComposerImpl composerImpl = (ComposerImpl) $composer;
+    if (composerImpl.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
       // 131066 is 131070 with bit 2 (value 4) cleared, because the third argument is given here
       // rather than defaulted. Both delete labels read that value from the same `k(P.f0_2.a)`
       // lookup, so changing one should usually change both.
-      K4.b(a.a_2.N(composerImpl, R.string.delete_truck), null, ((d0_2)composerImpl.k(P.f0_2.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131066);
+      K4.b(a.a_2.N(composerImpl, R.string.delete_truck), null, ((d0_2)composerImpl.consume(P.f0_2.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131066);
     } else {
-      composerImpl.R();
+      composerImpl.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }
 
   private static final Unit confirmButtonLambda$lambda$16(final V_2 $this$TextButton,
-                                                            final l_2 $composer,
+                                                            final Composer $composer,
                                                             final int $changed) {
-    p_2 composerImpl = (p_2) $composer;
-    if (composerImpl.O($changed & 1, ($changed & 0x11) != 16)) {
+    ComposerImpl composerImpl = (ComposerImpl) $composer;
+    if (composerImpl.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
       // This renders the same `R.string.ok` label as `okButtonLambda`, but the two are separate
       // instances, so a change to one does not reach the other.
       K4.b(a.a_2.N(composerImpl, R.string.ok), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
-      composerImpl.R();
+      composerImpl.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }
 
   private static final Unit deleteButtonLambda$lambda$17(final V_2 $this$TextButton,
-                                                           final l_2 $composer,
+                                                           final Composer $composer,
                                                            final int $changed) {
-    p_2 composerImpl = (p_2) $composer;
-    if (composerImpl.O($changed & 1, ($changed & 0x11) != 16)) {
-      K4.b(a.a_2.N(composerImpl, R.string.delete), null, ((d0_2)composerImpl.k(P.f0_2.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131066);
+    ComposerImpl composerImpl = (ComposerImpl) $composer;
+    if (composerImpl.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+      K4.b(a.a_2.N(composerImpl, R.string.delete), null, ((d0_2)composerImpl.consume(P.f0_2.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131066);
     } else {
-      composerImpl.R();
+      composerImpl.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }
 
   private static final Unit dismissButtonLambda$lambda$18(final V_2 $this$TextButton,
-                                                            final l_2 $composer,
+                                                            final Composer $composer,
                                                             final int $changed) {
-    p_2 composerImpl = (p_2) $composer;
-    if (composerImpl.O($changed & 1, ($changed & 0x11) != 16)) {
+    ComposerImpl composerImpl = (ComposerImpl) $composer;
+    if (composerImpl.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
       K4.b(a.a_2.N(composerImpl, R.string.cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
-      composerImpl.R();
+      composerImpl.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }
 
-  private static final Unit deleteTruckTextLambda$lambda$19(final l_2 $composer,
+  private static final Unit deleteTruckTextLambda$lambda$19(final Composer $composer,
                                                               final int $changed) {
-    p_2 composerImpl = (p_2) $composer;
-    if (composerImpl.O($changed & 1, ($changed & 3) != 2)) {
+    ComposerImpl composerImpl = (ComposerImpl) $composer;
+    if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
       K4.b(a.a_2.N(composerImpl, R.string.delete_truck_text), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
-      composerImpl.R();
+      composerImpl.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }
 
   private static final Unit newCodeActionLambda$lambda$20(final V_2 $this$TextButton,
-                                                            final l_2 $composer,
+                                                            final Composer $composer,
                                                             final int $changed) {
-    p_2 composerImpl = (p_2) $composer;
-    if (composerImpl.O($changed & 1, ($changed & 0x11) != 16)) {
+    ComposerImpl composerImpl = (ComposerImpl) $composer;
+    if (composerImpl.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
       // This duplicates the `R.string.new_code` label of `newCodeButtonLambda` as a separate
       // instance.
       K4.b(a.a_2.N(composerImpl, R.string.new_code), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
-      composerImpl.R();
+      composerImpl.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }
 
   private static final Unit closeButtonLambda$lambda$21(final V_2 $this$TextButton,
-                                                          final l_2 $composer,
+                                                          final Composer $composer,
                                                           final int $changed) {
-    p_2 composerImpl = (p_2) $composer;
-    if (composerImpl.O($changed & 1, ($changed & 0x11) != 16)) {
+    ComposerImpl composerImpl = (ComposerImpl) $composer;
+    if (composerImpl.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
       // `cancelButtonLambda`, `dismissButtonLambda` and this block all render `R.string.cancel`.
       // Each is separate, so renaming one label means editing each copy.
       K4.b(a.a_2.N(composerImpl, R.string.cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
-      composerImpl.R();
+      composerImpl.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }
 
-  private static final Unit newCodeQuestionLambda$lambda$22(final l_2 $composer,
+  private static final Unit newCodeQuestionLambda$lambda$22(final Composer $composer,
                                                               final int $changed) {
-    p_2 composerImpl = (p_2) $composer;
-    if (composerImpl.O($changed & 1, ($changed & 3) != 2)) {
+    ComposerImpl composerImpl = (ComposerImpl) $composer;
+    if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
       K4.b(a.a_2.N(composerImpl, R.string.new_code_q), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
-      composerImpl.R();
+      composerImpl.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }
 
-  private static final Unit newCodeTextLambda$lambda$23(final l_2 $composer,
+  private static final Unit newCodeTextLambda$lambda$23(final Composer $composer,
                                                           final int $changed) {
-    p_2 composerImpl = (p_2) $composer;
-    if (composerImpl.O($changed & 1, ($changed & 3) != 2)) {
+    ComposerImpl composerImpl = (ComposerImpl) $composer;
+    if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
       K4.b(a.a_2.N(composerImpl, R.string.new_code_text), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
-      composerImpl.R();
+      composerImpl.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }
 
-  private static final Unit messageHintLambda$lambda$24(final l_2 $composer,
+  private static final Unit messageHintLambda$lambda$24(final Composer $composer,
                                                           final int $changed) {
-    p_2 composerImpl = (p_2) $composer;
-    if (composerImpl.O($changed & 1, ($changed & 3) != 2)) {
+    ComposerImpl composerImpl = (ComposerImpl) $composer;
+    if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
       K4.b(a.a_2.N(composerImpl, R.string.msg_hint), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
-      composerImpl.R();
+      composerImpl.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }
 
-  private static final Unit sendIconLambda$lambda$25(final l_2 $composer,
+  private static final Unit sendIconLambda$lambda$25(final Composer $composer,
                                                        final int $changed) {
-    p_2 composerImpl = (p_2) $composer;
-    if (composerImpl.O($changed & 1, ($changed & 3) != 2)) {
+    ComposerImpl composerImpl = (ComposerImpl) $composer;
+    if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
       // The icon is built on first use and cached afterwards.
       r0.e_2 sendIcon = a3.e_2.a;
       if (sendIcon == null) {
@@ -518,115 +518,115 @@ public final class ComposableSingletons$TruckScreensKt {
       r2.a(sendIcon,
           a.a_2.N(composerImpl, R.string.send), null, 0L, composerImpl, 0, 12);
     } else {
-      composerImpl.R();
+      composerImpl.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }
 
   // Entry points called by the generated lambda classes.
-  public static Unit renderNewCodeQuestion(l_2 composer, int changed) {
+  public static Unit renderNewCodeQuestion(Composer composer, int changed) {
     // Each of these forwards its arguments unchanged, so the skip logic of the body it calls
     // applies in full.
     return newCodeQuestionLambda$lambda$22(composer, changed);
   }
 
-  public static Unit renderEmpty(l_2 composer, int changed) {
+  public static Unit renderEmpty(Composer composer, int changed) {
     return emptyLambda$lambda$8(composer, changed);
   }
 
-  public static Unit renderNewCodeText(l_2 composer, int changed) {
+  public static Unit renderNewCodeText(Composer composer, int changed) {
     return newCodeTextLambda$lambda$23(composer, changed);
   }
 
-  public static Unit renderTrailingIcon(l_2 composer, int changed) {
+  public static Unit renderTrailingIcon(Composer composer, int changed) {
     return trailingIconLambda$lambda$4(composer, changed);
   }
 
-  public static Unit renderCloseButton(V_2 scope, l_2 composer, int changed) {
+  public static Unit renderCloseButton(V_2 scope, Composer composer, int changed) {
     return closeButtonLambda$lambda$21(scope, composer, changed);
   }
 
-  public static Unit renderConfirmButton(V_2 scope, l_2 composer, int changed) {
+  public static Unit renderConfirmButton(V_2 scope, Composer composer, int changed) {
     return confirmButtonLambda$lambda$16(scope, composer, changed);
   }
 
-  public static Unit renderWideIcon(l_2 composer, int changed) {
+  public static Unit renderWideIcon(Composer composer, int changed) {
     return wideIconLambda$lambda$5(composer, changed);
   }
 
-  public static Unit renderShareLiveText(l_2 composer, int changed) {
+  public static Unit renderShareLiveText(Composer composer, int changed) {
     return shareLiveTextLambda$lambda$10(composer, changed);
   }
 
-  public static Unit renderCancelButton(V_2 scope, l_2 composer, int changed) {
+  public static Unit renderCancelButton(V_2 scope, Composer composer, int changed) {
     return cancelButtonLambda$lambda$9(scope, composer, changed);
   }
 
-  public static Unit renderShareLiveIcon(l_2 composer, int changed) {
+  public static Unit renderShareLiveIcon(Composer composer, int changed) {
     return shareLiveIconLambda$lambda$1(composer, changed);
   }
 
-  public static Unit renderCallButton(V_2 scope, l_2 composer, int changed) {
+  public static Unit renderCallButton(V_2 scope, Composer composer, int changed) {
     return callButtonLambda$lambda$3(scope, composer, changed);
   }
 
-  public static Unit renderSendIcon(l_2 composer, int changed) {
+  public static Unit renderSendIcon(Composer composer, int changed) {
     return sendIconLambda$lambda$25(composer, changed);
   }
 
-  public static Unit renderEditIcon(l_2 composer, int changed) {
+  public static Unit renderEditIcon(Composer composer, int changed) {
     return editIconLambda$lambda$2(composer, changed);
   }
 
-  public static Unit renderMessagesIcon(l_2 composer, int changed) {
+  public static Unit renderMessagesIcon(Composer composer, int changed) {
     return messagesIconLambda$lambda$0(composer, changed);
   }
 
-  public static Unit renderOkButton(V_2 scope, l_2 composer, int changed) {
+  public static Unit renderOkButton(V_2 scope, Composer composer, int changed) {
     return okButtonLambda$lambda$6(scope, composer, changed);
   }
 
-  public static Unit renderCloseIcon(l_2 composer, int changed) {
+  public static Unit renderCloseIcon(Composer composer, int changed) {
     return closeIconLambda$lambda$13(composer, changed);
   }
 
-  public static Unit renderSendCodeButton(V_2 scope, l_2 composer, int changed) {
+  public static Unit renderSendCodeButton(V_2 scope, Composer composer, int changed) {
     return sendCodeButtonLambda$lambda$11(scope, composer, changed);
   }
 
-  public static Unit renderDismissButton(V_2 scope, l_2 composer, int changed) {
+  public static Unit renderDismissButton(V_2 scope, Composer composer, int changed) {
     return dismissButtonLambda$lambda$18(scope, composer, changed);
   }
 
-  public static Unit renderNewCodeButton(V_2 scope, l_2 composer, int changed) {
+  public static Unit renderNewCodeButton(V_2 scope, Composer composer, int changed) {
     return newCodeButtonLambda$lambda$12(scope, composer, changed);
   }
 
-  public static Unit renderReceiptIcon(l_2 composer, int changed) {
+  public static Unit renderReceiptIcon(Composer composer, int changed) {
     return receiptIconLambda$lambda$7(composer, changed);
   }
 
-  public static Unit renderNewCodeAction(V_2 scope, l_2 composer, int changed) {
+  public static Unit renderNewCodeAction(V_2 scope, Composer composer, int changed) {
     return newCodeActionLambda$lambda$20(scope, composer, changed);
   }
 
-  public static Unit renderDeleteTruckButton(V_2 scope, l_2 composer, int changed) {
+  public static Unit renderDeleteTruckButton(V_2 scope, Composer composer, int changed) {
     return deleteTruckButtonLambda$lambda$15(scope, composer, changed);
   }
 
-  public static Unit renderDeleteTruckText(l_2 composer, int changed) {
+  public static Unit renderDeleteTruckText(Composer composer, int changed) {
     return deleteTruckTextLambda$lambda$19(composer, changed);
   }
 
-  public static Unit renderSaveButton(V_2 scope, l_2 composer, int changed) {
+  public static Unit renderSaveButton(V_2 scope, Composer composer, int changed) {
     return saveButtonLambda$lambda$14(scope, composer, changed);
   }
 
-  public static Unit renderMessageHint(l_2 composer, int changed) {
+  public static Unit renderMessageHint(Composer composer, int changed) {
     return messageHintLambda$lambda$24(composer, changed);
   }
 
-  public static Unit renderDeleteButton(V_2 scope, l_2 composer, int changed) {
+  public static Unit renderDeleteButton(V_2 scope, Composer composer, int changed) {
     return deleteButtonLambda$lambda$17(scope, composer, changed);
   }
 
@@ -743,61 +743,61 @@ public final class ComposableSingletons$TruckScreensKt {
     // every `Function3` field with a `ComposableSingletonAction` or `TruckScreenFunction3`. That matches
     // the two-argument and scope-taking bodies above. No two fields share both the same function
     // class and the same number, and each field also gets its own int key as the first argument to
-    // `a0.d_2`.
+    // `ComposableLambdaImpl`.
     Object lambda = new ComposableLambdaFunction(22);
-    messagesIconLambda = new a0.d_2(-2123129078, lambda, false);
+    messagesIconLambda = new ComposableLambdaImpl(-2123129078, false, lambda);
     lambda = new ComposableLambdaFunction(24);
-    shareLiveIconLambda = new a0.d_2(1422903475, lambda, false);
+    shareLiveIconLambda = new ComposableLambdaImpl(1422903475, false, lambda);
     lambda = new ComposableLambdaFunction(29);
-    editIconLambda = new a0.d_2(-1160785454, lambda, false);
+    editIconLambda = new ComposableLambdaImpl(-1160785454, false, lambda);
     // Several numbers repeat across classes (27, 28 and 29 appear for both
     // `ComposableSingletonAction` and `ComposableLambdaFunction`). A number is distinct only
     // within its own class.
     lambda = new ComposableSingletonAction(29);
-    callButtonLambda = new a0.d_2(1235455146, lambda, false);
+    callButtonLambda = new ComposableLambdaImpl(1235455146, false, lambda);
     lambda = new TruckScreenFunction2(1);
-    trailingIconLambda = new a0.d_2(-933998721, lambda, false);
+    trailingIconLambda = new ComposableLambdaImpl(-933998721, false, lambda);
     lambda = new TruckScreenFunction2(2);
-    wideIconLambda = new a0.d_2(-1770036248, lambda, false);
+    wideIconLambda = new ComposableLambdaImpl(-1770036248, false, lambda);
     lambda = new TruckScreenFunction3(0);
-    okButtonLambda = new a0.d_2(-5281039, lambda, false);
+    okButtonLambda = new ComposableLambdaImpl(-5281039, false, lambda);
     lambda = new TruckScreenFunction2(3);
-    receiptIconLambda = new a0.d_2(-765714091, lambda, false);
+    receiptIconLambda = new ComposableLambdaImpl(-765714091, false, lambda);
     lambda = new TruckScreenFunction2(4);
-    emptyLambda = new a0.d_2(2060120561, lambda, false);
+    emptyLambda = new ComposableLambdaImpl(2060120561, false, lambda);
     lambda = new TruckScreenFunction3(1);
-    cancelButtonLambda = new a0.d_2(1012697042, lambda, false);
+    cancelButtonLambda = new ComposableLambdaImpl(1012697042, false, lambda);
     lambda = new TruckScreenFunction2(0);
-    shareLiveTextLambda = new a0.d_2(-1624830867, lambda, false);
+    shareLiveTextLambda = new ComposableLambdaImpl(-1624830867, false, lambda);
     lambda = new TruckScreenFunction3(2);
-    sendCodeButtonLambda = new a0.d_2(381037264, lambda, false);
+    sendCodeButtonLambda = new ComposableLambdaImpl(381037264, false, lambda);
     lambda = new TruckScreenFunction3(3);
-    newCodeButtonLambda = new a0.d_2(-1221454407, lambda, false);
+    newCodeButtonLambda = new ComposableLambdaImpl(-1221454407, false, lambda);
     lambda = new TruckScreenFunction2(5);
-    closeIconLambda = new a0.d_2(-539623168, lambda, false);
+    closeIconLambda = new ComposableLambdaImpl(-539623168, false, lambda);
     lambda = new TruckScreenFunction3(4);
-    saveButtonLambda = new a0.d_2(-129936380, lambda, false);
+    saveButtonLambda = new ComposableLambdaImpl(-129936380, false, lambda);
     lambda = new TruckScreenFunction3(5);
-    deleteTruckButtonLambda = new a0.d_2(553598213, lambda, false);
+    deleteTruckButtonLambda = new ComposableLambdaImpl(553598213, false, lambda);
     lambda = new TruckScreenFunction3(6);
-    confirmButtonLambda = new a0.d_2(-697203986, lambda, false);
+    confirmButtonLambda = new ComposableLambdaImpl(-697203986, false, lambda);
     lambda = new TruckScreenFunction3(7);
-    deleteButtonLambda = new a0.d_2(-982381487, lambda, false);
+    deleteButtonLambda = new ComposableLambdaImpl(-982381487, false, lambda);
     lambda = new TruckScreenFunction3(8);
-    dismissButtonLambda = new a0.d_2(-307221361, lambda, false);
+    dismissButtonLambda = new ComposableLambdaImpl(-307221361, false, lambda);
     lambda = new ComposableLambdaFunction(23);
-    deleteTruckTextLambda = new a0.d_2(-28790583, lambda, false);
+    deleteTruckTextLambda = new ComposableLambdaImpl(-28790583, false, lambda);
     lambda = new ComposableSingletonAction(27);
-    newCodeActionLambda = new a0.d_2(1318964488, lambda, false);
+    newCodeActionLambda = new ComposableLambdaImpl(1318964488, false, lambda);
     lambda = new ComposableSingletonAction(28);
-    closeButtonLambda = new a0.d_2(1607783878, lambda, false);
+    closeButtonLambda = new ComposableLambdaImpl(1607783878, false, lambda);
     lambda = new ComposableLambdaFunction(25);
-    newCodeQuestionLambda = new a0.d_2(-1547587807, lambda, false);
+    newCodeQuestionLambda = new ComposableLambdaImpl(-1547587807, false, lambda);
     lambda = new ComposableLambdaFunction(26);
-    newCodeTextLambda = new a0.d_2(-1403178112, lambda, false);
+    newCodeTextLambda = new ComposableLambdaImpl(-1403178112, false, lambda);
     lambda = new ComposableLambdaFunction(27);
-    messageHintLambda = new a0.d_2(-1190110434, lambda, false);
+    messageHintLambda = new ComposableLambdaImpl(-1190110434, false, lambda);
     lambda = new ComposableLambdaFunction(28);
-    sendIconLambda = new a0.d_2(2061038213, lambda, false);
+    sendIconLambda = new ComposableLambdaImpl(2061038213, false, lambda);
   }
 }

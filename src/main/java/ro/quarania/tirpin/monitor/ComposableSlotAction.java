@@ -2,6 +2,7 @@ package ro.quarania.tirpin.monitor;
 
 import P.e4;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * All four slots receive the same e4 state. Kind 3 and any unknown value render TruckEditContent.
@@ -22,13 +23,13 @@ public final class ComposableSlotAction implements Function2 {
 
         return switch (kind) {
             // changed is unboxed, so it must be a non-null Integer.
-            case 0 -> ReportScreensKt.snackbarHost(state, (S.l_2) composer, (Integer) changed);
+            case 0 -> ReportScreensKt.snackbarHost(state, (Composer) composer, (Integer) changed);
 
-            case 1 -> SettingsScreensKt.SettingsRow(state, (S.l_2) composer, (Integer) changed);
+            case 1 -> SettingsScreensKt.SettingsRow(state, (Composer) composer, (Integer) changed);
 
-            case 2 -> TruckScreensKt.truckDayHeader(state, (S.l_2) composer, (Integer) changed);
+            case 2 -> TruckScreensKt.truckDayHeader(state, (Composer) composer, (Integer) changed);
 
-            default -> TruckScreensKt.TruckEditContent(state, (S.l_2) composer, (Integer) changed);
+            default -> TruckScreensKt.TruckEditContent(state, (Composer) composer, (Integer) changed);
         };
     }
 }

@@ -7,6 +7,9 @@ import android.content.Context;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind decides the runtime types b() expects in first, context and second; a mismatch throws
@@ -34,7 +37,7 @@ public final class ContextScreenComposer implements Function3 {
 
     /**
      * The caller chooses kind and must pass objects matching that branch's casts. For kind 2,
-     * context holds an S.b0_2 rather than a Context.
+     * context holds an MutableState rather than a Context.
      */
     public ContextScreenComposer(Object first, Object context, Object second, int kind) {
         this.kind = kind;
@@ -47,14 +50,14 @@ public final class ContextScreenComposer implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                return LiveScreensKt.truckSheetCard((Truck) this.first,(Context) this.context,(I1.G_2) this.second,(z.u_2) obj,(S.l_2) obj2,(Integer) obj3);
+                return LiveScreensKt.truckSheetCard((Truck) this.first,(Context) this.context,(I1.G_2) this.second,(z.u_2) obj,(Composer) obj2,(Integer) obj3);
             case 1:
-                return ReportScreensKt.truckCard((Context) this.context,(JSONObject) this.first,(JSONObject) this.second,(z.u_2) obj,(S.l_2) obj2,(Integer) obj3);
+                return ReportScreensKt.truckCard((Context) this.context,(JSONObject) this.first,(JSONObject) this.second,(z.u_2) obj,(Composer) obj2,(Integer) obj3);
             case 2:
-                return ReportScreensKt.fuelList((CoroutineScope) this.first,(S.b0_2) this.context,(S.Z_2) this.second,(app.layout.N) obj,(S.l_2) obj2,(Integer) obj3);
+                return ReportScreensKt.fuelList((CoroutineScope) this.first,(MutableState) this.context,(MutableIntState) this.second,(app.layout.N) obj,(Composer) obj2,(Integer) obj3);
             // Any kind outside 0 to 2 ends up here.
             default:
-                return TruckScreensKt.documentItemContent((m1_2) this.first,(Context) this.context,(String) this.second,(z.u_2) obj,(S.l_2) obj2,(Integer) obj3);
+                return TruckScreensKt.documentItemContent((m1_2) this.first,(Context) this.context,(String) this.second,(z.u_2) obj,(Composer) obj2,(Integer) obj3);
         }
     }
 }

@@ -4,11 +4,12 @@ import I1.A_2
 import I1.G_2
 import I1.j
 import I1.m_2
-import S.a0_2
+
 import android.util.Log
+import androidx.compose.runtime.MutableLongState
 
 // Distructiv: stergi camionul din server.
-suspend fun deleteTruck(nav: G_2, currentIdState: a0_2) {
+suspend fun deleteTruck(nav: G_2, currentIdState: MutableLongState) {
     // If the delete fails or is cancelled, the screen stays where it is.
     if (runCatching {
         Api.delete("/api/devices/" + readCurrentId(currentIdState))

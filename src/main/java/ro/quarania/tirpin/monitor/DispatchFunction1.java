@@ -2,6 +2,7 @@ package ro.quarania.tirpin.monitor;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * kind picks the call: 0 is buildNavGraph, 1 is setupMap, and any other value is setZoneRadius.
@@ -24,7 +25,7 @@ public final class DispatchFunction1 implements Function1 {
             case 1:
                 return MapsKt.setupMap((org.osmdroid.views.MapView) this.target, (Context) obj);
             default:
-                return SettingsScreensKt.setZoneRadius((S.Y_2) this.target, (Float) obj);
+                return SettingsScreensKt.setZoneRadius((MutableFloatState) this.target, (Float) obj);
         }
     }
 }

@@ -1,19 +1,21 @@
 package ro.quarania.tirpin.monitor;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class IndexedComposer implements Function2 {
     // Selects which composable invoke() calls.
     public final int kind;
 
-    public final S.b0_2 settings;
+    public final MutableState settings;
 
     public final int index;
 
     /**
      * The state parameter is stored in settings. index is passed to both targets unchanged.
      */
-    public IndexedComposer(S.b0_2 state, int index, int kind) {
+    public IndexedComposer(MutableState state, int index, int kind) {
         this.kind = kind;
         this.settings = state;
         this.index = index;
@@ -21,7 +23,7 @@ public final class IndexedComposer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        S.l_2 composer = (S.l_2) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
 
         switch (this.kind) {

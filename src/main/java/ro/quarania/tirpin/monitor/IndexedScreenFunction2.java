@@ -1,6 +1,7 @@
 package ro.quarania.tirpin.monitor;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Binds a source and an index to nine content functions. Any kind from 8 upward reaches
@@ -21,15 +22,15 @@ public final class IndexedScreenFunction2 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             // index is forwarded unchanged, with no range check in this class.
-            case 0: return LiveScreensKt.liveMapTabContent(source, index, (S.l_2) p1, ((Integer) p2).intValue());
-            case 1: return LiveScreensKt.trucksTabContent(source, index, (S.l_2) p1, ((Integer) p2).intValue());
-            case 2: return MainActivityKt.homeShellRecompose(source, index, (S.l_2) p1, ((Integer) p2).intValue());
-            case 3: return ReportScreensKt.reportsTabUpdate(source, index, (S.l_2) p1, ((Integer) p2).intValue());
-            case 4: return ReportScreensKt.fuelScreenUpdate(source, index, (S.l_2) p1, ((Integer) p2).intValue());
-            case 5: return SettingsScreensKt.settingsTabFooter(source, index, (S.l_2) p1, ((Integer) p2).intValue());
-            case 6: return SettingsScreensKt.AlertsTab2(source, index, (S.l_2) p1, ((Integer) p2).intValue());
-            case 7: return SettingsScreensKt.zonesScreenFooter(source, index, (S.l_2) p1, ((Integer) p2).intValue());
-            default: return SettingsScreensKt.usersScreenFooter(source, index, (S.l_2) p1, ((Integer) p2).intValue());
+            case 0: return LiveScreensKt.liveMapTabContent(source, index, (Composer) p1, ((Integer) p2).intValue());
+            case 1: return LiveScreensKt.trucksTabContent(source, index, (Composer) p1, ((Integer) p2).intValue());
+            case 2: return MainActivityKt.homeShellRecompose(source, index, (Composer) p1, ((Integer) p2).intValue());
+            case 3: return ReportScreensKt.reportsTabUpdate(source, index, (Composer) p1, ((Integer) p2).intValue());
+            case 4: return ReportScreensKt.fuelScreenUpdate(source, index, (Composer) p1, ((Integer) p2).intValue());
+            case 5: return SettingsScreensKt.settingsTabFooter(source, index, (Composer) p1, ((Integer) p2).intValue());
+            case 6: return SettingsScreensKt.AlertsTab2(source, index, (Composer) p1, ((Integer) p2).intValue());
+            case 7: return SettingsScreensKt.zonesScreenFooter(source, index, (Composer) p1, ((Integer) p2).intValue());
+            default: return SettingsScreensKt.usersScreenFooter(source, index, (Composer) p1, ((Integer) p2).intValue());
         }
     }
 }

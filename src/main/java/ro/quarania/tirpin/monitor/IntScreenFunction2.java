@@ -1,6 +1,7 @@
 package ro.quarania.tirpin.monitor;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Binds an index to six content functions, and any kind from 5 upward reaches SettingsHeader. The
@@ -18,12 +19,12 @@ public final class IntScreenFunction2 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
-            case 0: return LiveScreensKt.skeletonRowContent(index, (S.l_2) p1, ((Integer) p2).intValue());
-            case 1: return MainActivityKt.loginScreenRecompose(index, (S.l_2) p1, ((Integer) p2).intValue());
-            case 2: return MainActivityKt.languageMenuRecompose(index, (S.l_2) p1, ((Integer) p2).intValue());
-            case 3: return SettingsScreensKt.settingsTabSpacer(index, (S.l_2) p1, ((Integer) p2).intValue());
-            case 4: return SettingsScreensKt.settingsTabRow(index, (S.l_2) p1, ((Integer) p2).intValue());
-            default: return SettingsScreensKt.SettingsHeader(index, (S.l_2) p1, ((Integer) p2).intValue());
+            case 0: return LiveScreensKt.skeletonRowContent(index, (Composer) p1, ((Integer) p2).intValue());
+            case 1: return MainActivityKt.loginScreenRecompose(index, (Composer) p1, ((Integer) p2).intValue());
+            case 2: return MainActivityKt.languageMenuRecompose(index, (Composer) p1, ((Integer) p2).intValue());
+            case 3: return SettingsScreensKt.settingsTabSpacer(index, (Composer) p1, ((Integer) p2).intValue());
+            case 4: return SettingsScreensKt.settingsTabRow(index, (Composer) p1, ((Integer) p2).intValue());
+            default: return SettingsScreensKt.SettingsHeader(index, (Composer) p1, ((Integer) p2).intValue());
         }
     }
 }

@@ -5,6 +5,7 @@ import B.z_2;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Kind 0 builds fuel items, and any other kind builds zone items. Both cast scope to B.z_2.
@@ -15,9 +16,9 @@ public final class ListFilterAction implements Function1 {
 
     public final CoroutineScope settings;
 
-    public final S.Z_2 dayState;
+    public final MutableIntState dayState;
 
-    public ListFilterAction(final List items, final CoroutineScope settings, final S.Z_2 dayState, final int kind) {
+    public ListFilterAction(final List items, final CoroutineScope settings, final MutableIntState dayState, final int kind) {
         this.kind = kind;
         this.items = items;
         this.settings = settings;

@@ -56,6 +56,7 @@ import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.Marker
 import kotlin.math.roundToInt
+import androidx.compose.runtime.Composer
 
 private fun statusName(status: String) = when (status) {
     "moving" -> R.string.st_moving
@@ -77,27 +78,27 @@ fun StatusChip(status: String) = restartable(LiveValueFunction2(0, 1, status)) {
     }
 }
 
-fun statusLabelContent(status: String, changed: Int, composer: S.l_2, force: Int): Any {
+fun statusLabelContent(status: String, changed: Int, composer: Composer, force: Int): Any {
     StatusLabel(status)
     return Unit
 }
 
-fun statusChipContent(status: String, changed: Int, composer: S.l_2, force: Int): Any {
+fun statusChipContent(status: String, changed: Int, composer: Composer, force: Int): Any {
     StatusChip(status)
     return Unit
 }
 
-fun skeletonRowContent(changed: Int, composer: S.l_2, force: Int): Any {
+fun skeletonRowContent(changed: Int, composer: Composer, force: Int): Any {
     SkeletonRow()
     return Unit
 }
 
-fun liveMapTabContent(nav: NavHostController, changed: Int, composer: S.l_2, force: Int): Any {
+fun liveMapTabContent(nav: NavHostController, changed: Int, composer: Composer, force: Int): Any {
     LiveMapTab(nav)
     return Unit
 }
 
-fun trucksTabContent(nav: NavHostController, changed: Int, composer: S.l_2, force: Int): Any {
+fun trucksTabContent(nav: NavHostController, changed: Int, composer: Composer, force: Int): Any {
     TrucksTab(nav)
     return Unit
 }
@@ -226,7 +227,7 @@ private fun ago(ts: Long?): String {
 }
 
 /** A truck's plate (with its unread messages), driver and status: the head of its row and of its sheet. */
-fun truckSheetContent(truck: Truck, composer: S.l_2, changed: Int): Any {
+fun truckSheetContent(truck: Truck, composer: Composer, changed: Int): Any {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -244,7 +245,7 @@ fun truckSheetContent(truck: Truck, composer: S.l_2, changed: Int): Any {
 }
 
 /** One row card of the trucks list: head, facts, today's km, call button. */
-fun truckRowCard(truck: Truck, ctx: Context, columnScope: ColumnScope, composer: S.l_2, changed: Int): Any {
+fun truckRowCard(truck: Truck, ctx: Context, columnScope: ColumnScope, composer: Composer, changed: Int): Any {
     Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {
             TruckScreenComposer(truck, 0).invoke(currentComposer, 0)
@@ -257,7 +258,7 @@ fun truckRowCard(truck: Truck, ctx: Context, columnScope: ColumnScope, composer:
 }
 
 /** The selected truck's sheet on the map: head, facts, when last seen, route today, messages, call. */
-fun truckSheetCard(truck: Truck, ctx: Context, nav: NavHostController, columnScope: ColumnScope, composer: S.l_2, changed: Int): Any {
+fun truckSheetCard(truck: Truck, ctx: Context, nav: NavHostController, columnScope: ColumnScope, composer: Composer, changed: Int): Any {
     Column(Modifier.padding(horizontal = 16.dp)) {
         TruckScreenComposer(truck, 0).invoke(currentComposer, 0)
         Text(facts(truck), Modifier.padding(top = 8.dp), style = MaterialTheme.typography.bodyMedium)
@@ -277,13 +278,13 @@ fun truckSheetCard(truck: Truck, ctx: Context, nav: NavHostController, columnSco
 }
 
 /** The trucks tab's add-truck button. */
-fun truckSheetCard(nav: NavHostController, composer: S.l_2, changed: Int): Any {
+fun truckSheetCard(nav: NavHostController, composer: Composer, changed: Int): Any {
     FilledTonalButton(click(LiveStateGetter(nav, 0))) { fixed.`getLambda$1851650028$monitor_release`().invoke(this, currentComposer, 0) }
     return Unit
 }
 
 /** The card shown when there are no trucks yet, with the add-truck button. */
-fun emptyTrucksCard(nav: NavHostController, columnScope: ColumnScope, composer: S.l_2, changed: Int): Any {
+fun emptyTrucksCard(nav: NavHostController, columnScope: ColumnScope, composer: Composer, changed: Int): Any {
     Column(Modifier.padding(16.dp)) {
         Text(stringResource(R.string.empty_trucks_title), fontWeight = FontWeight.Medium, style = MaterialTheme.typography.titleMedium)
         Text(stringResource(R.string.empty_trucks_text), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
@@ -293,17 +294,17 @@ fun emptyTrucksCard(nav: NavHostController, columnScope: ColumnScope, composer: 
 }
 
 /** The badge of the messages button: the unread count, when there is one. */
-fun badgedBoxContent(truck: Truck, boxScope: BoxScope, composer: S.l_2, changed: Int): Any {
+fun badgedBoxContent(truck: Truck, boxScope: BoxScope, composer: Composer, changed: Int): Any {
     if (truck.unread > 0) Badge { LiveScreenFunction3(truck, 1).invoke(this, currentComposer, 0) }
     return Unit
 }
 
-fun unreadBadge(truck: Truck, rowScope: RowScope, composer: S.l_2, changed: Int): Any {
+fun unreadBadge(truck: Truck, rowScope: RowScope, composer: Composer, changed: Int): Any {
     Text(truck.unread.toString())
     return Unit
 }
 
-fun unreadBadgeSheet(truck: Truck, rowScope: RowScope, composer: S.l_2, changed: Int): Any {
+fun unreadBadgeSheet(truck: Truck, rowScope: RowScope, composer: Composer, changed: Int): Any {
     Text(truck.unread.toString())
     return Unit
 }

@@ -1,6 +1,7 @@
 package ro.quarania.tirpin.monitor;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * value holds a String for kinds 0 and 1 and a Function2 for any other kind. The constructor takes
@@ -20,9 +21,9 @@ public final class LiveValueFunction2 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
-            case 0: return LiveScreensKt.statusLabelContent((String) value, index, (S.l_2) p1, ((Integer) p2).intValue());
-            case 1: return LiveScreensKt.statusChipContent((String) value, index, (S.l_2) p1, ((Integer) p2).intValue());
-            default: return ThemeKt.tirpinThemeRestart((Function2) value, index, (S.l_2) p1, ((Integer) p2).intValue());
+            case 0: return LiveScreensKt.statusLabelContent((String) value, index, (Composer) p1, ((Integer) p2).intValue());
+            case 1: return LiveScreensKt.statusChipContent((String) value, index, (Composer) p1, ((Integer) p2).intValue());
+            default: return ThemeKt.tirpinThemeRestart((Function2) value, index, (Composer) p1, ((Integer) p2).intValue());
         }
     }
 }

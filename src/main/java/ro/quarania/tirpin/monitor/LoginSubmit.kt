@@ -1,13 +1,14 @@
 package ro.quarania.tirpin.monitor
 
 import org.json.JSONObject
+import androidx.compose.runtime.MutableState
 
 /** Logs in or registers, depending on the register toggle. */
 suspend fun loginSubmit(
     errWrong: String, errExists: String, errNet: String,
-    register: S.b0_2<*>,
-    company: S.b0_2<*>, name: S.b0_2<*>, email: S.b0_2<*>,
-    pass: S.b0_2<*>, error: S.b0_2<*>, busy: S.b0_2<*>,
+    register: MutableState<*>,
+    company: MutableState<*>, name: MutableState<*>, email: MutableState<*>,
+    pass: MutableState<*>, error: MutableState<*>, busy: MutableState<*>,
 ) {
     try {
         val res = if (registerFlagOf(register)) {

@@ -2,8 +2,6 @@ package ro.quarania.tirpin.monitor;
 
 import D0.B0_2;
 
-import S.p_2;
-
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Build;
@@ -27,6 +25,12 @@ import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Hosts the Compose UI and feeds "truck" intents into deepLink, which App reads.
@@ -37,45 +41,45 @@ public final class MainActivity extends AppCompatActivity {
      * Holds the latest truck id and timestamp pair. It stays null until an intent carries a
      * positive truck id.
      */
-    private final S.b0_2 deepLink;
+    private final MutableState deepLink;
 
     public MainActivity() {
         // Registered in the constructor, so it is in place before onCreate runs.
         getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", new Q1.a_2(this));
         addOnContextAvailableListener(new i.j(this));
-        deepLink = S.b_2.r(null);
+        deepLink = SnapshotStateKt.mutableStateOf(null);
     }
 
-    public static Unit appContent(MainActivity activity, S.l_2 composer, int changed) {
+    public static Unit appContent(MainActivity activity, Composer composer, int changed) {
         return onCreate$lambda$1$lambda$0(activity, composer, changed);
     }
 
-    public static Unit themedContent(MainActivity activity, S.l_2 composer, int changed) {
+    public static Unit themedContent(MainActivity activity, Composer composer, int changed) {
         return onCreate$lambda$1(activity, composer, changed);
     }
 
-    private static final Unit onCreate$lambda$1(MainActivity activity, S.l_2 composer, int changed) {
-        // Only a value of 2 in the low two bits of changed lets O skip the body. Bit 0 is passed
+    private static final Unit onCreate$lambda$1(MainActivity activity, Composer composer, int changed) {
+        // Only a value of 2 in the low two bits of changed lets shouldExecute skip the body. Bit 0 is passed
         // on as the force flag.
         boolean shouldRender = (changed & 3) != 2;
         int force = changed & 1;
-        p_2 composerImpl = (p_2) composer;
-        if (composerImpl.O(force, shouldRender)) {
-            ThemeKt.TirpinTheme(a0.j.d(2046188667, new MainActivityComposer(activity, 0), composerImpl), composerImpl, 6);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(shouldRender, force)) {
+            ThemeKt.TirpinTheme(ComposableLambdaKt.rememberComposableLambda(2046188667, true, new MainActivityComposer(activity, 0), composerImpl), composerImpl, 6);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit onCreate$lambda$1$lambda$0(MainActivity activity, S.l_2 composer, int changed) {
+    private static final Unit onCreate$lambda$1$lambda$0(MainActivity activity, Composer composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int force = changed & 1;
-        p_2 composerImpl = (p_2) composer;
-        if (composerImpl.O(force, shouldRender)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(shouldRender, force)) {
             MainActivityKt.App(activity.deepLink, composerImpl, 0);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -85,7 +89,7 @@ public final class MainActivity extends AppCompatActivity {
         // leave the current deep link as it is.
         long longExtra = intent.getLongExtra("truck", 0L);
         if (longExtra > 0L) {
-            S.b0_2 deepLink = this.deepLink;
+            MutableState deepLink = this.deepLink;
             Long truckId = longExtra;
             // Without "ts" the current time is used, so two intents for the same truck still give
             // distinct pairs.
@@ -129,7 +133,7 @@ public final class MainActivity extends AppCompatActivity {
         Intent intent = getIntent();
         readIntent(intent);
         MainActivityComposer themed = new MainActivityComposer(this, 1);
-        a0.d_2 content = new a0.d_2(-373854379, themed, true);
+        ComposableLambdaImpl content = new ComposableLambdaImpl(-373854379, true, themed);
         ViewGroup.LayoutParams defaultLayoutParams = ComponentActivityKt.DefaultActivityContentLayoutParams;
         // A B0_2 already at the first child of the content view is reused. The early return then
         // skips owner registration and setContentView.

@@ -76,19 +76,19 @@ import java.util.Locale
 
 // The login form's fields, as loginSubmit reads and writes them.
 @Suppress("UNCHECKED_CAST")
-private fun <T> S.b0_2<*>.of() = this as S.b0_2<T>
+private fun <T> MutableState<*>.of() = this as MutableState<T>
 
-fun registerFlagOf(s: S.b0_2<*>): Boolean = s.of<Boolean>().value
-fun companyOf(s: S.b0_2<*>): String = s.of<String>().value
-fun nameOf(s: S.b0_2<*>): String = s.of<String>().value
-fun emailOf(s: S.b0_2<*>): String = s.of<String>().value
-fun passOf(s: S.b0_2<*>): String = s.of<String>().value
+fun registerFlagOf(s: MutableState<*>): Boolean = s.of<Boolean>().value
+fun companyOf(s: MutableState<*>): String = s.of<String>().value
+fun nameOf(s: MutableState<*>): String = s.of<String>().value
+fun emailOf(s: MutableState<*>): String = s.of<String>().value
+fun passOf(s: MutableState<*>): String = s.of<String>().value
 
-fun setError(s: S.b0_2<*>, message: String?) {
+fun setError(s: MutableState<*>, message: String?) {
     s.of<String?>().value = message
 }
 
-fun setBusy(s: S.b0_2<*>, busy: Boolean) {
+fun setBusy(s: MutableState<*>, busy: Boolean) {
     s.of<Boolean>().value = busy
 }
 
@@ -113,11 +113,12 @@ private inline fun unit(body: () -> Unit): Any {
 }
 
 /** Composes [body] in a restart group whose scope takes [restart], the restart lambda the first commit holds. */
+@Suppress("UNCHECKED_CAST")
 internal fun restartable(restart: Any, body: () -> Unit) {
     val c = currentComposer
-    c.X(body.javaClass.name.hashCode())
+    c.startRestartGroup(body.javaClass.name.hashCode())
     body()
-    c.t().d = restart
+    c.endRestartGroup()?.updateScope(restart as Function2<Composer, Int, Unit>)
 }
 
 /** A Kotlin composable slot as the Function2 (composer, changed) the Java restart lambdas take. */

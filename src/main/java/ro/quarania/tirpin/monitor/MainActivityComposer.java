@@ -1,6 +1,7 @@
 package ro.quarania.tirpin.monitor;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class MainActivityComposer implements Function2 {
     // Selects which composable invoke() calls.
@@ -21,9 +22,9 @@ public final class MainActivityComposer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return MainActivity.appContent(activity, (S.l_2) obj, (Integer) obj2);
+                return MainActivity.appContent(activity, (Composer) obj, (Integer) obj2);
             default:
-                return MainActivity.themedContent(activity, (S.l_2) obj, (Integer) obj2);
+                return MainActivity.themedContent(activity, (Composer) obj, (Integer) obj2);
         }
     }
 }

@@ -29,6 +29,7 @@ import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.CustomZoomButtonsController
 import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.MapEventsOverlay
+import androidx.compose.runtime.Composer
 
 // Inverted, desaturated tiles for dark mode, as a color matrix.
 private val DarkTiles = ColorMatrixColorFilter(
@@ -47,7 +48,7 @@ fun OsmMap(
     onInit: (MapView) -> Unit = {},
     update: MapView.() -> Unit,
 ) {
-    currentComposer.X(OSM_MAP)
+    currentComposer.startRestartGroup(OSM_MAP)
     val context = LocalContext.current
     val dark = (LocalConfiguration.current.uiMode and Configuration.UI_MODE_NIGHT_MASK) ==
         Configuration.UI_MODE_NIGHT_YES
@@ -106,7 +107,7 @@ fun OsmMap(
         modifier = modifier,
         update = ForwardingFunction1(fn(update), 0) as (MapView) -> Unit,
     )
-    currentComposer.t().d = ContentDispatcher(modifier, onTap?.let { fn(it) }, fn(onInit), fn(update), 0, 0, 1)
+    currentComposer.endRestartGroup()?.updateScope(ContentDispatcher(modifier, onTap?.let { fn(it) }, fn(onInit), fn(update), 0, 0, 1) as Function2<Composer, Int, Unit>)
 }
 
 private const val OSM_MAP = 1563
@@ -117,7 +118,7 @@ private fun <P> fn(f: (P) -> Unit) = object : Function1<P, Unit> {
 }
 
 fun osmMapComposable(modifier: Modifier, onTap: Function1<GeoPoint, Unit>?, onInit: Function1<MapView, Unit>, update: Function1<MapView, Unit>,
-                     changed: Int, default: Int, composer: S.l_2, force: Int): Any {
+                     changed: Int, default: Int, composer: Composer, force: Int): Any {
     OsmMap(modifier, onTap, onInit, update)
     return Unit
 }

@@ -3,6 +3,9 @@ package ro.quarania.tirpin.monitor;
 import P.m1_2;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Kinds 0 and 1 both come from the first constructor. The caller must pass arg objects whose types
@@ -10,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class MultiScreenAction implements Function0 {
     public final int kind;
-    public final S.b0_2 state;
+    public final MutableState state;
     public final Object arg3;
 
     public final Object arg2;
@@ -21,7 +24,7 @@ public final class MultiScreenAction implements Function0 {
      * kind is taken as given. A value other than 0 or 1 routes these untyped args into case 2 or
      * the default casts.
      */
-    public MultiScreenAction(final Object arg1, final S.b0_2 state, final Object arg2, final S.b0_2 arg3, final int kind) {
+    public MultiScreenAction(final Object arg1, final MutableState state, final Object arg2, final MutableState arg3, final int kind) {
         super();
         this.kind = kind;
         this.arg1 = arg1;
@@ -30,7 +33,7 @@ public final class MultiScreenAction implements Function0 {
         this.arg3 = arg3;
     }
 
-    public MultiScreenAction(final m1_2 datePicker, final c0.u_2 formatter, final String text, final S.b0_2 state) {
+    public MultiScreenAction(final m1_2 datePicker, final SnapshotStateMap formatter, final String text, final MutableState state) {
         super();
         this.kind = 2;
         this.arg1 = datePicker;
@@ -43,7 +46,7 @@ public final class MultiScreenAction implements Function0 {
      * dayState goes into arg3 and editState into arg2, the reverse of parameter order. This
      * matches how the default branch reads them.
      */
-    public MultiScreenAction(final CoroutineScope scope, final S.b0_2 state, final S.a0_2 dayState, final S.b0_2 editState) {
+    public MultiScreenAction(final CoroutineScope scope, final MutableState state, final MutableLongState dayState, final MutableState editState) {
         super();
         this.kind = 3;
         this.arg1 = scope;
@@ -55,14 +58,14 @@ public final class MultiScreenAction implements Function0 {
     @Override
     public final Object invoke() {
         return switch (this.kind) {
-            case 0 -> ReportScreensKt.selectPeriod((Period) this.arg1, this.state, (S.b0_2) this.arg2, (S.b0_2) this.arg3);
+            case 0 -> ReportScreensKt.selectPeriod((Period) this.arg1, this.state, (MutableState) this.arg2, (MutableState) this.arg3);
 
-            case 1 -> TruckScreensKt.launchSaveCoroutine((CoroutineScope) this.arg1, this.state, (I1.G_2) this.arg2, (S.a0_2) this.arg3);
+            case 1 -> TruckScreensKt.launchSaveCoroutine((CoroutineScope) this.arg1, this.state, (I1.G_2) this.arg2, (MutableLongState) this.arg3);
 
-            case 2 -> TruckScreensKt.storeDate((m1_2) this.arg1, (c0.u_2) this.arg2, (String) this.arg3, this.state);
+            case 2 -> TruckScreensKt.storeDate((m1_2) this.arg1, (SnapshotStateMap) this.arg2, (String) this.arg3, this.state);
 
             // Covers kind 3 and any other unlisted value.
-            default -> TruckScreensKt.saveTruckEdits((CoroutineScope) this.arg1, this.state, (S.a0_2) this.arg3, (S.b0_2) this.arg2);
+            default -> TruckScreensKt.saveTruckEdits((CoroutineScope) this.arg1, this.state, (MutableLongState) this.arg3, (MutableState) this.arg2);
         };
     }
 }

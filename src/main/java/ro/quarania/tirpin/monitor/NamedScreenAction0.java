@@ -1,6 +1,7 @@
 package ro.quarania.tirpin.monitor;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Binds a name and a state to one of four actions. Any kind from 3 upward goes to truckEditLabel.
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 public final class NamedScreenAction0 implements Function0 {
     public final int kind;
     public final String name;
-    public final S.b0_2 state;
+    public final MutableState state;
 
-    public NamedScreenAction0(String name, S.b0_2 state, int kind) {
+    public NamedScreenAction0(String name, MutableState state, int kind) {
         this.kind = kind;
         this.name = name;
         this.state = state;

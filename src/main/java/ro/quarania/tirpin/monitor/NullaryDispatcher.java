@@ -3,6 +3,8 @@ package ro.quarania.tirpin.monitor;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 public final class NullaryDispatcher implements Function0 {
     public final int kind;
@@ -23,13 +25,13 @@ public final class NullaryDispatcher implements Function0 {
         // Both fields are cast only at invoke, so wrong types surface there.
         switch (kind) {
             case 0:
-                return MainActivityKt.selectTab((Tab) this.first, (S.b0_2) this.second);
+                return MainActivityKt.selectTab((Tab) this.first, (MutableState) this.second);
             case 1:
-                return SettingsScreensKt.settingsTabProgress((CoroutineScope) this.first, (S.b0_2) this.second);
+                return SettingsScreensKt.settingsTabProgress((CoroutineScope) this.first, (MutableState) this.second);
             case 2:
                 return TruckScreensKt.listLineAction((Context) this.first, (String) this.second);
             default:
-                return TruckScreensKt.removeKey((c0.u_2) this.first, (String) this.second);
+                return TruckScreensKt.removeKey((SnapshotStateMap) this.first, (String) this.second);
         }
     }
 }

@@ -3,6 +3,8 @@ package ro.quarania.tirpin.monitor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class carries two unrelated callbacks, and the constructor used fixes kind. The arg fields
@@ -12,15 +14,15 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ReportOrSettingsAction implements Function0 {
     public final int kind;
     public final CoroutineScope screen;
-    public final S.b0_2 state;
-    public final S.b0_2 ex;
+    public final MutableState state;
+    public final MutableState ex;
 
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
     public final Object arg4;
 
-    public ReportOrSettingsAction(final CoroutineScope screen, final S.b0_2 state, final S.b0_2 ex, final S.b0_2 arg1, final S.b0_2 arg2, final S.b0_2 arg3, final S.Z_2 arg4) {
+    public ReportOrSettingsAction(final CoroutineScope screen, final MutableState state, final MutableState ex, final MutableState arg1, final MutableState arg2, final MutableState arg3, final MutableIntState arg4) {
         this.kind = 0;
         this.screen = screen;
         this.state = state;
@@ -34,7 +36,7 @@ public final class ReportOrSettingsAction implements Function0 {
     /**
      * arg2 holds the Function1 callback, while arg3 and arg4 hold strings.
      */
-    public ReportOrSettingsAction(final String arg1, final S.b0_2 state, final CoroutineScope screen, final Function1 arg2, final String arg3, final String arg4, final S.b0_2 ex) {
+    public ReportOrSettingsAction(final String arg1, final MutableState state, final CoroutineScope screen, final Function1 arg2, final String arg3, final String arg4, final MutableState ex) {
         this.kind = 1;
         this.screen = screen;
         this.arg1 = arg1;
@@ -49,7 +51,7 @@ public final class ReportOrSettingsAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ReportScreensKt.submitFuel(screen, state, ex, (S.b0_2) this.arg1, (S.b0_2) this.arg2, (S.b0_2) this.arg3, (S.Z_2) this.arg4);
+                return ReportScreensKt.submitFuel(screen, state, ex, (MutableState) this.arg1, (MutableState) this.arg2, (MutableState) this.arg3, (MutableIntState) this.arg4);
 
             // Any kind other than 0 goes to the settings action.
             default:

@@ -1,7 +1,9 @@
 package ro.quarania.tirpin.monitor;
 
-import S.V0_2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Both constructors take the same three types. Only their order picks kind: (stateA, stateB, menu)
@@ -9,18 +11,18 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ReportPairAction implements Function3 {
     public final int kind;
-    public final V0_2 menu;
-    public final S.b0_2 stateA;
-    public final S.b0_2 stateB;
+    public final State menu;
+    public final MutableState stateA;
+    public final MutableState stateB;
 
-    public ReportPairAction(final S.b0_2 stateA, final S.b0_2 stateB, final V0_2 menu) {
+    public ReportPairAction(final MutableState stateA, final MutableState stateB, final State menu) {
         this.kind = 0;
         this.stateA = stateA;
         this.stateB = stateB;
         this.menu = menu;
     }
 
-    public ReportPairAction(final V0_2 menu, final S.b0_2 stateA, final S.b0_2 stateB) {
+    public ReportPairAction(final State menu, final MutableState stateA, final MutableState stateB) {
         this.kind = 1;
         this.stateA = stateA;
         this.stateB = stateB;
@@ -34,12 +36,12 @@ public final class ReportPairAction implements Function3 {
                 z.u_2 column = (z.u_2) scope;
                 // Unboxing means changed must be a non-null Integer, or this throws.
                 int flags = (Integer) changed;
-                return ReportScreensKt.reportsTruckMenu(stateA, stateB, menu, column, (S.l_2) composer, flags);
+                return ReportScreensKt.reportsTruckMenu(stateA, stateB, menu, column, (Composer) composer, flags);
             }
             default -> {
                 z.u_2 column = (z.u_2) scope;
                 int flags = (Integer) changed;
-                return ReportScreensKt.fuelTruckMenu(stateA, stateB, menu, column, (S.l_2) composer, flags);
+                return ReportScreensKt.fuelTruckMenu(stateA, stateB, menu, column, (Composer) composer, flags);
             }
         }
     }

@@ -1,6 +1,7 @@
 package ro.quarania.tirpin.monitor;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * No-argument action over one truck and two states. Kind 0 calls selectTruck, and every other kind
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function0;
 public final class ReportPairAction0 implements Function0 {
     public final int kind;
     public final Truck truck;
-    public final S.b0_2 leftState;
-    public final S.b0_2 rightState;
+    public final MutableState leftState;
+    public final MutableState rightState;
 
-    public ReportPairAction0(Truck truck, S.b0_2 leftState, S.b0_2 rightState, int kind) {
+    public ReportPairAction0(Truck truck, MutableState leftState, MutableState rightState, int kind) {
         this.kind = kind;
         this.truck = truck;
         this.leftState = leftState;

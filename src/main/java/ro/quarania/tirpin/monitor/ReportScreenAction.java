@@ -1,11 +1,12 @@
 package ro.quarania.tirpin.monitor;
 
-import S.V0_2;
-
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Captures sixteen screen values and forwards them unchanged, in the same order, to
@@ -14,35 +15,35 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ReportScreenAction implements Function3 {
     public final String title;
     public final I1.G_2 holder;
-    public final S.b0_2 fuelState;
+    public final MutableState fuelState;
 
-    public final S.b0_2 rangeState;
+    public final MutableState rangeState;
 
-    public final S.b0_2 pickerState;
+    public final MutableState pickerState;
     public final String fuelNote;
 
-    public final S.b0_2 truckFilter;
+    public final MutableState truckFilter;
 
-    public final V0_2 truckMenu;
-    public final S.b0_2 dateState;
+    public final State truckMenu;
+    public final MutableState dateState;
 
-    public final S.b0_2 periodState;
+    public final MutableState periodState;
 
-    public final S.b0_2 sheetState;
+    public final MutableState sheetState;
 
-    public final S.b0_2 fuelSheet;
+    public final MutableState fuelSheet;
 
     public final CoroutineScope screenSettings;
 
     public final Context context;
     public final Function1 onExport;
-    public final S.b0_2 snackbarState;
+    public final MutableState snackbarState;
 
     /**
      * Parameter order mirrors reportsTabContent's first sixteen arguments. Many of them share type
-     * S.b0_2, so swapping two still compiles and wires the wrong state.
+     * MutableState, so swapping two still compiles and wires the wrong state.
      */
-    public ReportScreenAction(final String title, final I1.G_2 holder, final S.b0_2 fuelState, final S.b0_2 rangeState, final S.b0_2 pickerState, final String fuelNote, final S.b0_2 truckFilter, final S.b0_2 truckMenu, final S.b0_2 dateState, final S.b0_2 periodState, final S.b0_2 sheetState, final S.b0_2 fuelSheet, final CoroutineScope screenSettings, final Context context, final Function1 onExport, final S.b0_2 snackbarState) {
+    public ReportScreenAction(final String title, final I1.G_2 holder, final MutableState fuelState, final MutableState rangeState, final MutableState pickerState, final String fuelNote, final MutableState truckFilter, final MutableState truckMenu, final MutableState dateState, final MutableState periodState, final MutableState sheetState, final MutableState fuelSheet, final CoroutineScope screenSettings, final Context context, final Function1 onExport, final MutableState snackbarState) {
         super();
         this.title = title;
         this.holder = holder;
@@ -66,7 +67,7 @@ public final class ReportScreenAction implements Function3 {
     public final Object invoke(final Object padding, final Object composer, final Object changed) {
         // padding must be an app.layout.N and changed a non-null Integer, or the casts and
         // unboxing throw.
-        final Object unit = ReportScreensKt.reportsTabContent(title, holder, fuelState, rangeState, pickerState, fuelNote, truckFilter, truckMenu, dateState, periodState, this.sheetState, this.fuelSheet, screenSettings, context, onExport, snackbarState, (app.layout.N) padding, (S.l_2) composer, (Integer) changed);
+        final Object unit = ReportScreensKt.reportsTabContent(title, holder, fuelState, rangeState, pickerState, fuelNote, truckFilter, truckMenu, dateState, periodState, this.sheetState, this.fuelSheet, screenSettings, context, onExport, snackbarState, (app.layout.N) padding, (Composer) composer, (Integer) changed);
 
         return unit;
     }

@@ -63,6 +63,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.Composer
 
 // The reports tab (period, truck filter, one card per truck, the exports) and the fuel log.
 
@@ -123,12 +124,12 @@ fun ReportsTab(nav: NavHostController) = restartable(IndexedScreenFunction2(nav,
     Scaffold(snackbarHost = { ComposableSlotAction(host, 0).invoke(currentComposer, 0) }) { padding -> content.invoke(padding, currentComposer, 0) }
 }
 
-fun reportsTabUpdate(nav: NavHostController, changed: Int, composer: S.l_2, force: Int): Any {
+fun reportsTabUpdate(nav: NavHostController, changed: Int, composer: Composer, force: Int): Any {
     ReportsTab(nav)
     return Unit
 }
 
-fun snackbarHost(host: SnackbarHostState, composer: S.l_2, changed: Int): Any {
+fun snackbarHost(host: SnackbarHostState, composer: Composer, changed: Int): Any {
     SnackbarHost(host)
     return Unit
 }
@@ -138,7 +139,7 @@ fun reportsTabContent(label: String, nav: NavHostController, report: MutableStat
                       picker: MutableState<Boolean>, errNet: String, filter: MutableState<Long?>, trucks: State<List<Truck>>,
                       menuOpen: MutableState<Boolean>, period: MutableState<Period>, loading: MutableState<Boolean>,
                       busy: MutableState<Boolean>, scope: CoroutineScope, ctx: Context, snack: Function1<String, Any?>, failed: MutableState<Boolean>,
-                      padding: PaddingValues, composer: S.l_2, changed: Int): Any {
+                      padding: PaddingValues, composer: Composer, changed: Int): Any {
     LaunchedEffect(range.value, filter.value) {
         loading.value = true
         try {
@@ -211,32 +212,32 @@ fun selectPeriod(period: Period, periodState: MutableState<Period>, range: Mutab
     return Unit
 }
 
-fun periodLabel(period: Period, composer: S.l_2, changed: Int): Any {
+fun periodLabel(period: Period, composer: Composer, changed: Int): Any {
     Text(stringResource(period.label))
     return Unit
 }
 
 /** The custom period's dialog: the range picker. */
-fun datePickerContent(state: DateRangePickerState, column: ColumnScope, composer: S.l_2, changed: Int): Any {
+fun datePickerContent(state: DateRangePickerState, column: ColumnScope, composer: Composer, changed: Int): Any {
     DateRangePicker(state)
     return Unit
 }
 
 /** The range dialog's dismiss button. */
-fun zonesTabFooter(picker: MutableState<Boolean>, composer: S.l_2, changed: Int): Any {
+fun zonesTabFooter(picker: MutableState<Boolean>, composer: Composer, changed: Int): Any {
     TextButton(onClick = { picker.value = false }) { fixed.`getLambda$1663636657$monitor_release`().invoke(this, currentComposer, 0) }
     return Unit
 }
 
 /** The truck filter button's label: the chosen truck's plate, or all trucks. */
-fun reportsPlateButton(filter: MutableState<Long?>, trucks: State<List<Truck>>, row: RowScope, composer: S.l_2, changed: Int): Any {
+fun reportsPlateButton(filter: MutableState<Long?>, trucks: State<List<Truck>>, row: RowScope, composer: Composer, changed: Int): Any {
     val plate = trucks.value.find { it.id == filter.value }?.plate
     if (plate == null) fixed.`getLambda$_870781321$monitor_release`().invoke(currentComposer, 0) else Text(plate)
     return Unit
 }
 
 fun reportsTruckMenu(filter: MutableState<Long?>, menuOpen: MutableState<Boolean>, trucks: State<List<Truck>>, column: ColumnScope,
-                     composer: S.l_2, changed: Int): Any {
+                     composer: Composer, changed: Int): Any {
     DropdownMenuItem(text = { fixed.`getLambda$_870781321$monitor_release`().invoke(currentComposer, 0) },
         onClick = { filter.value = null; menuOpen.value = false })
     for (t in trucks.value)
@@ -250,7 +251,7 @@ fun selectTruck(truck: Truck, filter: MutableState<Long?>, menuOpen: MutableStat
     return Unit
 }
 
-fun truckPlateLabel(truck: Truck, composer: S.l_2, changed: Int): Any {
+fun truckPlateLabel(truck: Truck, composer: Composer, changed: Int): Any {
     Text(truck.plate)
     return Unit
 }
@@ -262,7 +263,7 @@ private fun StatLine(label: String, value: String) = Row(Modifier.fillMaxWidth()
 }
 
 /** One truck's card: distance, driving, speeds, stops and speeding, fuel. */
-fun truckCard(ctx: Context, t: JSONObject, device: JSONObject, column: ColumnScope, composer: S.l_2, changed: Int): Any {
+fun truckCard(ctx: Context, t: JSONObject, device: JSONObject, column: ColumnScope, composer: Composer, changed: Int): Any {
     Column(Modifier.padding(16.dp)) {
         Text("${device.optString("plate")}  ${device.optString("driver")}", fontWeight = FontWeight.SemiBold)
         Spacer(Modifier.height(6.dp))
@@ -353,18 +354,18 @@ fun FuelScreen(nav: NavHostController) = restartable(IndexedScreenFunction2(nav,
     }
 }
 
-fun fuelScreenUpdate(nav: NavHostController, changed: Int, composer: S.l_2, force: Int): Any {
+fun fuelScreenUpdate(nav: NavHostController, changed: Int, composer: Composer, force: Int): Any {
     FuelScreen(nav)
     return Unit
 }
 
-fun fuelTopBar(nav: NavHostController, composer: S.l_2, changed: Int): Any {
+fun fuelTopBar(nav: NavHostController, composer: Composer, changed: Int): Any {
     BackTopBar(stringResource(R.string.fuel_log), nav)
     return Unit
 }
 
 /** The add button, once there is a truck to add a fill for. */
-fun fuelFooter(showAdd: MutableState<Boolean>, trucks: State<List<Truck>>, composer: S.l_2, changed: Int): Any {
+fun fuelFooter(showAdd: MutableState<Boolean>, trucks: State<List<Truck>>, composer: Composer, changed: Int): Any {
     if (trucks.value.isNotEmpty())
         ExtendedFloatingActionButton(text = { fixed.`getLambda$_798587338$monitor_release`().invoke(currentComposer, 0) },
             icon = { fixed.`getLambda$_653141298$monitor_release`().invoke(currentComposer, 0) }, onClick = { showAdd.value = true })
@@ -372,7 +373,7 @@ fun fuelFooter(showAdd: MutableState<Boolean>, trucks: State<List<Truck>>, compo
 }
 
 /** The entries, newest first, or the empty state. */
-fun fuelList(scope: CoroutineScope, items: MutableState<List<JSONObject>?>, tick: MutableIntState, padding: PaddingValues, composer: S.l_2, changed: Int): Any {
+fun fuelList(scope: CoroutineScope, items: MutableState<List<JSONObject>?>, tick: MutableIntState, padding: PaddingValues, composer: Composer, changed: Int): Any {
     val list = items.value
     when {
         list == null -> Box(Modifier.padding(padding).fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
@@ -392,7 +393,7 @@ fun fuelItems(items: List<Any?>, scope: CoroutineScope, tick: MutableIntState, l
 
 /** The add dialog's fields: the truck, litres, total and odometer. */
 fun fuelSummary(truck: MutableState<Truck>, menuOpen: MutableState<Boolean>, trucks: State<List<Truck>>, liters: MutableState<String>,
-                total: MutableState<String>, odometer: MutableState<String>, composer: S.l_2, changed: Int): Any {
+                total: MutableState<String>, odometer: MutableState<String>, composer: Composer, changed: Int): Any {
     Column {
         Box {
             OutlinedButton(onClick = { menuOpen.value = true }, Modifier.fillMaxWidth()) { Text(truck.value.plate) }
@@ -408,7 +409,7 @@ fun fuelSummary(truck: MutableState<Truck>, menuOpen: MutableState<Boolean>, tru
 }
 
 fun fuelTruckMenu(truck: MutableState<Truck>, menuOpen: MutableState<Boolean>, trucks: State<List<Truck>>, column: ColumnScope,
-                  composer: S.l_2, changed: Int): Any {
+                  composer: Composer, changed: Int): Any {
     for (t in trucks.value)
         DropdownMenuItem(text = { TruckScreenComposer(t, 2).invoke(currentComposer, 0) }, onClick = ReportPairAction0(t, truck, menuOpen, 1)::invoke)
     return Unit
@@ -420,7 +421,7 @@ fun selectFuelTruck(truck: Truck, truckState: MutableState<Truck>, menuOpen: Mut
     return Unit
 }
 
-fun fuelPlateLabel(truck: Truck, composer: S.l_2, changed: Int): Any {
+fun fuelPlateLabel(truck: Truck, composer: Composer, changed: Int): Any {
     Text(truck.plate)
     return Unit
 }

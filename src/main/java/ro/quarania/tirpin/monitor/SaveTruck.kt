@@ -1,18 +1,18 @@
 package ro.quarania.tirpin.monitor
 
-import S.a0_2
-import S.b0_2
-import c0.u_2
 import org.json.JSONObject
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 
 suspend fun saveTruck(
-    docs: u_2<String, String>, truck: Truck?, snack: (String) -> Unit,
+    docs: SnapshotStateMap<String, String>, truck: Truck?, snack: (String) -> Unit,
     saved: String, errNet: String,
-    plateState: b0_2<String>, driverState: b0_2<String>,
-    phoneState: b0_2<String>, notesState: b0_2<String>,
-    serviceKmState: b0_2<String>, odometerState: b0_2<String>,
-    currentIdState: a0_2, pairCodeState: b0_2<String>,
-    busyState: b0_2<Boolean>
+    plateState: MutableState<String>, driverState: MutableState<String>,
+    phoneState: MutableState<String>, notesState: MutableState<String>,
+    serviceKmState: MutableState<String>, odometerState: MutableState<String>,
+    currentIdState: MutableLongState, pairCodeState: MutableState<String>,
+    busyState: MutableState<Boolean>
 ) {
     // Any failure, including a reply without device id or pair_code, shows errNet; busy is cleared
     // either way.
@@ -20,7 +20,7 @@ suspend fun saveTruck(
         val body = JSONObject()
             .put("plate", readPlate(plateState)).put("driver", readDriver(driverState))
             .put("phone", readPhone(phoneState)).put("notes", readNotes(notesState))
-            .put("docs", JSONObject(docs.e().c))
+            .put("docs", JSONObject(docs.toMap()))
         val sk = readServiceKm(serviceKmState)
         // Blank service km is sent as JSON null, not left out.
         body.put("service_km", if (sk.isBlank()) JSONObject.NULL else sk)

@@ -1,9 +1,10 @@
 package ro.quarania.tirpin.monitor;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
 
 /**
- * Kind 0 needs value to be an S.Z_2; any other kind needs a String, or the cast throws.
+ * Kind 0 needs value to be an MutableIntState; any other kind needs a String, or the cast throws.
  */
 public final class ScreenAction0 implements Function0 {
     public final int kind;
@@ -17,7 +18,7 @@ public final class ScreenAction0 implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
-            case 0: return LiveScreensKt.incrementCount((S.Z_2) value);
+            case 0: return LiveScreensKt.incrementCount((MutableIntState) value);
             default: return SettingsScreensKt.settingsLabel((String) value);
         }
     }

@@ -7,10 +7,13 @@ import P.e4;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The types held in first and second depend on kind. The single argument is cast per branch to
- * z_2, String, S.G_2, Boolean or Float.
+ * z_2, String, DisposableEffectScope, Boolean or Float.
  */
 public final class ScreenCallback implements Function1 {
     // Selects which callback invoke() calls.
@@ -33,12 +36,12 @@ public final class ScreenCallback implements Function1 {
             case 1:
                 return MainActivityKt.showMessage((CoroutineScope) this.first, (e4) this.second, (String) obj);
             case 2:
-                return MapsKt.mapLifecycleEffect((androidx.lifecycle.LifecycleOwner) this.first, (org.osmdroid.views.MapView) this.second, (S.G_2) obj);
+                return MapsKt.mapLifecycleEffect((androidx.lifecycle.LifecycleOwner) this.first, (org.osmdroid.views.MapView) this.second, (DisposableEffectScope) obj);
             case 3:
-                return SettingsScreensKt.setSettingToggle((String) this.first, (S.b0_2) this.second, (Boolean) obj);
+                return SettingsScreensKt.setSettingToggle((String) this.first, (MutableState) this.second, (Boolean) obj);
             // Reached by kind 4 and above, and by negatives.
             default:
-                return TruckScreensKt.setSliderValue((S.Z_2) this.first, (S.b0_2) this.second, (Float) obj);
+                return TruckScreensKt.setSliderValue((MutableIntState) this.first, (MutableState) this.second, (Float) obj);
         }
     }
 }

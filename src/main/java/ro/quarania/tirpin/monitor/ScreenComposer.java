@@ -4,6 +4,10 @@ import P.m1_2;
 import P.o1_2;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Each constructor fixes kind, and kind decides how invoke() casts first, second, third and
@@ -17,14 +21,14 @@ public final class ScreenComposer implements Function2 {
 
     public final Object second;
 
-    public final S.b0_2 third;
+    public final MutableState third;
 
     public final Object fourth;
 
     /**
      * Sets kind 3, which has no case label and is served by the default branch of invoke().
      */
-    public ScreenComposer(CoroutineScope first, S.b0_2 third, I1.G_2 second, S.a0_2 fourth) {
+    public ScreenComposer(CoroutineScope first, MutableState third, I1.G_2 second, MutableLongState fourth) {
         this.kind = 3;
         this.first = first;
         this.second = second;
@@ -32,11 +36,10 @@ public final class ScreenComposer implements Function2 {
         this.fourth = fourth;
     }
 
-
     /**
      * With kind 0, invoke() passes third ahead of first, second and fourth to usersFields.
      */
-    public ScreenComposer(S.b0_2 third, S.b0_2 first, S.b0_2 second, S.b0_2 fourth) {
+    public ScreenComposer(MutableState third, MutableState first, MutableState second, MutableState fourth) {
         this.kind = 0;
         this.third = third;
         this.first = first;
@@ -44,7 +47,7 @@ public final class ScreenComposer implements Function2 {
         this.fourth = fourth;
     }
 
-    public ScreenComposer(CoroutineScope second, S.b0_2 third, S.a0_2 fourth, S.b0_2 first) {
+    public ScreenComposer(CoroutineScope second, MutableState third, MutableLongState fourth, MutableState first) {
         this.kind = 1;
         this.second = second;
         this.third = third;
@@ -52,7 +55,7 @@ public final class ScreenComposer implements Function2 {
         this.first = first;
     }
 
-    public ScreenComposer(o1_2 first, String second, c0.u_2 fourth, S.b0_2 third) {
+    public ScreenComposer(o1_2 first, String second, SnapshotStateMap fourth, MutableState third) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -64,14 +67,14 @@ public final class ScreenComposer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return SettingsScreensKt.usersFields(this.third,(S.b0_2) this.first,(S.b0_2) this.second,(S.b0_2) this.fourth,(S.l_2) obj,(Integer) obj2);
+                return SettingsScreensKt.usersFields(this.third,(MutableState) this.first,(MutableState) this.second,(MutableState) this.fourth,(Composer) obj,(Integer) obj2);
             case 1:
-                return TruckScreensKt.truckEditItem((CoroutineScope) this.second,third,(S.a0_2) fourth,(S.b0_2) first,(S.l_2) obj,(Integer) obj2);
+                return TruckScreensKt.truckEditItem((CoroutineScope) this.second,third,(MutableLongState) fourth,(MutableState) first,(Composer) obj,(Integer) obj2);
             case 2:
-                return TruckScreensKt.documentItem((m1_2) this.first,(String) this.second,(c0.u_2) this.fourth,this.third,(S.l_2) obj,(Integer) obj2);
+                return TruckScreensKt.documentItem((m1_2) this.first,(String) this.second,(SnapshotStateMap) this.fourth,this.third,(Composer) obj,(Integer) obj2);
             // Reached by kind 3 and by any other value outside 0 to 2.
             default:
-                return TruckScreensKt.truckDayPanel((CoroutineScope) this.first,(I1.G_2) this.second,this.third,(S.a0_2) this.fourth,(S.l_2) obj,(Integer) obj2);
+                return TruckScreensKt.truckDayPanel((CoroutineScope) this.first,(I1.G_2) this.second,this.third,(MutableLongState) this.fourth,(Composer) obj,(Integer) obj2);
         }
     }
 }

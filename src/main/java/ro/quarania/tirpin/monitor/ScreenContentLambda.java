@@ -1,9 +1,9 @@
 package ro.quarania.tirpin.monitor;
 
-import S.b0_2;
-import S.l_2;
 import e0.r_2;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class ScreenContentLambda implements Function2 {
     public final Object source;
@@ -14,9 +14,9 @@ public final class ScreenContentLambda implements Function2 {
 
     /**
      * The constructor chosen fixes both kind and the type stored in source. This one stores a
-     * b0_2, which invoke later casts for SettingsChoice.
+     * MutableState, which invoke later casts for SettingsChoice.
      */
-    public ScreenContentLambda(int width, int height, b0_2 source, String title) {
+    public ScreenContentLambda(int width, int height, MutableState source, String title) {
         this.kind = 1;
         this.width = width;
         this.height = height;
@@ -40,9 +40,9 @@ public final class ScreenContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return MainActivityKt.sectionTitleWithFlags(this.title, (r_2) this.source, this.width, this.height, (l_2) obj, ((Integer) obj2).intValue());
+                return MainActivityKt.sectionTitleWithFlags(this.title, (r_2) this.source, this.width, this.height, (Composer) obj, ((Integer) obj2).intValue());
             default:
-                return SettingsScreensKt.SettingsChoice(this.width, this.height, (b0_2) this.source, this.title, (l_2) obj, ((Integer) obj2).intValue());
+                return SettingsScreensKt.SettingsChoice(this.width, this.height, (MutableState) this.source, this.title, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 }

@@ -1,10 +1,14 @@
 package ro.quarania.tirpin.monitor;
 
-import S.V0_2;
-
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Picks one of seven targets by kind, and any kind other than 0 to 5 goes to TruckDayRoute. first
@@ -29,19 +33,19 @@ public final class ScreenPairDispatcher implements Function2 {
         int i = kind;
         switch (i) {
             case 0:
-                return MainActivityKt.navItemContent((Tab) first, (V0_2) second, (S.l_2) composer, (Integer) changed);
+                return MainActivityKt.navItemContent((Tab) first, (State) second, (Composer) composer, (Integer) changed);
             case 1:
-                return TruckScreensKt.truckDayItem((Day) first, (S.Z_2) second, (S.l_2) composer, (Integer) changed);
+                return TruckScreensKt.truckDayItem((Day) first, (MutableIntState) second, (Composer) composer, (Integer) changed);
             case 2:
-                return SettingsScreensKt.SettingsPanel((CoroutineScope) first, (S.b0_2) second, (S.l_2) composer, (Integer) changed);
+                return SettingsScreensKt.SettingsPanel((CoroutineScope) first, (MutableState) second, (Composer) composer, (Integer) changed);
             case 3:
-                return SettingsScreensKt.ZoneRow((S.b0_2) first, (S.Y_2) second, (S.l_2) composer, (Integer) changed);
+                return SettingsScreensKt.ZoneRow((MutableState) first, (MutableFloatState) second, (Composer) composer, (Integer) changed);
             case 4:
-                return TruckScreensKt.documentName((Context) first, (String) second, (S.l_2) composer, (Integer) changed);
+                return TruckScreensKt.documentName((Context) first, (String) second, (Composer) composer, (Integer) changed);
             case 5:
-                return TruckScreensKt.messagesTruckItem((Truck) first, (I1.G_2) second, (S.l_2) composer, (Integer) changed);
+                return TruckScreensKt.messagesTruckItem((Truck) first, (I1.G_2) second, (Composer) composer, (Integer) changed);
             default:
-                return TruckScreensKt.TruckDayRoute((I1.G_2) first, (S.a0_2) second, (S.l_2) composer, (Integer) changed);
+                return TruckScreensKt.TruckDayRoute((I1.G_2) first, (MutableLongState) second, (Composer) composer, (Integer) changed);
         }
     }
 }

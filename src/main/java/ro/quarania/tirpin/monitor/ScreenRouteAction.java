@@ -4,29 +4,31 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kinds 0–2 are the three exports sharing one argument list. Kind 3 comes only from the second
- * constructor. extra and handler change type by kind: Context and Function1 for exports, S.Z_2 and
- * S.b0_2 for kind 3.
+ * constructor. extra and handler change type by kind: Context and Function1 for exports, MutableIntState and
+ * MutableState for kind 3.
  */
 public final class ScreenRouteAction implements Function0 {
     public final int kind;
     public final CoroutineScope settings;
     public final String label;
-    public final S.b0_2 fromState;
-    public final S.b0_2 stateB;
-    public final S.b0_2 stateC;
-    public final S.b0_2 stateD;
+    public final MutableState fromState;
+    public final MutableState stateB;
+    public final MutableState stateC;
+    public final MutableState stateD;
     public final Object extra;
     public final Object handler;
     public final String hint;
 
     /**
      * Meant for kinds 0–2. A kind of 3 or above here would reach the default branch and cast the
-     * Context to S.Z_2.
+     * Context to MutableIntState.
      */
-    public ScreenRouteAction(final CoroutineScope settings, final S.b0_2 fromState, final Context context, final Function1 handler, final String label, final S.b0_2 stateB, final S.b0_2 stateC, final S.b0_2 stateD, final String hint, final int kind) {
+    public ScreenRouteAction(final CoroutineScope settings, final MutableState fromState, final Context context, final Function1 handler, final String label, final MutableState stateB, final MutableState stateC, final MutableState stateD, final String hint, final int kind) {
         super();
         this.kind = kind;
         this.settings = settings;
@@ -44,7 +46,7 @@ public final class ScreenRouteAction implements Function0 {
      * Parameter order differs from the first constructor: label and hint come right after
      * settings, and dayState and handler come last.
      */
-    public ScreenRouteAction(final CoroutineScope settings, final String label, final String hint, final S.b0_2 fromState, final S.b0_2 stateB, final S.b0_2 stateC, final S.b0_2 stateD, final S.Z_2 dayState, final S.b0_2 handler) {
+    public ScreenRouteAction(final CoroutineScope settings, final String label, final String hint, final MutableState fromState, final MutableState stateB, final MutableState stateC, final MutableState stateD, final MutableIntState dayState, final MutableState handler) {
         super();
         this.kind = 3;
         this.settings = settings;
@@ -65,7 +67,7 @@ public final class ScreenRouteAction implements Function0 {
             case 1 -> ReportScreensKt.exportPdf(settings, fromState, (Context) extra, (Function1) handler, label, stateB, stateC, stateD, hint);
             case 2 -> ReportScreensKt.exportCsv(settings, fromState, (Context) extra, (Function1) handler, label, stateB, stateC, stateD, hint);
             // Covers kind 3 and any unlisted kind.
-            default -> SettingsScreensKt.usersScreenContent(settings, label, hint, fromState, stateB, stateC, stateD, (S.Z_2) extra, (S.b0_2) handler);
+            default -> SettingsScreensKt.usersScreenContent(settings, label, hint, fromState, stateB, stateC, stateD, (MutableIntState) extra, (MutableState) handler);
         };
     }
 }

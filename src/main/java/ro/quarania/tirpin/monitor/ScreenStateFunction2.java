@@ -1,6 +1,8 @@
 package ro.quarania.tirpin.monitor;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Binds one state to twelve content functions. Kind picks the target, and any kind from 11 upward
@@ -8,9 +10,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenStateFunction2 implements Function2 {
     public final int kind;
-    public final S.b0_2 state;
+    public final MutableState state;
 
-    public ScreenStateFunction2(S.b0_2 state, int kind) {
+    public ScreenStateFunction2(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -20,18 +22,18 @@ public final class ScreenStateFunction2 implements Function2 {
         switch (kind) {
             // p1 is cast without a check, and p2 is unboxed, so a null Integer throws
             // NullPointerException.
-            case 0: return ReportScreensKt.zonesTabFooter(state, (S.l_2) p1, ((Integer) p2).intValue());
-            case 1: return SettingsScreensKt.settingsTabHeader(state, (S.l_2) p1, ((Integer) p2).intValue());
-            case 2: return SettingsScreensKt.SettingsSwitchRow(state, (S.l_2) p1, ((Integer) p2).intValue());
-            case 3: return SettingsScreensKt.settingsTabToggle(state, (S.l_2) p1, ((Integer) p2).intValue());
-            case 4: return SettingsScreensKt.zonesScreenRow(state, (S.l_2) p1, ((Integer) p2).intValue());
-            case 5: return SettingsScreensKt.usersScreenHeader(state, (S.l_2) p1, ((Integer) p2).intValue());
-            case 6: return SettingsScreensKt.SettingsDialog(state, (S.l_2) p1, ((Integer) p2).intValue());
-            case 7: return SettingsScreensKt.settingsTabSwitch(state, (S.l_2) p1, ((Integer) p2).intValue());
-            case 8: return TruckScreensKt.deleteConfirmButton(state, (S.l_2) p1, ((Integer) p2).intValue());
-            case 9: return TruckScreensKt.truckEditFooter(state, (S.l_2) p1, ((Integer) p2).intValue());
-            case 10: return TruckScreensKt.deleteTruckText(state, (S.l_2) p1, ((Integer) p2).intValue());
-            default: return TruckScreensKt.DayMenuItem(state, (S.l_2) p1, ((Integer) p2).intValue());
+            case 0: return ReportScreensKt.zonesTabFooter(state, (Composer) p1, ((Integer) p2).intValue());
+            case 1: return SettingsScreensKt.settingsTabHeader(state, (Composer) p1, ((Integer) p2).intValue());
+            case 2: return SettingsScreensKt.SettingsSwitchRow(state, (Composer) p1, ((Integer) p2).intValue());
+            case 3: return SettingsScreensKt.settingsTabToggle(state, (Composer) p1, ((Integer) p2).intValue());
+            case 4: return SettingsScreensKt.zonesScreenRow(state, (Composer) p1, ((Integer) p2).intValue());
+            case 5: return SettingsScreensKt.usersScreenHeader(state, (Composer) p1, ((Integer) p2).intValue());
+            case 6: return SettingsScreensKt.SettingsDialog(state, (Composer) p1, ((Integer) p2).intValue());
+            case 7: return SettingsScreensKt.settingsTabSwitch(state, (Composer) p1, ((Integer) p2).intValue());
+            case 8: return TruckScreensKt.deleteConfirmButton(state, (Composer) p1, ((Integer) p2).intValue());
+            case 9: return TruckScreensKt.truckEditFooter(state, (Composer) p1, ((Integer) p2).intValue());
+            case 10: return TruckScreensKt.deleteTruckText(state, (Composer) p1, ((Integer) p2).intValue());
+            default: return TruckScreensKt.DayMenuItem(state, (Composer) p1, ((Integer) p2).intValue());
         }
     }
 }

@@ -1,6 +1,7 @@
 package ro.quarania.tirpin.monitor;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One-argument callback bound to a single state. Kinds 0 to 24 each name their own handler, and
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ScreenStringCallback1 implements Function1 {
     public final int kind;
-    public final S.b0_2 state;
+    public final MutableState state;
 
-    public ScreenStringCallback1(S.b0_2 state, int kind) {
+    public ScreenStringCallback1(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -2,6 +2,7 @@ package ro.quarania.tirpin.monitor;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Picks among tabLabel, periodLabel and shareDialog by kind, with every kind above 1 going to
@@ -22,11 +23,11 @@ public final class ScreenSwitchDispatcher implements Function2 {
         int i = this.kind;
         switch (i) {
             case 0:
-                return MainActivityKt.tabLabel((Tab) this.target, (S.l_2) composer, (Integer) changed);
+                return MainActivityKt.tabLabel((Tab) this.target, (Composer) composer, (Integer) changed);
             case 1:
-                return ReportScreensKt.periodLabel((Period) this.target, (S.l_2) composer, (Integer) changed);
+                return ReportScreensKt.periodLabel((Period) this.target, (Composer) composer, (Integer) changed);
             default:
-                return TruckScreensKt.shareDialog((Function0) this.target, (S.l_2) composer, (Integer) changed);
+                return TruckScreensKt.shareDialog((Function0) this.target, (Composer) composer, (Integer) changed);
         }
     }
 }

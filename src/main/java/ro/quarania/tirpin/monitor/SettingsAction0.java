@@ -3,6 +3,9 @@ package ro.quarania.tirpin.monitor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each constructor fixes kind, and the matching branch of invoke casts callback, title and
@@ -14,10 +17,10 @@ public final class SettingsAction0 implements Function0 {
     public final Object callback;
     public final Object title;
     public final Object subtitle;
-    public final S.b0_2 state;
-    public final S.b0_2 otherState;
+    public final MutableState state;
+    public final MutableState otherState;
 
-    public SettingsAction0(CoroutineScope owner, Function1 callback, String title, String subtitle, S.b0_2 state, S.b0_2 otherState) {
+    public SettingsAction0(CoroutineScope owner, Function1 callback, String title, String subtitle, MutableState state, MutableState otherState) {
         this.kind = 0;
         this.owner = owner;
         this.callback = callback;
@@ -27,7 +30,7 @@ public final class SettingsAction0 implements Function0 {
         this.otherState = otherState;
     }
 
-    public SettingsAction0(CoroutineScope owner, org.osmdroid.util.GeoPoint callback, S.b0_2 state, S.Y_2 title, S.Z_2 subtitle, S.b0_2 otherState) {
+    public SettingsAction0(CoroutineScope owner, org.osmdroid.util.GeoPoint callback, MutableState state, MutableFloatState title, MutableIntState subtitle, MutableState otherState) {
         this.kind = 1;
         this.owner = owner;
         this.callback = callback;
@@ -40,11 +43,11 @@ public final class SettingsAction0 implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
-            // Kind 0 needs a Function1 and two strings. Every other kind needs a org.osmdroid.util.GeoPoint, an S.Y_2 and
-            // an S.Z_2.
+            // Kind 0 needs a Function1 and two strings. Every other kind needs a org.osmdroid.util.GeoPoint, an MutableFloatState and
+            // an MutableIntState.
             case 0: return SettingsScreensKt.settingsTabAction(owner, (Function1) callback, (String) title, (String) subtitle, state,
                     otherState);
-            default: return SettingsScreensKt.settingsTabGroup(owner, (org.osmdroid.util.GeoPoint) callback, state, (S.Y_2) title, (S.Z_2) subtitle,
+            default: return SettingsScreensKt.settingsTabGroup(owner, (org.osmdroid.util.GeoPoint) callback, state, (MutableFloatState) title, (MutableIntState) subtitle,
                     otherState);
         }
     }

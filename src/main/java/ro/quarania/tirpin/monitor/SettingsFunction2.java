@@ -1,9 +1,13 @@
 package ro.quarania.tirpin.monitor;
 
-import S.V0_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * The constructor used fixes kind and decides what the untyped fields hold. invoke must cast each
@@ -15,13 +19,13 @@ public final class SettingsFunction2 implements Function2 {
     public final Object handler;
     public final Object label;
     public final Object extra;
-    public final S.b0_2 state;
-    public final S.b0_2 otherState;
+    public final MutableState state;
+    public final MutableState otherState;
 
     /**
      * Kind 1: owner, handler, label and extra hold a CoroutineScope, a Function1 and two strings.
      */
-    public SettingsFunction2(CoroutineScope owner, Function1 handler, String label, String extra, S.b0_2 state, S.b0_2 otherState) {
+    public SettingsFunction2(CoroutineScope owner, Function1 handler, String label, String extra, MutableState state, MutableState otherState) {
         this.kind = 1;
         this.owner = owner;
         this.handler = handler;
@@ -32,9 +36,9 @@ public final class SettingsFunction2 implements Function2 {
     }
 
     /**
-     * Kind 2: label and extra hold S.Y_2 and S.Z_2 values rather than strings.
+     * Kind 2: label and extra hold MutableFloatState and MutableIntState values rather than strings.
      */
-    public SettingsFunction2(CoroutineScope owner, org.osmdroid.util.GeoPoint handler, S.b0_2 state, S.Y_2 label, S.Z_2 extra, S.b0_2 otherState) {
+    public SettingsFunction2(CoroutineScope owner, org.osmdroid.util.GeoPoint handler, MutableState state, MutableFloatState label, MutableIntState extra, MutableState otherState) {
         this.kind = 2;
         this.owner = owner;
         this.handler = handler;
@@ -48,7 +52,7 @@ public final class SettingsFunction2 implements Function2 {
      * Kind 0: all six fields are states. The parameter order differs from the field order, so
      * swapping arguments silently changes which state each branch receives.
      */
-    public SettingsFunction2(S.b0_2 state, S.b0_2 otherState, S.b0_2 extra, S.b0_2 owner, S.b0_2 handler, S.b0_2 label) {
+    public SettingsFunction2(MutableState state, MutableState otherState, MutableState extra, MutableState owner, MutableState handler, MutableState label) {
         this.kind = 0;
         this.state = state;
         this.otherState = otherState;
@@ -62,13 +66,13 @@ public final class SettingsFunction2 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0: {
-                // The state stored as extra must also be a V0_2, or this cast throws
+                // The state stored as extra must also be a State, or this cast throws
                 // ClassCastException.
-                V0_2 extraState = (V0_2) extra;
-                S.b0_2 ownerState = (S.b0_2) owner;
-                S.b0_2 handlerState = (S.b0_2) handler;
-                S.b0_2 labelState = (S.b0_2) label;
-                return ReportScreensKt.fuelSummary(state, otherState, extraState, ownerState, handlerState, labelState, (S.l_2) p1,
+                State extraState = (State) extra;
+                MutableState ownerState = (MutableState) owner;
+                MutableState handlerState = (MutableState) handler;
+                MutableState labelState = (MutableState) label;
+                return ReportScreensKt.fuelSummary(state, otherState, extraState, ownerState, handlerState, labelState, (Composer) p1,
                         ((Integer) p2).intValue());
             }
             case 1: {
@@ -76,15 +80,15 @@ public final class SettingsFunction2 implements Function2 {
                 Function1 onChange = (Function1) handler;
                 String labelText = (String) label;
                 String extraText = (String) extra;
-                return SettingsScreensKt.settingsTabContent(settings, onChange, labelText, extraText, state, otherState, (S.l_2) p1,
+                return SettingsScreensKt.settingsTabContent(settings, onChange, labelText, extraText, state, otherState, (Composer) p1,
                         ((Integer) p2).intValue());
             }
             default: {
                 CoroutineScope settings = (CoroutineScope) owner;
                 org.osmdroid.util.GeoPoint value = (org.osmdroid.util.GeoPoint) handler;
-                S.Y_2 labelState = (S.Y_2) label;
-                S.Z_2 extraState = (S.Z_2) extra;
-                return SettingsScreensKt.ZonesContent(settings, value, state, labelState, extraState, otherState, (S.l_2) p1,
+                MutableFloatState labelState = (MutableFloatState) label;
+                MutableIntState extraState = (MutableIntState) extra;
+                return SettingsScreensKt.ZonesContent(settings, value, state, labelState, extraState, otherState, (Composer) p1,
                         ((Integer) p2).intValue());
             }
         }

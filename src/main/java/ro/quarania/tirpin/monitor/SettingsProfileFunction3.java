@@ -1,13 +1,14 @@
 package ro.quarania.tirpin.monitor;
 
-import S.V0_2;
-
 import android.content.Context;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Captures fifteen values once and forwards them, in the same order, with the three call arguments
@@ -18,21 +19,21 @@ public final class SettingsProfileFunction3 implements Function3 {
     public final boolean enabled;
     public final I1.G_2 config;
     public final JSONObject payload;
-    public final S.b0_2 stateA;
+    public final MutableState stateA;
     public final CoroutineScope owner;
     public final Function1 callback;
     public final String title;
     public final String subtitle;
-    public final V0_2 extra;
-    public final S.b0_2 stateB;
+    public final State extra;
+    public final MutableState stateB;
     public final Context context;
-    public final S.b0_2 stateC;
-    public final S.b0_2 stateD;
-    public final S.b0_2 stateE;
+    public final MutableState stateC;
+    public final MutableState stateD;
+    public final MutableState stateE;
 
-    public SettingsProfileFunction3(String key, boolean enabled, I1.G_2 config, JSONObject payload, S.b0_2 stateA, CoroutineScope owner,
-            Function1 callback, String title, String subtitle, S.b0_2 extra, S.b0_2 stateB, Context context, S.b0_2 stateC,
-            S.b0_2 stateD, S.b0_2 stateE) {
+    public SettingsProfileFunction3(String key, boolean enabled, I1.G_2 config, JSONObject payload, MutableState stateA, CoroutineScope owner,
+            Function1 callback, String title, String subtitle, MutableState extra, MutableState stateB, Context context, MutableState stateC,
+            MutableState stateD, MutableState stateE) {
         this.key = key;
         this.enabled = enabled;
         this.config = config;
@@ -52,9 +53,9 @@ public final class SettingsProfileFunction3 implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        // p1 must be an app.layout.N and p2 an S.l_2. p3 must be a non-null Integer, since it is
+        // p1 must be an app.layout.N and p2 an Composer. p3 must be a non-null Integer, since it is
         // unboxed.
         return SettingsScreensKt.settingsTabGroupContent(key, enabled, config, payload, stateA, owner, callback, title, subtitle, extra, stateB,
-                context, stateC, stateD, stateE, (app.layout.N) p1, (S.l_2) p2, ((Integer) p3).intValue());
+                context, stateC, stateD, stateE, (app.layout.N) p1, (Composer) p2, ((Integer) p3).intValue());
     }
 }

@@ -3,6 +3,8 @@ package ro.quarania.tirpin.monitor;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class SettingsScreenComposer implements Function2 {
 
@@ -18,19 +20,19 @@ public final class SettingsScreenComposer implements Function2 {
 
     public final String third;
 
-    public final S.b0_2 fourth;
+    public final MutableState fourth;
 
-    public final S.b0_2 fifth;
+    public final MutableState fifth;
 
-    public final S.b0_2 sixth;
+    public final MutableState sixth;
 
-    public final S.b0_2 seventh;
+    public final MutableState seventh;
 
     /**
      * Parameter order differs from settingsTabPanel's: fourth and fifth come before callback here
      * but after third in the call. Swapping same-typed arguments still compiles.
      */
-    public SettingsScreenComposer(String title, CoroutineScope stateHolder, S.b0_2 fourth, S.b0_2 fifth, Function1 callback, String first, String second, String third, S.b0_2 sixth, S.b0_2 seventh) {
+    public SettingsScreenComposer(String title, CoroutineScope stateHolder, MutableState fourth, MutableState fifth, Function1 callback, String first, String second, String third, MutableState sixth, MutableState seventh) {
         this.title = title;
         this.stateHolder = stateHolder;
         this.callback = callback;
@@ -46,6 +48,6 @@ public final class SettingsScreenComposer implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Only one target, so there is no kind. obj is the composer and obj2 the boxed int.
-        return SettingsScreensKt.settingsTabPanel(title, stateHolder, callback, first, second, third, fourth, fifth, sixth, seventh, (S.l_2) obj, (Integer) obj2);
+        return SettingsScreensKt.settingsTabPanel(title, stateHolder, callback, first, second, third, fourth, fifth, sixth, seventh, (Composer) obj, (Integer) obj2);
     }
 }

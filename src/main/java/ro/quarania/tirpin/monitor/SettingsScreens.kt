@@ -67,6 +67,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.overlay.Polygon
+import androidx.compose.runtime.Composer
 
 /** SOS and speeding in red, driving-state alerts in the status colours, the rest in cobalt. */
 fun alertColor(type: String): Color = when (type) {
@@ -175,7 +176,7 @@ fun AlertsTab(nav: NavHostController) = restartable(IndexedScreenFunction2(nav, 
     }
 }
 
-fun AlertsTab2(nav: NavHostController, changed: Int, composer: S.l_2, force: Int): Any {
+fun AlertsTab2(nav: NavHostController, changed: Int, composer: Composer, force: Int): Any {
     AlertsTab(nav)
     return Unit
 }
@@ -208,12 +209,12 @@ fun SettingsTab(nav: NavHostController) = restartable(IndexedScreenFunction2(nav
     }
 }
 
-fun settingsTabFooter(nav: NavHostController, changed: Int, composer: S.l_2, force: Int): Any {
+fun settingsTabFooter(nav: NavHostController, changed: Int, composer: Composer, force: Int): Any {
     SettingsTab(nav)
     return Unit
 }
 
-fun SettingsRow(host: SnackbarHostState, composer: S.l_2, changed: Int): Any {
+fun SettingsRow(host: SnackbarHostState, composer: Composer, changed: Int): Any {
     SnackbarHost(host)
     return Unit
 }
@@ -239,7 +240,7 @@ fun settingsTabGroupContent(role: String, isOwner: Boolean, nav: NavHostControll
                             scope: CoroutineScope, snack: Function1<String, Unit>, saved: String, errNet: String, settings: State<JSONObject>,
                             editCompany: MutableState<Boolean>, ctx: Context, changePass: MutableState<Boolean>,
                             editKey: MutableState<String?>, confirmLogout: MutableState<Boolean>, padding: PaddingValues,
-                            composer: S.l_2, changed: Int): Any {
+                            composer: Composer, changed: Int): Any {
     Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
         SectionTitle(stringResource(R.string.sec_account))
         SettingLine(me.optString("name"), me.optString("email") + "  |  " + role)
@@ -278,7 +279,7 @@ fun settingsTabGroupContent(role: String, isOwner: Boolean, nav: NavHostControll
 }
 
 // The company dialog: its name field, save and cancel.
-fun settingsTabHeader(company: MutableState<String>, composer: S.l_2, changed: Int): Any {
+fun settingsTabHeader(company: MutableState<String>, composer: Composer, changed: Int): Any {
     OutlinedTextField(company.value, change(ScreenStringCallback1(company, 9)), Modifier.fillMaxWidth(), singleLine = true)
     return Unit
 }
@@ -289,7 +290,7 @@ fun setSearchText(state: MutableState<String>, value: String): Any {
 }
 
 fun settingsTabContent(scope: CoroutineScope, snack: Function1<String, Unit>, saved: String, errNet: String, name: MutableState<String>,
-                       dialog: MutableState<Boolean>, composer: S.l_2, changed: Int): Any {
+                       dialog: MutableState<Boolean>, composer: Composer, changed: Int): Any {
     TextButton(click(SettingsAction0(scope, snack, saved, errNet, name, dialog))) { Fixed(singletons.`getLambda$52409941$monitor_release`()) }
     return Unit
 }
@@ -301,7 +302,7 @@ fun settingsTabAction(scope: CoroutineScope, snack: Function1<String, Unit>, sav
     return Unit
 }
 
-fun SettingsSwitchRow(dialog: MutableState<Boolean>, composer: S.l_2, changed: Int): Any {
+fun SettingsSwitchRow(dialog: MutableState<Boolean>, composer: Composer, changed: Int): Any {
     TextButton(click(SettingsValueGetter(dialog, 1))) { Fixed(singletons.`getLambda$_377248365$monitor_release`()) }
     return Unit
 }
@@ -354,14 +355,14 @@ fun settingsTabField(state: MutableState<String>, value: String): Any {
     return Unit
 }
 
-fun settingsTabLabel(text: String, composer: S.l_2, changed: Int): Any {
+fun settingsTabLabel(text: String, composer: Composer, changed: Int): Any {
     Text(text)
     return Unit
 }
 
 fun settingsTabPanel(short: String, scope: CoroutineScope, snack: Function1<String, Unit>, saved: String, wrong: String, errNet: String,
                      old: MutableState<String>, new: MutableState<String>, show: MutableState<Boolean>, err: MutableState<String?>,
-                     composer: S.l_2, changed: Int): Any {
+                     composer: Composer, changed: Int): Any {
     TextButton({
         if (new.value.length < 6) err.value = short
         else scope.launch { changePasswordAction(snack, saved, wrong, errNet, old, new, show, err) }
@@ -369,7 +370,7 @@ fun settingsTabPanel(short: String, scope: CoroutineScope, snack: Function1<Stri
     return Unit
 }
 
-fun settingsTabToggle(show: MutableState<Boolean>, composer: S.l_2, changed: Int): Any {
+fun settingsTabToggle(show: MutableState<Boolean>, composer: Composer, changed: Int): Any {
     TextButton(click(SettingsValueGetter(show, 1))) { Fixed(singletons.`getLambda$_113899748$monitor_release`()) }
     return Unit
 }
@@ -428,7 +429,7 @@ fun NotificationsSection() = restartable(IntScreenFunction2(0, 3)) {
     Text(stringResource(R.string.notif_help), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
 }
 
-fun settingsTabSpacer(changed: Int, composer: S.l_2, force: Int): Any {
+fun settingsTabSpacer(changed: Int, composer: Composer, force: Int): Any {
     NotificationsSection()
     return Unit
 }
@@ -452,7 +453,7 @@ fun AppSection() = restartable(IntScreenFunction2(0, 5)) {
         style = MaterialTheme.typography.bodySmall)
 }
 
-fun SettingsHeader(changed: Int, composer: S.l_2, force: Int): Any {
+fun SettingsHeader(changed: Int, composer: Composer, force: Int): Any {
     AppSection()
     return Unit
 }
@@ -468,7 +469,7 @@ fun ThemeSection() = restartable(IntScreenFunction2(0, 4)) {
     SideEffect(click(ScreenAction0(1, theme.value)))
 }
 
-fun settingsTabRow(changed: Int, composer: S.l_2, force: Int): Any {
+fun settingsTabRow(changed: Int, composer: Composer, force: Int): Any {
     ThemeSection()
     return Unit
 }
@@ -489,7 +490,7 @@ fun ThemeChoice(theme: MutableState<String>, value: String, modifier: Modifier =
     }
 }
 
-fun SettingsChoice(changed: Int, default: Int, theme: MutableState<String>, value: String, composer: S.l_2, force: Int): Any {
+fun SettingsChoice(changed: Int, default: Int, theme: MutableState<String>, value: String, composer: Composer, force: Int): Any {
     ThemeChoice(theme, value)
     return Unit
 }
@@ -501,12 +502,12 @@ fun settingsTabOption(theme: MutableState<String>, value: String): Any {
 }
 
 // The logout dialog.
-fun SettingsPanel(scope: CoroutineScope, dialog: MutableState<Boolean>, composer: S.l_2, changed: Int): Any {
+fun SettingsPanel(scope: CoroutineScope, dialog: MutableState<Boolean>, composer: Composer, changed: Int): Any {
     TextButton(click(NullaryDispatcher(1, scope, dialog))) { Fixed(singletons.`getLambda$852945494$monitor_release`()) }
     return Unit
 }
 
-fun settingsTabSwitch(dialog: MutableState<Boolean>, composer: S.l_2, changed: Int): Any {
+fun settingsTabSwitch(dialog: MutableState<Boolean>, composer: Composer, changed: Int): Any {
     TextButton(click(SettingsValueGetter(dialog, 1))) { Fixed(singletons.`getLambda$423287188$monitor_release`()) }
     return Unit
 }
@@ -548,17 +549,17 @@ fun UsersScreen(nav: NavHostController) = restartable(IndexedScreenFunction2(nav
     if (showAdd.value) AddUserDialog(scope, showAdd, tick)
 }
 
-fun usersScreenFooter(nav: NavHostController, changed: Int, composer: S.l_2, force: Int): Any {
+fun usersScreenFooter(nav: NavHostController, changed: Int, composer: Composer, force: Int): Any {
     UsersScreen(nav)
     return Unit
 }
 
-fun settingsTabPicker(nav: NavHostController, composer: S.l_2, changed: Int): Any {
+fun settingsTabPicker(nav: NavHostController, composer: Composer, changed: Int): Any {
     BackTopBar(stringResource(R.string.users), nav)
     return Unit
 }
 
-fun usersScreenHeader(showAdd: MutableState<Boolean>, composer: S.l_2, changed: Int): Any {
+fun usersScreenHeader(showAdd: MutableState<Boolean>, composer: Composer, changed: Int): Any {
     FloatingActionButton(click(SettingsValueGetter(showAdd, 3))) {
         Row(Modifier.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
             Fixed(singletons.`getLambda$_1795834879$monitor_release`())
@@ -575,7 +576,7 @@ fun usersScreenCard(showAdd: MutableState<Boolean>): Any {
 }
 
 fun usersScreenItems(isOwner: Boolean, myId: Long?, scope: CoroutineScope, users: State<List<JSONObject>>, tick: MutableIntState, padding: PaddingValues,
-                     composer: S.l_2, changed: Int): Any {
+                     composer: Composer, changed: Int): Any {
     val list = users.value
     val row = UsersItemContent(list, isOwner, myId, scope, tick)
     LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp)) {
@@ -604,7 +605,7 @@ private fun AddUserDialog(scope: CoroutineScope, showAdd: MutableState<Boolean>,
 }
 
 fun usersFields(err: MutableState<String?>, name: MutableState<String>, email: MutableState<String>, pass: MutableState<String>,
-                composer: S.l_2, changed: Int): Any {
+                composer: Composer, changed: Int): Any {
     Column {
         OutlinedTextField(name.value, change(ScreenStringCallback1(name, 15)), label = fieldLabel(stringResource(R.string.f_your_name)), singleLine = true)
         OutlinedTextField(email.value, change(ScreenStringCallback1(email, 16)), label = fieldLabel(stringResource(R.string.f_email)), singleLine = true)
@@ -636,7 +637,7 @@ fun usersScreenContent(scope: CoroutineScope, exists: String, errNet: String, na
     return Unit
 }
 
-fun SettingsDialog(showAdd: MutableState<Boolean>, composer: S.l_2, changed: Int): Any {
+fun SettingsDialog(showAdd: MutableState<Boolean>, composer: Composer, changed: Int): Any {
     TextButton(click(SettingsValueGetter(showAdd, 1))) { Fixed(singletons.`getLambda$1506743102$monitor_release`()) }
     return Unit
 }
@@ -679,12 +680,12 @@ fun ZonesScreen(nav: NavHostController) = restartable(IndexedScreenFunction2(nav
     }
 }
 
-fun zonesScreenFooter(nav: NavHostController, changed: Int, composer: S.l_2, force: Int): Any {
+fun zonesScreenFooter(nav: NavHostController, changed: Int, composer: Composer, force: Int): Any {
     ZonesScreen(nav)
     return Unit
 }
 
-fun zonesScreenRoute(nav: NavHostController, composer: S.l_2, changed: Int): Any {
+fun zonesScreenRoute(nav: NavHostController, composer: Composer, changed: Int): Any {
     BackTopBar(stringResource(R.string.zones), nav)
     return Unit
 }
@@ -701,7 +702,7 @@ fun addZoneItems(zones: List<JSONObject>, scope: CoroutineScope, tick: MutableIn
 }
 
 /** The new-zone dialog's name and radius. */
-fun ZoneRow(name: MutableState<String>, radius: MutableFloatState, composer: S.l_2, changed: Int): Any {
+fun ZoneRow(name: MutableState<String>, radius: MutableFloatState, composer: Composer, changed: Int): Any {
     Column {
         OutlinedTextField(name.value, change(ScreenStringCallback1(name, 13)), label = fieldLabel(stringResource(R.string.f_zone_name)), singleLine = true)
         Text(stringResource(R.string.radius_fmt, radius.floatValue.toInt()), Modifier.padding(top = 8.dp))
@@ -721,7 +722,7 @@ fun setZoneRadius(radius: MutableFloatState, value: Float): Any {
 }
 
 fun ZonesContent(scope: CoroutineScope, point: GeoPoint, name: MutableState<String>, radius: MutableFloatState, tick: MutableIntState,
-                 dialog: MutableState<GeoPoint?>, composer: S.l_2, changed: Int): Any {
+                 dialog: MutableState<GeoPoint?>, composer: Composer, changed: Int): Any {
     TextButton(click(SettingsAction0(scope, point, name, radius, tick, dialog))) { Fixed(singletons.`getLambda$_1795186306$monitor_release`()) }
     return Unit
 }
@@ -732,7 +733,7 @@ fun settingsTabGroup(scope: CoroutineScope, point: GeoPoint, name: MutableState<
     return Unit
 }
 
-fun zonesScreenRow(point: MutableState<GeoPoint?>, composer: S.l_2, changed: Int): Any {
+fun zonesScreenRow(point: MutableState<GeoPoint?>, composer: Composer, changed: Int): Any {
     TextButton(click(SettingsValueGetter(point, 0))) { Fixed(singletons.`getLambda$_1705126016$monitor_release`()) }
     return Unit
 }

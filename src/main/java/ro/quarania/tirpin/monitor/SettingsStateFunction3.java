@@ -2,6 +2,9 @@ package ro.quarania.tirpin.monitor;
 
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * timeout is a boxed Long and may be null; it is passed on without unboxing. The constructor order
@@ -11,10 +14,10 @@ public final class SettingsStateFunction3 implements Function3 {
     public final boolean flag;
     public final Long timeout;
     public final CoroutineScope owner;
-    public final S.b0_2 state;
-    public final S.Z_2 mode;
+    public final MutableState state;
+    public final MutableIntState mode;
 
-    public SettingsStateFunction3(CoroutineScope owner, S.Z_2 mode, S.b0_2 state, Long timeout, boolean flag) {
+    public SettingsStateFunction3(CoroutineScope owner, MutableIntState mode, MutableState state, Long timeout, boolean flag) {
         this.flag = flag;
         this.timeout = timeout;
         this.owner = owner;
@@ -24,7 +27,7 @@ public final class SettingsStateFunction3 implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        return SettingsScreensKt.usersScreenItems(flag, timeout, owner, state, mode, (app.layout.N) p1, (S.l_2) p2,
+        return SettingsScreensKt.usersScreenItems(flag, timeout, owner, state, mode, (app.layout.N) p1, (Composer) p2,
                 ((Integer) p3).intValue());
     }
 }

@@ -1,6 +1,7 @@
 package ro.quarania.tirpin.monitor;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * invoke() covers kinds 0 to 14. The case labels are out of order, but a switch matches by value,
@@ -10,9 +11,9 @@ public final class SettingsValueGetter implements Function0 {
     // Selects which callback invoke() calls.
     public final int kind;
 
-    public final S.b0_2 settings;
+    public final MutableState settings;
 
-    public SettingsValueGetter(S.b0_2 settings, int kind) {
+    public SettingsValueGetter(MutableState settings, int kind) {
         this.kind = kind;
         this.settings = settings;
     }

@@ -1,6 +1,7 @@
 package ro.quarania.tirpin.monitor;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Binds a source to five content functions. Any kind from 4 upward reaches settingsTabPicker, and
@@ -18,11 +19,11 @@ public final class SourceScreenFunction2 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
-            case 0: return LiveScreensKt.truckSheetCard(source, (S.l_2) p1, ((Integer) p2).intValue());
-            case 1: return MainActivityKt.navigationBarItems(source, (S.l_2) p1, ((Integer) p2).intValue());
-            case 2: return ReportScreensKt.fuelTopBar(source, (S.l_2) p1, ((Integer) p2).intValue());
-            case 3: return SettingsScreensKt.zonesScreenRoute(source, (S.l_2) p1, ((Integer) p2).intValue());
-            default: return SettingsScreensKt.settingsTabPicker(source, (S.l_2) p1, ((Integer) p2).intValue());
+            case 0: return LiveScreensKt.truckSheetCard(source, (Composer) p1, ((Integer) p2).intValue());
+            case 1: return MainActivityKt.navigationBarItems(source, (Composer) p1, ((Integer) p2).intValue());
+            case 2: return ReportScreensKt.fuelTopBar(source, (Composer) p1, ((Integer) p2).intValue());
+            case 3: return SettingsScreensKt.zonesScreenRoute(source, (Composer) p1, ((Integer) p2).intValue());
+            default: return SettingsScreensKt.settingsTabPicker(source, (Composer) p1, ((Integer) p2).intValue());
         }
     }
 }

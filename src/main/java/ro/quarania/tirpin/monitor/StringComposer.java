@@ -1,6 +1,7 @@
 package ro.quarania.tirpin.monitor;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class StringComposer implements Function2 {
     // Selects which composable invoke() calls.
@@ -22,14 +23,14 @@ public final class StringComposer implements Function2 {
         int changed = (Integer) obj2;
         switch (this.kind) {
             case 0:
-                return MainActivityKt.backTopBarTitle(text, (S.l_2) obj, changed);
+                return MainActivityKt.backTopBarTitle(text, (Composer) obj, changed);
             case 1:
-                return MainActivityKt.fieldLabelText(text, (S.l_2) obj, changed);
+                return MainActivityKt.fieldLabelText(text, (Composer) obj, changed);
             case 2:
-                return MainActivityKt.languageMenuItemText(text, (S.l_2) obj, changed);
+                return MainActivityKt.languageMenuItemText(text, (Composer) obj, changed);
             // Reached by kind 3 and any value outside 0 to 2.
             default:
-                return SettingsScreensKt.settingsTabLabel(text, (S.l_2) obj, changed);
+                return SettingsScreensKt.settingsTabLabel(text, (Composer) obj, changed);
         }
     }
 }

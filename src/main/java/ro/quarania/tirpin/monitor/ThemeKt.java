@@ -3,13 +3,15 @@ package ro.quarania.tirpin.monitor;
 import P.d0_2;
 import P.t2_2;
 
-import S.p_2;
-
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ThemeKt {
     /**
@@ -118,50 +120,50 @@ public final class ThemeKt {
      * Composable entry point that wraps content in Light or Dark, chosen by the current
      * configuration's uiMode.
      */
-    public static final void TirpinTheme(final Function2 content, S.l_2 $composer, final int $changed) {
-        p_2 composerImpl = (p_2) $composer;
-        composerImpl.X(710874790);
+    public static final void TirpinTheme(final Function2 content, Composer $composer, final int $changed) {
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        composerImpl.startRestartGroup(710874790);
         int $dirty;
         // When bits 1–2 of $changed are clear, content's flag is worked out here. For example,
-        // $changed 0 gives $dirty 4 if composerImpl.i(content) is true and 2 if it is false.
+        // $changed 0 gives $dirty 4 if composerImpl.changedInstance(content) is true and 2 if it is false.
         if (($changed & 6) == 0) {
-            $dirty = (composerImpl.i(content) ? 4 : 2) | $changed;
+            $dirty = (composerImpl.changedInstance(content) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
 
         // A $dirty of 2 makes ($dirty & 3) != 2 false. Only then does the else branch run instead
         // of the theme call.
-        if (composerImpl.O($dirty & 1, ($dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             // Night mode (UI_MODE_NIGHT_YES within UI_MODE_NIGHT_MASK) selects the dark scheme
-            d0_2 colorScheme = (((Configuration) composerImpl.k(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 32 ? Dark : Light;
+            d0_2 colorScheme = (((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 32 ? Dark : Light;
 
             // Shifting by 9 moves content's bits 1–3 up to bits 10–12, which the 0x1c00 mask
             // keeps. For example, $dirty 4 becomes 0x800.
             t2_2.a(colorScheme, null, null, content, composerImpl, $dirty << 9 & 0x1c00);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
 
         // Restarts this composable when its scope is recomposed
-        S.s0_2 scopeUpdateScope = composerImpl.t();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Captures the caller's $changed rather than $dirty, so a restart recomputes content's
             // flags from scratch.
-            scopeUpdateScope.d = new LiveValueFunction2($changed, 2, content);
+            scopeUpdateScope.updateScope(new LiveValueFunction2($changed, 2, content));
         }
     }
 
-    private static final Unit TirpinTheme$lambda$0(Function2 $content, int $$changed, S.l_2 $composer, int $force) {
+    private static final Unit TirpinTheme$lambda$0(Function2 $content, int $$changed, Composer $composer, int $force) {
         // Bit 0 is set on $$changed before the restart call. $force is not used.
-        TirpinTheme($content, $composer, S.b_2.y($$changed | 1));
+        TirpinTheme($content, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
         return Unit.INSTANCE;
     }
 
     /**
      * Public route into the restart lambda. force is passed along but ignored.
      */
-    public static Unit tirpinThemeRestart(Function2 content, int changed, S.l_2 composer, int force) {
+    public static Unit tirpinThemeRestart(Function2 content, int changed, Composer composer, int force) {
         return TirpinTheme$lambda$0(content, changed, composer, force);
     }
 }

@@ -1,6 +1,7 @@
 package ro.quarania.tirpin.monitor;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class TruckScreenComposer implements Function2 {
     // Selects which composable invoke() calls.
@@ -20,7 +21,7 @@ public final class TruckScreenComposer implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        S.l_2 composer = (S.l_2) obj;
+        Composer composer = (Composer) obj;
         // Unboxing throws NullPointerException if obj2 is null.
         int changed = (Integer) obj2;
         switch (kind) {

@@ -5,6 +5,7 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves several two-argument callbacks. The kind value picks the branch, and every kind
@@ -22,12 +23,12 @@ public final class TruckScreenFunction2 implements Function2 {
         switch (kind) {
             // Cases 0 to 5 cast p1 and p2 without checks, so an argument of another type throws
             // ClassCastException here.
-            case 0: return ComposableSingletons$TruckScreensKt.renderShareLiveText((S.l_2) p1, (Integer) p2);
-            case 1: return ComposableSingletons$TruckScreensKt.renderTrailingIcon((S.l_2) p1, (Integer) p2);
-            case 2: return ComposableSingletons$TruckScreensKt.renderWideIcon((S.l_2) p1, (Integer) p2);
-            case 3: return ComposableSingletons$TruckScreensKt.renderReceiptIcon((S.l_2) p1, (Integer) p2);
-            case 4: return ComposableSingletons$TruckScreensKt.renderEmpty((S.l_2) p1, (Integer) p2);
-            case 5: return ComposableSingletons$TruckScreensKt.renderCloseIcon((S.l_2) p1, (Integer) p2);
+            case 0: return ComposableSingletons$TruckScreensKt.renderShareLiveText((Composer) p1, (Integer) p2);
+            case 1: return ComposableSingletons$TruckScreensKt.renderTrailingIcon((Composer) p1, (Integer) p2);
+            case 2: return ComposableSingletons$TruckScreensKt.renderWideIcon((Composer) p1, (Integer) p2);
+            case 3: return ComposableSingletons$TruckScreensKt.renderReceiptIcon((Composer) p1, (Integer) p2);
+            case 4: return ComposableSingletons$TruckScreensKt.renderEmpty((Composer) p1, (Integer) p2);
+            case 5: return ComposableSingletons$TruckScreensKt.renderCloseIcon((Composer) p1, (Integer) p2);
             case 6: {
                 // Joins context elements into a comma-separated description.
                 String acc = (String) p1;

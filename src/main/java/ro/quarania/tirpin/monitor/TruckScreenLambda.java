@@ -1,7 +1,7 @@
 package ro.quarania.tirpin.monitor;
 
-import S.l_2;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class for two screen lambdas: kind 0 renders messagesContent, and any other kind renders
@@ -24,9 +24,9 @@ public final class TruckScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return TruckScreensKt.messagesContent(this.state, this.truckId, this.position, (l_2) obj, ((Integer) obj2).intValue());
+                return TruckScreensKt.messagesContent(this.state, this.truckId, this.position, (Composer) obj, ((Integer) obj2).intValue());
             default:
-                return TruckScreensKt.renderTruckEditScreen(this.state, this.truckId, this.position, (l_2) obj, ((Integer) obj2).intValue());
+                return TruckScreensKt.renderTruckEditScreen(this.state, this.truckId, this.position, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 }

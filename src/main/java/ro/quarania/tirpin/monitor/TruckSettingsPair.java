@@ -1,15 +1,17 @@
 package ro.quarania.tirpin.monitor;
 
+import androidx.compose.runtime.MutableState;
+
 public final class TruckSettingsPair {
     public final Truck truck;
 
-    public final S.b0_2 settings;
+    public final MutableState settings;
 
     /**
      * The parameter order, settings then truck, differs from the field order. Both values are
      * stored as passed.
      */
-    public TruckSettingsPair(S.b0_2 settings, Truck truck) {
+    public TruckSettingsPair(MutableState settings, Truck truck) {
         this.truck = truck;
         this.settings = settings;
     }

@@ -1,14 +1,15 @@
 package ro.quarania.tirpin.monitor;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableLongState;
 
 public final class TruckStateGetter implements Function0 {
     // Selects which callback invoke() calls.
     public final int kind;
 
-    public final S.a0_2 state;
+    public final MutableLongState state;
 
-    public TruckStateGetter(S.a0_2 state, int kind) {
+    public TruckStateGetter(MutableLongState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

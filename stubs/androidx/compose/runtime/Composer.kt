@@ -1,23 +1,18 @@
-// Stand-in for the Compose runtime under its R8-renamed names (package S): a composer with groups and
+// Stand-in for the Compose runtime: a composer with groups and
 // remembered slots, recomposition of the whole tree on the main thread after a write of a state it read,
 // and effects that run after each composition. Groups are matched by key among their siblings, so
 // remembered values stay with their call site. Every body runs on each recomposition: nothing is skipped.
-package S
+package androidx.compose.runtime
 
 import C0.LayoutNode
 import android.os.Handler
 import android.os.Looper
-import androidx.compose.runtime.CompositionLocal
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** Composer */
-interface l_2
-
-/** Composer.Companion */
-class k_2 private constructor() {
+interface Composer {
     companion object {
-        /** Composer.Empty: what a slot reads before its first write. */
-        @JvmField val a: Any = Any()
+        /** What a slot reads before its first write. */
+        val Empty: Any = Any()
     }
 }
 
@@ -34,18 +29,16 @@ class Group(val key: Int) {
     var node: LayoutNode? = null
 }
 
-/** RecomposeScopeImpl; `d` takes the restart block, which whole-tree recomposition does not need. */
-class s0_2 {
-    @JvmField var d: Any? = null
+/** Takes the restart block, which whole-tree recomposition does not need. */
+class ScopeUpdateScope {
+    fun updateScope(block: Function2<Composer, Int, Unit>) {}
 }
 
-/** ComposerImpl */
-class p_2 internal constructor(private val composition: Composition) : l_2 {
-    /** inserting: the current group is new in this composition. */
-    @JvmField var O = false
+class ComposerImpl internal constructor(private val composition: Composition) : Composer {
+    /** The current group is new in this composition. */
+    var inserting = false
 
-    /** compoundKeyHash */
-    @JvmField var P = 0
+    var compoundKeyHash = 0
 
     private class Frame(val group: Group, val inserting: Boolean, val hash: Int, var locals: Map<CompositionLocal<*>, Any?>) {
         var slot = 0
@@ -96,14 +89,14 @@ class p_2 internal constructor(private val composition: Composition) : l_2 {
         }
         kids.add(f.child++, group)
         frames += Frame(group, inserting, f.hash * 31 + key, f.locals)
-        O = inserting
-        P = frames.last().hash
+        this.inserting = inserting
+        compoundKeyHash = frames.last().hash
     }
 
     fun endGroup() {
         trim(frames.removeAt(frames.size - 1))
-        O = frames.last().inserting
-        P = frames.last().hash
+        inserting = frames.last().inserting
+        compoundKeyHash = frames.last().hash
     }
 
     /** skipGroup: keeps the child group [key] as it is, without composing it, so it is not dropped. */
@@ -132,15 +125,13 @@ class p_2 internal constructor(private val composition: Composition) : l_2 {
 
     internal fun forgetAll(root: Group) = forgetGroup(root).also { forgotten.forEach { it.onForgotten() } }
 
-    /** rememberedValue */
-    fun L(): Any? {
+    fun rememberedValue(): Any? {
         val f = frames.last()
         f.readSlot = f.slot < f.group.slots.size
-        return if (f.readSlot) f.group.slots[f.slot++] else k_2.a
+        return if (f.readSlot) f.group.slots[f.slot++] else Composer.Empty
     }
 
-    /** updateRememberedValue */
-    fun g0(value: Any?) {
+    fun updateRememberedValue(value: Any?) {
         val f = frames.last()
         if (f.readSlot) {
             forget(f.group.slots[f.slot - 1])
@@ -152,65 +143,53 @@ class p_2 internal constructor(private val composition: Composition) : l_2 {
         if (value is RememberObserver) remembered += value
     }
 
-    /** changed */
-    fun g(value: Any?): Boolean {
-        val old = L()
-        if (old == value && old !== k_2.a) return false
-        g0(value)
+    fun changed(value: Any?): Boolean {
+        val old = rememberedValue()
+        if (old == value && old !== Composer.Empty) return false
+        updateRememberedValue(value)
         return true
     }
 
-    /** changedInstance */
-    fun i(value: Any?): Boolean {
-        val old = L()
+    fun changedInstance(value: Any?): Boolean {
+        val old = rememberedValue()
         if (old === value) return false
-        g0(value)
+        updateRememberedValue(value)
         return true
     }
 
-    /** changed(Int) */
-    fun e(value: Int): Boolean = g(value)
+    fun changed(value: Int): Boolean = changed(value as Any?)
 
-    /** shouldExecute: every body runs, as the whole tree recomposes. */
-    fun O(flags: Int, changed: Boolean): Boolean = true
+    /** Every body runs, as the whole tree recomposes. */
+    fun shouldExecute(parametersChanged: Boolean, flags: Int): Boolean = true
 
-    /** skipToGroupEnd */
-    fun R() {}
+    fun skipToGroupEnd() {}
 
-    /** startRestartGroup */
-    fun X(key: Int): l_2 {
+    fun startRestartGroup(key: Int): Composer {
         startGroup(key)
         return this
     }
 
-    /** endRestartGroup */
-    fun t(): s0_2 {
+    fun endRestartGroup(): ScopeUpdateScope? {
         endGroup()
-        return s0_2()
+        return ScopeUpdateScope()
     }
 
-    /** startReplaceGroup */
-    fun W(key: Int) = startGroup(key)
+    fun startReplaceGroup(key: Int) = startGroup(key)
 
-    /** consume */
-    fun k(local: CompositionLocal<*>): Any? = frames.last().locals.let { if (it.containsKey(local)) it[local] else local.defaultValue() }
+    fun consume(local: CompositionLocal<*>): Any? = frames.last().locals.let { if (it.containsKey(local)) it[local] else local.defaultValue() }
 
-    /** currentCompositionLocalMap */
-    fun m(): Map<CompositionLocal<*>, Any?> = frames.last().locals
+    val currentCompositionLocalMap: Map<CompositionLocal<*>, Any?> get() = frames.last().locals
 
     /** Provides [values] to the content of the current group. */
     fun provide(values: Map<CompositionLocal<*>, Any?>) {
         frames.last().locals = frames.last().locals + values
     }
 
-    /** startReusableNode */
-    fun Z() = startGroup(NODE)
+    fun startReusableNode() = startGroup(NODE)
 
-    /** createNode */
-    fun l(factory: Function0<*>) = attach((factory() as LayoutNode).also { frames.last().group.node = it })
+    fun createNode(factory: Function0<*>) = attach((factory() as LayoutNode).also { frames.last().group.node = it })
 
-    /** useNode */
-    fun j0() = attach(frames.last().group.node!!)
+    fun useNode() = attach(frames.last().group.node!!)
 
     private fun attach(node: LayoutNode) {
         nodes.last().children += node
@@ -221,8 +200,8 @@ class p_2 internal constructor(private val composition: Composition) : l_2 {
     /** The node whose properties are being set. */
     val node: LayoutNode get() = nodes.last()
 
-    /** end(isNode): true ends a node, false a replace group. */
-    fun p(isNode: Boolean) {
+    /** True ends a node, false a replace group. */
+    fun end(isNode: Boolean) {
         if (isNode) nodes.removeAt(nodes.size - 1)
         endGroup()
     }
@@ -236,13 +215,13 @@ class p_2 internal constructor(private val composition: Composition) : l_2 {
     companion object {
         private const val NODE = 125
         /** The composer that is composing, for the composables called without one. */
-        @JvmStatic var current: p_2? = null
+        @JvmStatic var current: ComposerImpl? = null
     }
 }
 
 /** One composition: its slot table, the root node that its ComposeView shows, and its effects. */
 class Composition(val context: android.content.Context, val root: LayoutNode, private val locals: Map<CompositionLocal<*>, Any?>,
-                  private val content: (l_2) -> Unit) {
+                  private val content: (Composer) -> Unit) {
     private val table = Group(0)
     internal val overlays = ArrayList<LayoutNode>()
     /** The states the last composition read. */
@@ -252,9 +231,9 @@ class Composition(val context: android.content.Context, val root: LayoutNode, pr
 
     fun compose() {
         if (disposed) return
-        val composer = p_2(this)
-        val outer = p_2.current
-        p_2.current = composer
+        val composer = ComposerImpl(this)
+        val outer = ComposerImpl.current
+        ComposerImpl.current = composer
         overlays.clear()
         reads.clear()
         try {
@@ -262,7 +241,7 @@ class Composition(val context: android.content.Context, val root: LayoutNode, pr
             content(composer)
             composer.end()
         } finally {
-            p_2.current = outer
+            ComposerImpl.current = outer
         }
         root.children += overlays
         root.sync(context)
@@ -272,7 +251,7 @@ class Composition(val context: android.content.Context, val root: LayoutNode, pr
     fun dispose() {
         disposed = true
         Recomposer.compositions -= this
-        p_2(this).forgetAll(table)
+        ComposerImpl(this).forgetAll(table)
     }
 
     init {
