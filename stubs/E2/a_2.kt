@@ -2,11 +2,12 @@
 package E2
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object a_2 {
     /** The Filled.Language and Filled.PersonAdd icons, once built. */
-    @JvmField var f: r0.e_2? = null
-    @JvmField var g: r0.e_2? = null
+    @JvmField var f: ImageVector? = null
+    @JvmField var g: ImageVector? = null
 
     /** Icons.Filled.DateRange */
     @JvmStatic fun q() = Icons.named("Filled.DateRange")

@@ -16,6 +16,11 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Size
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 
 /** ColorScheme: the 36 colours in Material's order; r, s and w are the fields the decompiled code reads. */
 class d0_2(
@@ -57,10 +62,10 @@ class f0_2 private constructor() {
 
 /** Typography: the text styles that are read, in Material's order; l and m are the fields the decompiled code reads. */
 class R4(
-    val headlineMedium: N0.L_2 = N0.L_2(28f), val headlineSmall: N0.L_2 = N0.L_2(24f),
-    val titleLarge: N0.L_2 = N0.L_2(22f), val titleMedium: N0.L_2 = N0.L_2(16f, R0.k_2.g), val titleSmall: N0.L_2 = N0.L_2(14f, R0.k_2.g),
-    val bodyLarge: N0.L_2 = N0.L_2(16f), val bodyMedium: N0.L_2 = N0.L_2(14f), val bodySmall: N0.L_2 = N0.L_2(12f),
-    val labelLarge: N0.L_2 = N0.L_2(14f, R0.k_2.g), val labelMedium: N0.L_2 = N0.L_2(12f, R0.k_2.g), val labelSmall: N0.L_2 = N0.L_2(11f, R0.k_2.g),
+    val headlineMedium: TextStyle = TextStyle(28f), val headlineSmall: TextStyle = TextStyle(24f),
+    val titleLarge: TextStyle = TextStyle(22f), val titleMedium: TextStyle = TextStyle(16f, FontWeight.Medium), val titleSmall: TextStyle = TextStyle(14f, FontWeight.Medium),
+    val bodyLarge: TextStyle = TextStyle(16f), val bodyMedium: TextStyle = TextStyle(14f), val bodySmall: TextStyle = TextStyle(12f),
+    val labelLarge: TextStyle = TextStyle(14f, FontWeight.Medium), val labelMedium: TextStyle = TextStyle(12f, FontWeight.Medium), val labelSmall: TextStyle = TextStyle(11f, FontWeight.Medium),
 ) {
     @JvmField val l = bodySmall
     @JvmField val m = labelLarge
@@ -81,7 +86,7 @@ val LocalContentColor = staticCompositionLocalOf { 0xFF000000L }
 val LocalIconWord = staticCompositionLocalOf { false }
 
 /** The style text takes when given none (null: the body style). */
-val LocalTextStyle = staticCompositionLocalOf<N0.L_2?> { null }
+val LocalTextStyle = staticCompositionLocalOf<TextStyle?> { null }
 
 /** MaterialThemeKt */
 object t2_2 {
@@ -99,15 +104,15 @@ object K4 {
      * Text: [color] 0 takes the content colour, [fontWeight] null and [style] null the provided style or the body style; a
      * defaulted [maxLines] (bit 10 of [mask]) is unlimited.
      */
-    @JvmStatic fun b(text: String, modifier: e0.r_2?, color: Long, fontSize: Long, fontWeight: R0.k_2?, letterSpacing: Long,
-                     decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: N0.L_2?,
+    @JvmStatic fun b(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
+                     decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
                      composer: Composer, changed: Int, changed1: Int, mask: Int) {
         val c = composer as ComposerImpl
-        val textStyle = style ?: c.consume(LocalTextStyle) as N0.L_2? ?: (c.consume(S4.a) as R4).bodyLarge
+        val textStyle = style ?: c.consume(LocalTextStyle) as TextStyle? ?: (c.consume(S4.a) as R4).bodyLarge
         val textColor = if (color != 0L) color else c.consume(LocalContentColor) as Long
         val weight = (fontWeight ?: textStyle.fontWeight)?.weight ?: 400
         val lines = if (mask and (1 shl 10) != 0 || maxLines <= 0) Int.MAX_VALUE else maxLines
-        emit(TEXT, modifier ?: e0.o_2.a, factory = ::TextView, update = { v ->
+        emit(TEXT, modifier ?: Modifier.Companion, factory = ::TextView, update = { v ->
             v as TextView
             v.text = text
             v.setTextColor(textColor.toInt())
@@ -126,15 +131,15 @@ object r2 {
      * Icon: a solid round shape in [tint], or with none in a colour that its name picks from [PALETTE] at the content colour's
      * alpha, described by [description] or the icon's name; in an icon-only button, that or the name's last part stands by it.
      */
-    @JvmStatic fun a(icon: r0.e_2, description: String?, modifier: e0.r_2?, tint: Long, composer: Composer, changed: Int, mask: Int) {
+    @JvmStatic fun a(icon: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) {
         val c = composer as ComposerImpl
         val color = if (tint != 0L) tint else PALETTE[Math.floorMod(icon.name.hashCode(), PALETTE.size)] or (c.consume(LocalContentColor) as Long and 0xFF000000L)
-        val m = modifier ?: e0.o_2.a
-        emit(ICON, if (m.last(e0.Size::class.java) != null) m else m.size(24f), factory = ::View, update = { v ->
+        val m = modifier ?: Modifier.Companion
+        emit(ICON, if (m.last(Size::class.java) != null) m else m.size(24f), factory = ::View, update = { v ->
             v.background = GradientDrawable().apply { shape = GradientDrawable.OVAL; setColor(color.toInt()) }
             v.contentDescription = description ?: icon.name
         })
-        if (c.consume(LocalIconWord) as Boolean) K4.b(description ?: icon.name.substringAfterLast('.'), e0.o_2.a, 0L, 0L, null,
+        if (c.consume(LocalIconWord) as Boolean) K4.b(description ?: icon.name.substringAfterLast('.'), Modifier.Companion, 0L, 0L, null,
             0L, null, 0L, 0, true, 1, 1, (c.consume(S4.a) as R4).labelSmall, c, 0, 0, 0)
     }
 
@@ -147,10 +152,10 @@ object r2 {
 /** DividerKt */
 object j3 {
     /** HorizontalDivider: [thickness] 0 is 1 dp, [color] 0 the outline variant colour. */
-    @JvmStatic fun i(modifier: e0.r_2?, thickness: Float, color: Long, composer: Composer, changed: Int, mask: Int) {
+    @JvmStatic fun i(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, mask: Int) {
         val c = composer as ComposerImpl
         val line = if (color != 0L) color else (c.consume(f0_2.a) as d0_2).outlineVariant
-        emit(DIVIDER, (modifier ?: e0.o_2.a).fillMaxWidth().height(if (thickness > 0f) thickness else 1f),
+        emit(DIVIDER, (modifier ?: Modifier.Companion).fillMaxWidth().height(if (thickness > 0f) thickness else 1f),
             factory = ::View, update = { it.setBackgroundColor(line.toInt()) })
     }
 

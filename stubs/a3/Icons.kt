@@ -4,21 +4,22 @@ package a3
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Filled.Search (built), Filled.Add, Filled.Delete */
 object g_2 {
-    @JvmField var d: r0.e_2? = null
+    @JvmField var d: ImageVector? = null
     @JvmStatic fun m() = Icons.named("Filled.Add")
     @JvmStatic fun o() = Icons.Filled.Delete
 }
 
 /** Filled.Route and AutoMirrored.Filled.Send (built) */
 object e_2 {
-    @JvmField var d: r0.e_2? = null
-    @JvmField var a: r0.e_2? = null
+    @JvmField var d: ImageVector? = null
+    @JvmField var a: ImageVector? = null
 }
 
 /** Filled.Description (built) */
 object y_2 {
-    @JvmField var b: r0.e_2? = null
+    @JvmField var b: ImageVector? = null
 }

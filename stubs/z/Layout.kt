@@ -6,6 +6,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.emit
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Align
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Weight
 
 /** Arrangement */
 class j private constructor() {
@@ -26,17 +29,17 @@ object s_2 {
 /** SpacerKt */
 object c_2 {
     /** Spacer */
-    @JvmStatic fun a(composer: Composer, modifier: e0.r_2) = emit(SPACER, modifier, factory = ::Space)
+    @JvmStatic fun a(composer: Composer, modifier: Modifier) = emit(SPACER, modifier, factory = ::Space)
 
     private const val SPACER = 1217
 }
 
 /** BoxScope */
 interface r_2 {
-    fun e0.r_2.align(alignment: Alignment): e0.r_2 = with(e0.Align(alignment.gravity))
+    fun Modifier.align(alignment: Alignment): Modifier = with(Align(alignment.gravity))
 }
 
 /** ColumnScope */
 interface u_2 {
-    fun e0.r_2.weight(weight: Float, fill: Boolean = true): e0.r_2 = with(e0.Weight(weight, fill))
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = with(Weight(weight, fill))
 }

@@ -4,10 +4,14 @@ package app.layout
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.RowColumnParentData
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Weight
+import androidx.compose.ui.layout.Placeable
 
 /** RowScope */
 interface V_2 {
-    fun e0.r_2.weight(weight: Float, fill: Boolean = true): e0.r_2 = with(e0.Weight(weight, fill))
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = with(Weight(weight, fill))
 }
 
 /** PaddingValues, in dp. */
@@ -26,7 +30,7 @@ class ChildArrangement(val spacing: Int)
 
 /** Places one child of a row or column: after the previous one on the main axis, aligned on the other. */
 object PlaceableUtils {
-    @JvmStatic fun place(scope: A0.S_2, placeable: androidx.compose.ui.layout.Placeable, parentData: A0.H_2, direction: Any?,
+    @JvmStatic fun place(scope: Placeable.PlacementScope, placeable: androidx.compose.ui.layout.Placeable, parentData: RowColumnParentData, direction: Any?,
                          horizontal: Any?, vertical: Any?, spacing: Int) {
         val x = if (parentData.row) scope.x else 0
         val y = if (parentData.row) 0 else scope.y

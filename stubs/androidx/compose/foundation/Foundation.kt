@@ -6,10 +6,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.Background
+import androidx.compose.ui.Clickable
+import androidx.compose.ui.Scroll
 
-fun Modifier.clickable(enabled: Boolean = true, onClick: () -> Unit): Modifier = with(e0.Clickable(enabled, onClick))
+fun Modifier.clickable(enabled: Boolean = true, onClick: () -> Unit): Modifier = with(Clickable(enabled, onClick))
 
-fun Modifier.background(color: Color, shape: RoundedCornerShape = RoundedCornerShape(0f)): Modifier = with(e0.Background(color, shape.radius))
+fun Modifier.background(color: Color, shape: RoundedCornerShape = RoundedCornerShape(0f)): Modifier = with(Background(color, shape.radius))
 
 /** ClickableKt */
 object a_2 {
@@ -25,7 +28,7 @@ class ScrollState(initial: Int)
 fun rememberScrollState(initial: Int = 0): ScrollState = remember { ScrollState(initial) }
 
 /** Shows the node in a ScrollView. */
-fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true): Modifier = with(e0.Scroll(vertical = true))
+fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true): Modifier = with(Scroll(vertical = true))
 
 /** Shows the node in a HorizontalScrollView. */
-fun Modifier.horizontalScroll(state: ScrollState, enabled: Boolean = true): Modifier = with(e0.Scroll(vertical = false))
+fun Modifier.horizontalScroll(state: ScrollState, enabled: Boolean = true): Modifier = with(Scroll(vertical = false))

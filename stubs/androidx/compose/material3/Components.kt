@@ -35,6 +35,8 @@ import androidx.compose.ui.graphics.copy
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import kotlin.math.roundToInt
+import androidx.compose.ui.Align
+import androidx.compose.ui.Weight
 
 internal object RowScopeImpl : RowScope
 internal object ColumnScopeImpl : ColumnScope
@@ -69,7 +71,7 @@ fun Scaffold(modifier: Modifier = Modifier, topBar: @Composable () -> Unit = {},
     node(content, modifier.fillMaxSize().fill(containerColor), columnPolicy()) {
         styled(MaterialTheme.colorScheme.onBackground) {
             topBar()
-            node(topBar, Modifier.fillMaxWidth().with(e0.Weight(1f, true)), Alignment.BottomEnd) {
+            node(topBar, Modifier.fillMaxWidth().with(Weight(1f, true)), Alignment.BottomEnd) {
                 node(content, Modifier.fillMaxSize(), Alignment.TopStart) { content(PaddingValues(0f)) }
                 node(floatingActionButton, Modifier.padding(16f), Alignment.Center) { floatingActionButton() }
             }
@@ -83,7 +85,7 @@ fun TopAppBar(title: @Composable () -> Unit, modifier: Modifier = Modifier, navi
               actions: @Composable RowScope.() -> Unit = {}) =
     node(title, modifier.fillMaxWidth().height(64f).fill(MaterialTheme.colorScheme.surface).padding(4f, 0f, 4f, 0f), rowPolicy()) {
         navigationIcon()
-        node(actions, Modifier.with(e0.Weight(1f, true)).padding(12f, 0f, 12f, 0f), Alignment.CenterStart) {
+        node(actions, Modifier.with(Weight(1f, true)).padding(12f, 0f, 12f, 0f), Alignment.CenterStart) {
             styled(0L, MaterialTheme.typography.titleLarge) { title() }
         }
         RowScopeImpl.actions()
@@ -112,7 +114,7 @@ fun RowScope.NavigationBarItem(selected: Boolean, onClick: () -> Unit, icon: @Co
 fun BadgedBox(badge: @Composable BoxScope.() -> Unit, modifier: Modifier = Modifier, content: @Composable BoxScope.() -> Unit) =
     node(content, modifier, Alignment.Center) {
         BoxScopeImpl.content()
-        node(badge, Modifier.with(e0.Align(Alignment.TopEnd.gravity)), Alignment.Center) { BoxScopeImpl.badge() }
+        node(badge, Modifier.with(Align(Alignment.TopEnd.gravity)), Alignment.Center) { BoxScopeImpl.badge() }
     }
 
 @Composable

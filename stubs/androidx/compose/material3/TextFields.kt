@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.Weight
 
 /** The EditText's watcher: hands typing to the latest onValueChange, but not the text the composition sets. */
 private class Watcher : TextWatcher {
@@ -43,7 +44,7 @@ fun OutlinedTextField(value: String, onValueChange: (String) -> Unit, modifier: 
         if (label != null) styled(hint, MaterialTheme.typography.bodySmall) { label() }
         node(label ?: onValueChange, Modifier.fillMaxWidth(), rowPolicy()) {
             styled(hint) { leadingIcon?.invoke() }
-            emit(FIELD, Modifier.with(e0.Weight(1f, true)), Alignment.CenterStart) {
+            emit(FIELD, Modifier.with(Weight(1f, true)), Alignment.CenterStart) {
                 emit(EDIT, Modifier.fillMaxWidth(), factory = { EditText(it).apply { addTextChangedListener(Watcher().also { w -> tag = w }) } },
                     update = { v ->
                         v as EditText

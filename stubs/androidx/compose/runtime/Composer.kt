@@ -4,10 +4,10 @@
 // remembered values stay with their call site. Every body runs on each recomposition: nothing is skipped.
 package androidx.compose.runtime
 
-import C0.LayoutNode
 import android.os.Handler
 import android.os.Looper
 import java.util.concurrent.CopyOnWriteArrayList
+import androidx.compose.ui.node.LayoutNode
 
 interface Composer {
     companion object {

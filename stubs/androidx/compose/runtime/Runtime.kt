@@ -3,7 +3,6 @@
 // opens a group keyed by its lambda's class (its call site), so what it remembers stays with it.
 package androidx.compose.runtime
 
-import C0.LayoutNode
 import android.content.Context
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
@@ -16,6 +15,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlin.reflect.KProperty
 import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.ComposeUiNode
 
 @Target(AnnotationTarget.FUNCTION, AnnotationTarget.TYPE, AnnotationTarget.TYPE_PARAMETER, AnnotationTarget.PROPERTY_GETTER)
 annotation class Composable
@@ -109,8 +111,6 @@ fun SideEffect(effect: () -> Unit) {
     currentComposer.afterApply += effect
 }
 
-typealias SnapshotStateMap<K, V> = SnapshotStateMap<K, V>
-
 fun <K, V> mutableStateMapOf(vararg pairs: Pair<K, V>) = SnapshotStateMap<K, V>().apply { putAll(pairs) }
 
 fun <T> StateFlow<T>.collectAsState(): State<T> = collectAsState(value)
@@ -146,12 +146,12 @@ fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: @Composab
  * Emits a node: its view made by [factory] (a container from [policy] when null) and brought up to date
  * by [update] after each composition, its children from [content]; an [overlay] shows above the content.
  */
-fun emit(key: Int, modifier: e0.r_2, policy: Any? = null, factory: ((Context) -> View)? = null, update: ((View) -> Unit)? = null,
+fun emit(key: Int, modifier: Modifier, policy: Any? = null, factory: ((Context) -> View)? = null, update: ((View) -> Unit)? = null,
          overlay: Boolean = false, content: () -> Unit = {}) {
     val c = currentComposer
     c.startGroup(key)
     c.startReusableNode()
-    if (c.inserting) c.createNode(C0.i_2.b) else c.useNode()
+    if (c.inserting) c.createNode(ComposeUiNode.Constructor) else c.useNode()
     val node: LayoutNode = c.node
     if (overlay) c.overlay()
     node.policy = policy

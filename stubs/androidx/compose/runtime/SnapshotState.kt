@@ -4,7 +4,7 @@
 
 package androidx.compose.runtime
 
-import C0.LayoutNode
+import androidx.compose.ui.node.LayoutNode
 
 interface State<T> {
     val value: T

@@ -1,9 +1,7 @@
-// Real-named Compose UI API (Modifier, Alignment), the same stand-in types as the renamed ones in e0.
+// Stand-in for Compose UI's Alignment.
 package androidx.compose.ui
 
 import android.view.Gravity
-
-typealias Modifier = e0.r_2
 
 /** Where content sits in its parent, as Android gravity. */
 class Alignment(val gravity: Int) {

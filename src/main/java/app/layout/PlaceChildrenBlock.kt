@@ -1,22 +1,21 @@
 package app.layout
 
-import A0.H_2
-import A0.K_2
-import A0.S_2
 import androidx.compose.ui.layout.Placeable
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.layout.RowColumnParentData
+import androidx.compose.ui.layout.MeasureScope
 
 class PlaceChildrenBlock(
     val placeables: Array<Placeable>,
-    val parentDataList: List<H_2>,
-    val layoutScope: K_2,
+    val parentDataList: List<RowColumnParentData>,
+    val layoutScope: MeasureScope,
     val horizontalAlignment: Ref.ObjectRef<*>,
     val verticalAlignment: Ref.ObjectRef<*>,
     val arrangement: ChildArrangement
-) : Lambda<Unit>(1), Function1<S_2, Unit> {
+) : Lambda<Unit>(1), Function1<Placeable.PlacementScope, Unit> {
 
-    override fun invoke(placementScope: S_2) {
+    override fun invoke(placementScope: Placeable.PlacementScope) {
         // Children are placed in array order; an empty array places nothing.
         for ((index, placeable) in placeables.withIndex()) {
             // parentDataList is matched to placeables by index, so it needs at least one entry per

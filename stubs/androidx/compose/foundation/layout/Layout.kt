@@ -8,6 +8,10 @@ import androidx.compose.runtime.emit
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.Fill
+import androidx.compose.ui.Padding
+import androidx.compose.ui.Size
+import androidx.compose.ui.Weight
 
 typealias RowScope = app.layout.V_2
 typealias ColumnScope = z.u_2
@@ -61,20 +65,20 @@ fun Box(modifier: Modifier = Modifier, contentAlignment: Alignment = Alignment.T
 @Composable
 fun Spacer(modifier: Modifier) = z.c_2.a(androidx.compose.runtime.currentComposer, modifier)
 
-fun Modifier.padding(all: Dp): Modifier = with(e0.Padding(all, all, all, all))
-fun Modifier.padding(horizontal: Dp = 0f, vertical: Dp = 0f): Modifier = with(e0.Padding(horizontal, vertical, horizontal, vertical))
-fun Modifier.padding(start: Dp = 0f, top: Dp = 0f, end: Dp = 0f, bottom: Dp = 0f): Modifier = with(e0.Padding(start, top, end, bottom))
-fun Modifier.padding(values: PaddingValues): Modifier = with(e0.Padding(values.start, values.top, values.end, values.bottom))
-fun Modifier.fillMaxWidth(): Modifier = with(e0.Fill(width = true, height = false))
-fun Modifier.fillMaxSize(): Modifier = with(e0.Fill(width = true, height = true))
-fun Modifier.width(width: Dp): Modifier = with(e0.Size(width, null))
-fun Modifier.height(height: Dp): Modifier = with(e0.Size(null, height))
-fun Modifier.size(size: Dp): Modifier = with(e0.Size(size, size))
-fun Modifier.widthIn(max: Dp): Modifier = with(e0.Size(null, null, max))
+fun Modifier.padding(all: Dp): Modifier = with(Padding(all, all, all, all))
+fun Modifier.padding(horizontal: Dp = 0f, vertical: Dp = 0f): Modifier = with(Padding(horizontal, vertical, horizontal, vertical))
+fun Modifier.padding(start: Dp = 0f, top: Dp = 0f, end: Dp = 0f, bottom: Dp = 0f): Modifier = with(Padding(start, top, end, bottom))
+fun Modifier.padding(values: PaddingValues): Modifier = with(Padding(values.start, values.top, values.end, values.bottom))
+fun Modifier.fillMaxWidth(): Modifier = with(Fill(width = true, height = false))
+fun Modifier.fillMaxSize(): Modifier = with(Fill(width = true, height = true))
+fun Modifier.width(width: Dp): Modifier = with(Size(width, null))
+fun Modifier.height(height: Dp): Modifier = with(Size(null, height))
+fun Modifier.size(size: Dp): Modifier = with(Size(size, size))
+fun Modifier.widthIn(max: Dp): Modifier = with(Size(null, null, max))
 
 /** LayoutWeightElement */
 class LayoutWeightElement(weight: Float, fill: Boolean) : Modifier {
-    override val elements: List<Any> = listOf(e0.Weight(weight, fill))
+    override val elements: List<Any> = listOf(Weight(weight, fill))
 }
 
 /** PaddingKt */
@@ -102,3 +106,6 @@ class c_2 private constructor() {
         @JvmStatic fun o(modifier: Modifier, width: Float): Modifier = modifier.width(width)
     }
 }
+
+/** A child's parent data: whether it sits in a row. */
+class RowColumnParentData(@JvmField val row: Boolean)

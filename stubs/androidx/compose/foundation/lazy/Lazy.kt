@@ -10,6 +10,7 @@ import androidx.compose.runtime.emit
 import androidx.compose.runtime.group
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Scroll
 
 /** LazyItemScope */
 interface a_2
@@ -48,7 +49,7 @@ fun <T> LazyListScope.items(items: List<T>, key: ((T) -> Any)? = null, contentTy
 fun LazyColumn(modifier: Modifier = Modifier, contentPadding: PaddingValues = PaddingValues(0f),
                verticalArrangement: Arrangement.Vertical = Arrangement.Top, horizontalAlignment: Alignment.Horizontal = Alignment.Start, content: LazyListScope.() -> Unit) {
     val list = ListContent().apply(content)
-    emit(content.javaClass.name.hashCode(), modifier.with(e0.Scroll(vertical = true)).padding(contentPadding), z.s_2.ColumnPolicy(verticalArrangement, horizontalAlignment)) {
+    emit(content.javaClass.name.hashCode(), modifier.with(Scroll(vertical = true)).padding(contentPadding), z.s_2.ColumnPolicy(verticalArrangement, horizontalAlignment)) {
         list.compose()
     }
 }

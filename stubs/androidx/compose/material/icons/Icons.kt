@@ -1,4 +1,4 @@
-// Real-named material icons: each icon a named vector (r0.e_2), built once.
+// Real-named material icons: each icon a named vector (ImageVector), built once.
 package androidx.compose.material.icons
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -11,5 +11,5 @@ object Icons {
     private val cache = HashMap<String, ImageVector>()
 
     /** The icon of that name. */
-    fun named(name: String): ImageVector = synchronized(cache) { cache.getOrPut(name) { r0.d_2(name, false).b() } }
+    fun named(name: String): ImageVector = synchronized(cache) { cache.getOrPut(name) { ImageVector.Builder(name, false).build() } }
 }

@@ -9,3 +9,5 @@ fun Color(argb: Int): Color = argb.toLong() and 0xFFFFFFFFL
 fun Color.toArgb(): Int = toInt()
 
 fun Color.copy(alpha: Float): Color = (this and 0xFFFFFFL) or ((alpha * 255).toLong() shl 24)
+
+fun Color(color: Long): Color = color

@@ -1,4 +1,9 @@
-// Real-named FontWeight: the stand-in R0.k_2.
+// Stand-in for Compose's FontWeight: a weight from 100 to 900.
 package androidx.compose.ui.text.font
 
-typealias FontWeight = R0.k_2
+class FontWeight(val weight: Int) {
+    companion object {
+        val Medium = FontWeight(500)
+        val SemiBold = FontWeight(600)
+    }
+}

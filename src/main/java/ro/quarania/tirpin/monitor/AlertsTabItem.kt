@@ -14,6 +14,11 @@ import app.layout.T_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
 
 //  Cardul unei alerte: pictogramă, numărul de înmatriculare cu tipul alertei,
 //  textul alertei și data; apăsarea deschide camionul.
@@ -49,27 +54,27 @@ class AlertsTabItem(private val items: List<*>, private val nav: I1.G_2, private
             @Suppress("UNCHECKED_CAST")
             val rowModifier = androidx.compose.foundation.layout.b_2.j(
                 androidx.compose.foundation.a_2.d(fill, false, null, action as () -> Unit, 7), 0.0f, 12f, 1)
-            val verticalAlignment = e0.c_2.m
+            val verticalAlignment = Alignment.Top
             val horizontalArrangement = z.j.a
             val rowPolicy = T_2.a(horizontalArrangement, verticalAlignment, impl, 48)
             val rowKey = impl.compoundKeyHash
             val rowLocals = impl.currentCompositionLocalMap
-            val rowMaterialized = e0.a_2.c(impl, rowModifier)
-            val nodeFactory = C0.i_2.b
+            val rowMaterialized = impl.materializeModifier(rowModifier)
+            val nodeFactory = ComposeUiNode.Constructor
             impl.startReusableNode()
             // The same node setup is repeated below for the weighted column and the title row.
             if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
-            val applyPolicy = C0.i_2.e
+            val applyPolicy = ComposeUiNode.SetMeasurePolicy
             Updater.set(impl, rowPolicy, applyPolicy)
-            val applyLocals = C0.i_2.d
+            val applyLocals = ComposeUiNode.SetResolvedCompositionLocals
             Updater.set(impl, rowLocals, applyLocals)
-            val applyKeyHash = C0.i_2.f
+            val applyKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (impl.inserting || impl.rememberedValue() != rowKey) C2.k_2.n(rowKey, impl, rowKey, applyKeyHash)
-            val applyModifier = C0.i_2.c
+            val applyModifier = ComposeUiNode.SetModifier
             Updater.set(impl, rowMaterialized, applyModifier)
             val icon = alertIcon(type)
             val iconColor = alertColor(type)
-            val modifier = e0.o_2.a
+            val modifier = Modifier
             r2.a(icon, null,
                 androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.k(modifier, 22f), 0.0f,
                     2f, 0.0f, 0.0f, 13), iconColor, impl, 432, 0)
@@ -80,10 +85,10 @@ class AlertsTabItem(private val items: List<*>, private val nav: I1.G_2, private
             // A weight of 1 with fill set gives the text column all width left after the icon and
             // spacer.
             val layoutWeightElement = LayoutWeightElement(1.0f, true)
-            val columnPolicy = z.s_2.a(z.j.c, e0.c_2.p, impl, 0)
+            val columnPolicy = z.s_2.a(z.j.c, Alignment.Start, impl, 0)
             val columnKey = impl.compoundKeyHash
             val columnLocals = impl.currentCompositionLocalMap
-            val columnMaterialized = e0.a_2.c(impl, layoutWeightElement)
+            val columnMaterialized = impl.materializeModifier(layoutWeightElement)
             impl.startReusableNode()
             if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
             Updater.set(impl, columnPolicy, applyPolicy)
@@ -93,7 +98,7 @@ class AlertsTabItem(private val items: List<*>, private val nav: I1.G_2, private
             val titlePolicy = T_2.a(horizontalArrangement, verticalAlignment, impl, 0)
             val titleKey = impl.compoundKeyHash
             val titleLocals = impl.currentCompositionLocalMap
-            val titleMaterialized = e0.a_2.c(impl, modifier)
+            val titleMaterialized = impl.materializeModifier(modifier)
             impl.startReusableNode()
             if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
             Updater.set(impl, titlePolicy, applyPolicy)
@@ -102,7 +107,7 @@ class AlertsTabItem(private val items: List<*>, private val nav: I1.G_2, private
             Updater.set(impl, titleMaterialized, applyModifier)
             // A missing plate or type becomes "" through optString rather than throwing.
             val plate = alert.optString("plate")
-            K4.b(plate, null, 0L, 0L, R0.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, impl, 196608, 0, 131038)
+            K4.b(plate, null, 0L, 0L, FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, null, impl, 196608, 0, 131038)
             // The two leading spaces separate the type label from the plate in the same row.
             val typeLabel = "  " + alertTypeName(ctx, type)
             val typeColor = alertColor(type)

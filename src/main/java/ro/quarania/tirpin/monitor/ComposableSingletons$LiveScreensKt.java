@@ -11,6 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Holds the fixed content lambdas for the live screens. Each field is created once when the class
@@ -52,7 +58,7 @@ public final class ComposableSingletons$LiveScreensKt {
         // Exactly one branch runs. Content is emitted when shouldExecute returns true, otherwise only skipToGroupEnd is
         // called.
         if (composer.shouldExecute(hasChanges, forceBit)) {
-            r2.a(a.a_2.s(), a.a_2.N(composer, R.string.call), null, 0L, composer, 0, 12);
+            r2.a(a.a_2.s(), StringResources_androidKt.stringResource(R.string.call, composer, 0), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -76,7 +82,7 @@ public final class ComposableSingletons$LiveScreensKt {
         int forceBit = $changed & 1;
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
-            K4.b(a.a_2.N(composer, R.string.search_trucks), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            K4.b(StringResources_androidKt.stringResource(R.string.search_trucks, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -94,39 +100,39 @@ public final class ComposableSingletons$LiveScreensKt {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
             // The vector is built on first use and cached
-            r0.e_2 icon = a3.g_2.d;
-            // The vector is stored in a3.g_2.d only after iconBuilder.b() returns, so the field
+            ImageVector icon = a3.g_2.d;
+            // The vector is stored in a3.g_2.d only after iconBuilder.build() returns, so the field
             // holds either null or a finished icon. Later calls skip the whole path.
             if (icon == null) {
                 // The path commands below fix the icon's shape. Because the result lives in a
                 // static field of another class, a change here shows on every later use, not just
                 // this call.
-                r0.d_2 iconBuilder = new r0.d_2("Filled.Search", false);
-                int defaultFillType = r0.A_2.a;
-                l0.I_2 fill = new l0.I_2(l0.p_2.b);
-                f2.n_2 path = new f2.n_2();
-                path.i(15.5F, 14.0F);
-                path.f(-0.79F);
-                path.h(-0.28F, -0.27F);
-                path.c(15.41F, 12.59F, 16.0F, 11.11F, 16.0F, 9.5F);
-                path.c(16.0F, 5.91F, 13.09F, 3.0F, 9.5F, 3.0F);
-                path.j(3.0F, 5.91F, 3.0F, 9.5F);
-                path.j(5.91F, 16.0F, 9.5F, 16.0F);
-                path.d(1.61F, 0.0F, 3.09F, -0.59F, 4.23F, -1.57F);
-                path.h(0.27F, 0.28F);
-                path.m(0.79F);
-                path.h(5.0F, 4.99F);
-                path.g(20.49F, 19.0F);
-                path.h(-4.99F, -5.0F);
-                path.b();
-                path.i(9.5F, 14.0F);
-                path.c(7.01F, 14.0F, 5.0F, 11.99F, 5.0F, 9.5F);
-                path.j(7.01F, 5.0F, 9.5F, 5.0F);
-                path.j(14.0F, 7.01F, 14.0F, 9.5F);
-                path.j(11.99F, 14.0F, 9.5F, 14.0F);
-                path.b();
-                r0.d_2.a(iconBuilder, path.a, fill);
-                icon = iconBuilder.b();
+                ImageVector.Builder iconBuilder = new ImageVector.Builder("Filled.Search", false);
+                int defaultFillType = VectorKt.getDefaultFillType();
+                SolidColor fill = new SolidColor(l0.p_2.b);
+                PathBuilder path = new PathBuilder();
+                path.moveTo(15.5F, 14.0F);
+                path.horizontalLineToRelative(-0.79F);
+                path.lineToRelative(-0.28F, -0.27F);
+                path.curveTo(15.41F, 12.59F, 16.0F, 11.11F, 16.0F, 9.5F);
+                path.curveTo(16.0F, 5.91F, 13.09F, 3.0F, 9.5F, 3.0F);
+                path.reflectiveCurveTo(3.0F, 5.91F, 3.0F, 9.5F);
+                path.reflectiveCurveTo(5.91F, 16.0F, 9.5F, 16.0F);
+                path.curveToRelative(1.61F, 0.0F, 3.09F, -0.59F, 4.23F, -1.57F);
+                path.lineToRelative(0.27F, 0.28F);
+                path.verticalLineToRelative(0.79F);
+                path.lineToRelative(5.0F, 4.99F);
+                path.lineTo(20.49F, 19.0F);
+                path.lineToRelative(-4.99F, -5.0F);
+                path.close();
+                path.moveTo(9.5F, 14.0F);
+                path.curveTo(7.01F, 14.0F, 5.0F, 11.99F, 5.0F, 9.5F);
+                path.reflectiveCurveTo(7.01F, 5.0F, 9.5F, 5.0F);
+                path.reflectiveCurveTo(14.0F, 7.01F, 14.0F, 9.5F);
+                path.reflectiveCurveTo(11.99F, 14.0F, 9.5F, 14.0F);
+                path.close();
+                iconBuilder.addPath(path.getNodes(), fill);
+                icon = iconBuilder.build();
                 a3.g_2.d = icon;
             }
             r2.a(icon, null, null, 0L, composer, 48, 12);
@@ -158,61 +164,61 @@ public final class ComposableSingletons$LiveScreensKt {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
             // The vector is built on first use and cached
-            r0.e_2 icon = a2.H_2.b;
+            ImageVector icon = a2.H_2.b;
             // Same build-once pattern as the search icon, cached in a2.H_2.b. Unlike that icon,
             // this one passes the R.string.fit_all text to r2.a.
             if (icon == null) {
-                r0.d_2 iconBuilder = new r0.d_2("Filled.CenterFocusStrong", false);
-                int defaultFillType = r0.A_2.a;
-                l0.I_2 fill = new l0.I_2(l0.p_2.b);
-                f2.n_2 path = new f2.n_2();
-                path.i(12.0F, 8.0F);
-                path.d(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
-                path.k(1.79F, 4.0F, 4.0F, 4.0F);
-                path.k(4.0F, -1.79F, 4.0F, -4.0F);
-                path.k(-1.79F, -4.0F, -4.0F, -4.0F);
-                path.b();
-                path.i(5.0F, 15.0F);
-                path.g(3.0F, 15.0F);
-                path.m(4.0F);
-                path.d(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                path.f(4.0F);
-                path.m(-2.0F);
-                path.g(5.0F, 19.0F);
-                path.m(-4.0F);
-                path.b();
-                path.i(5.0F, 5.0F);
-                path.f(4.0F);
-                path.g(9.0F, 3.0F);
-                path.g(5.0F, 3.0F);
-                path.d(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                path.m(4.0F);
-                path.f(2.0F);
-                path.g(5.0F, 5.0F);
-                path.b();
-                path.i(19.0F, 3.0F);
-                path.f(-4.0F);
-                path.m(2.0F);
-                path.f(4.0F);
-                path.m(4.0F);
-                path.f(2.0F);
-                path.g(21.0F, 5.0F);
-                path.d(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                path.b();
-                path.i(19.0F, 19.0F);
-                path.f(-4.0F);
-                path.m(2.0F);
-                path.f(4.0F);
-                path.d(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                path.m(-4.0F);
-                path.f(-2.0F);
-                path.m(4.0F);
-                path.b();
-                r0.d_2.a(iconBuilder, path.a, fill);
-                icon = iconBuilder.b();
+                ImageVector.Builder iconBuilder = new ImageVector.Builder("Filled.CenterFocusStrong", false);
+                int defaultFillType = VectorKt.getDefaultFillType();
+                SolidColor fill = new SolidColor(l0.p_2.b);
+                PathBuilder path = new PathBuilder();
+                path.moveTo(12.0F, 8.0F);
+                path.curveToRelative(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
+                path.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
+                path.reflectiveCurveToRelative(4.0F, -1.79F, 4.0F, -4.0F);
+                path.reflectiveCurveToRelative(-1.79F, -4.0F, -4.0F, -4.0F);
+                path.close();
+                path.moveTo(5.0F, 15.0F);
+                path.lineTo(3.0F, 15.0F);
+                path.verticalLineToRelative(4.0F);
+                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.horizontalLineToRelative(4.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.lineTo(5.0F, 19.0F);
+                path.verticalLineToRelative(-4.0F);
+                path.close();
+                path.moveTo(5.0F, 5.0F);
+                path.horizontalLineToRelative(4.0F);
+                path.lineTo(9.0F, 3.0F);
+                path.lineTo(5.0F, 3.0F);
+                path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.verticalLineToRelative(4.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.lineTo(5.0F, 5.0F);
+                path.close();
+                path.moveTo(19.0F, 3.0F);
+                path.horizontalLineToRelative(-4.0F);
+                path.verticalLineToRelative(2.0F);
+                path.horizontalLineToRelative(4.0F);
+                path.verticalLineToRelative(4.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.lineTo(21.0F, 5.0F);
+                path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                path.close();
+                path.moveTo(19.0F, 19.0F);
+                path.horizontalLineToRelative(-4.0F);
+                path.verticalLineToRelative(2.0F);
+                path.horizontalLineToRelative(4.0F);
+                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.verticalLineToRelative(-4.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.verticalLineToRelative(4.0F);
+                path.close();
+                iconBuilder.addPath(path.getNodes(), fill);
+                icon = iconBuilder.build();
                 a2.H_2.b = icon;
             }
-            r2.a(icon, a.a_2.N(composer, R.string.fit_all), null, 0L, composer, 0, 12);
+            r2.a(icon, StringResources_androidKt.stringResource(R.string.fit_all, composer, 0), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -236,48 +242,48 @@ public final class ComposableSingletons$LiveScreensKt {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
             // The vector is built on first use and cached
-            r0.e_2 icon = a3.e_2.d;
+            ImageVector icon = a3.e_2.d;
             if (icon == null) {
-                r0.d_2 iconBuilder = new r0.d_2("Filled.Route", false);
-                int defaultFillType = r0.A_2.a;
-                l0.I_2 fill = new l0.I_2(l0.p_2.b);
-                f2.n_2 path = new f2.n_2();
-                path.i(19.0F, 15.18F);
-                path.l(7.0F);
-                path.d(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
-                path.k(-4.0F, 1.79F, -4.0F, 4.0F);
-                path.m(10.0F);
-                path.d(0.0F, 1.1F, -0.9F, 2.0F, -2.0F, 2.0F);
-                path.k(-2.0F, -0.9F, -2.0F, -2.0F);
-                path.l(8.82F);
-                path.c(8.16F, 8.4F, 9.0F, 7.3F, 9.0F, 6.0F);
-                path.d(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
-                path.j(3.0F, 4.34F, 3.0F, 6.0F);
-                path.d(0.0F, 1.3F, 0.84F, 2.4F, 2.0F, 2.82F);
-                path.l(17.0F);
-                path.d(0.0F, 2.21F, 1.79F, 4.0F, 4.0F, 4.0F);
-                path.k(4.0F, -1.79F, 4.0F, -4.0F);
-                path.l(7.0F);
-                path.d(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
-                path.k(2.0F, 0.9F, 2.0F, 2.0F);
-                path.m(8.18F);
-                path.d(-1.16F, 0.41F, -2.0F, 1.51F, -2.0F, 2.82F);
-                path.d(0.0F, 1.66F, 1.34F, 3.0F, 3.0F, 3.0F);
-                path.k(3.0F, -1.34F, 3.0F, -3.0F);
-                path.c(21.0F, 16.7F, 20.16F, 15.6F, 19.0F, 15.18F);
-                path.b();
-                r0.d_2.a(iconBuilder, path.a, fill);
-                icon = iconBuilder.b();
+                ImageVector.Builder iconBuilder = new ImageVector.Builder("Filled.Route", false);
+                int defaultFillType = VectorKt.getDefaultFillType();
+                SolidColor fill = new SolidColor(l0.p_2.b);
+                PathBuilder path = new PathBuilder();
+                path.moveTo(19.0F, 15.18F);
+                path.verticalLineTo(7.0F);
+                path.curveToRelative(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
+                path.reflectiveCurveToRelative(-4.0F, 1.79F, -4.0F, 4.0F);
+                path.verticalLineToRelative(10.0F);
+                path.curveToRelative(0.0F, 1.1F, -0.9F, 2.0F, -2.0F, 2.0F);
+                path.reflectiveCurveToRelative(-2.0F, -0.9F, -2.0F, -2.0F);
+                path.verticalLineTo(8.82F);
+                path.curveTo(8.16F, 8.4F, 9.0F, 7.3F, 9.0F, 6.0F);
+                path.curveToRelative(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
+                path.reflectiveCurveTo(3.0F, 4.34F, 3.0F, 6.0F);
+                path.curveToRelative(0.0F, 1.3F, 0.84F, 2.4F, 2.0F, 2.82F);
+                path.verticalLineTo(17.0F);
+                path.curveToRelative(0.0F, 2.21F, 1.79F, 4.0F, 4.0F, 4.0F);
+                path.reflectiveCurveToRelative(4.0F, -1.79F, 4.0F, -4.0F);
+                path.verticalLineTo(7.0F);
+                path.curveToRelative(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
+                path.reflectiveCurveToRelative(2.0F, 0.9F, 2.0F, 2.0F);
+                path.verticalLineToRelative(8.18F);
+                path.curveToRelative(-1.16F, 0.41F, -2.0F, 1.51F, -2.0F, 2.82F);
+                path.curveToRelative(0.0F, 1.66F, 1.34F, 3.0F, 3.0F, 3.0F);
+                path.reflectiveCurveToRelative(3.0F, -1.34F, 3.0F, -3.0F);
+                path.curveTo(21.0F, 16.7F, 20.16F, 15.6F, 19.0F, 15.18F);
+                path.close();
+                iconBuilder.addPath(path.getNodes(), fill);
+                icon = iconBuilder.build();
                 a3.e_2.d = icon;
             }
-            e0.o_2 modifier = e0.o_2.a;
+            Modifier.Companion modifier = Modifier.Companion;
             // Icon, then z.c_2.a with the 6 argument, then the label. The same 18 and 6 values and
             // the 432, 8 pair appear in the add-truck tonal button and the language button.
             r2.a(icon, null, androidx.compose.foundation.layout.c_2.k(modifier, 18), 0L, composer, 432, 8);
             z.c_2.a(composer, androidx.compose.foundation.layout.c_2.o(modifier, 6));
             // 131070 − 8192 = 122878, so this trailing int differs from the one in the other text
             // calls by exactly bit 13. This call also passes 1 and 3072 where those pass 0.
-            K4.b(a.a_2.N(composer, R.string.route_today), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
+            K4.b(StringResources_androidKt.stringResource(R.string.route_today, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
                     composer, 0, 3072, 122878);
         } else {
             composer.skipToGroupEnd();
@@ -318,7 +324,7 @@ public final class ComposableSingletons$LiveScreensKt {
         int forceBit = $changed & 1;
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
-            r2.a(a3.d_2.v(), a.a_2.N(composer, R.string.messages), null, 0L, composer, 0, 12);
+            r2.a(a3.d_2.v(), StringResources_androidKt.stringResource(R.string.messages, composer, 0), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -342,11 +348,11 @@ public final class ComposableSingletons$LiveScreensKt {
         if (composer.shouldExecute(hasChanges, forceBit)) {
             // Unlike the other icons here, this one comes from a3.g_2.m() with no local null check
             // or path building.
-            r0.e_2 icon = a3.g_2.m();
-            e0.o_2 modifier = e0.o_2.a;
+            ImageVector icon = a3.g_2.m();
+            Modifier.Companion modifier = Modifier.Companion;
             r2.a(icon, null, androidx.compose.foundation.layout.c_2.k(modifier, 18), 0L, composer, 432, 8);
             z.c_2.a(composer, androidx.compose.foundation.layout.c_2.o(modifier, 6));
-            K4.b(a.a_2.N(composer, R.string.add_truck), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            K4.b(StringResources_androidKt.stringResource(R.string.add_truck, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -370,7 +376,7 @@ public final class ComposableSingletons$LiveScreensKt {
         if (composer.shouldExecute(hasChanges, forceBit)) {
             // Shows only the add_truck text, while the tonal variant puts an icon and the
             // 6-argument z.c_2.a call before the same text.
-            K4.b(a.a_2.N(composer, R.string.add_truck), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            K4.b(StringResources_androidKt.stringResource(R.string.add_truck, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();

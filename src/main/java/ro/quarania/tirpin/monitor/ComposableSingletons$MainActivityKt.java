@@ -11,6 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Holds the fixed content lambdas for the main activity. Each is created once at class load and
@@ -55,29 +61,29 @@ public final class ComposableSingletons$MainActivityKt {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
             // The vector is built on first use and cached
-            r0.e_2 icon = u0.c_2.a;
+            ImageVector icon = u0.c_2.a;
             // The finished vector goes into u0.c_2.a only after b() returns. Later calls reuse it
             // and never see a half-built icon.
             if (icon == null) {
                 // This is the only builder in the two classes given true as its second argument.
                 // All the others pass false.
-                r0.d_2 iconBuilder = new r0.d_2("AutoMirrored.Filled.ArrowBack", true);
-                int defaultFillType = r0.A_2.a;
-                l0.I_2 fill = new l0.I_2(l0.p_2.b);
-                f2.n_2 path = new f2.n_2();
-                path.i(20.0F, 11.0F);
-                path.e(7.83F);
-                path.h(5.59F, -5.59F);
-                path.g(12.0F, 4.0F);
-                path.h(-8.0F, 8.0F);
-                path.h(8.0F, 8.0F);
-                path.h(1.41F, -1.41F);
-                path.g(7.83F, 13.0F);
-                path.e(20.0F);
-                path.m(-2.0F);
-                path.b();
-                r0.d_2.a(iconBuilder, path.a, fill);
-                icon = iconBuilder.b();
+                ImageVector.Builder iconBuilder = new ImageVector.Builder("AutoMirrored.Filled.ArrowBack", true);
+                int defaultFillType = VectorKt.getDefaultFillType();
+                SolidColor fill = new SolidColor(l0.p_2.b);
+                PathBuilder path = new PathBuilder();
+                path.moveTo(20.0F, 11.0F);
+                path.horizontalLineTo(7.83F);
+                path.lineToRelative(5.59F, -5.59F);
+                path.lineTo(12.0F, 4.0F);
+                path.lineToRelative(-8.0F, 8.0F);
+                path.lineToRelative(8.0F, 8.0F);
+                path.lineToRelative(1.41F, -1.41F);
+                path.lineTo(7.83F, 13.0F);
+                path.horizontalLineTo(20.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.close();
+                iconBuilder.addPath(path.getNodes(), fill);
+                icon = iconBuilder.build();
                 u0.c_2.a = icon;
             }
             // Passes null text and 48, as the search icon does, whereas the fit-all icon passes a
@@ -104,84 +110,84 @@ public final class ComposableSingletons$MainActivityKt {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
             // The vector is built on first use and cached
-            r0.e_2 icon = E2.a_2.f;
+            ImageVector icon = E2.a_2.f;
             // Same build-once pattern, cached in E2.a_2.f. The null check keeps this long path
             // from being rebuilt on every call.
             if (icon == null) {
-                r0.d_2 iconBuilder = new r0.d_2("Filled.Language", false);
-                int defaultFillType = r0.A_2.a;
-                l0.I_2 fill = new l0.I_2(l0.p_2.b);
-                f2.n_2 path = new f2.n_2();
-                path.i(11.99F, 2.0F);
-                path.c(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                path.k(4.47F, 10.0F, 9.99F, 10.0F);
-                path.c(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
-                path.j(17.52F, 2.0F, 11.99F, 2.0F);
-                path.b();
-                path.i(18.92F, 8.0F);
-                path.f(-2.95F);
-                path.d(-0.32F, -1.25F, -0.78F, -2.45F, -1.38F, -3.56F);
-                path.d(1.84F, 0.63F, 3.37F, 1.91F, 4.33F, 3.56F);
-                path.b();
-                path.i(12.0F, 4.04F);
-                path.d(0.83F, 1.2F, 1.48F, 2.53F, 1.91F, 3.96F);
-                path.f(-3.82F);
-                path.d(0.43F, -1.43F, 1.08F, -2.76F, 1.91F, -3.96F);
-                path.b();
-                path.i(4.26F, 14.0F);
-                path.c(4.1F, 13.36F, 4.0F, 12.69F, 4.0F, 12.0F);
-                path.k(0.1F, -1.36F, 0.26F, -2.0F);
-                path.f(3.38F);
-                path.d(-0.08F, 0.66F, -0.14F, 1.32F, -0.14F, 2.0F);
-                path.d(0.0F, 0.68F, 0.06F, 1.34F, 0.14F, 2.0F);
-                path.g(4.26F, 14.0F);
-                path.b();
-                path.i(5.08F, 16.0F);
-                path.f(2.95F);
-                path.d(0.32F, 1.25F, 0.78F, 2.45F, 1.38F, 3.56F);
-                path.d(-1.84F, -0.63F, -3.37F, -1.9F, -4.33F, -3.56F);
-                path.b();
-                path.i(8.03F, 8.0F);
-                path.g(5.08F, 8.0F);
-                path.d(0.96F, -1.66F, 2.49F, -2.93F, 4.33F, -3.56F);
-                path.c(8.81F, 5.55F, 8.35F, 6.75F, 8.03F, 8.0F);
-                path.b();
-                path.i(12.0F, 19.96F);
-                path.d(-0.83F, -1.2F, -1.48F, -2.53F, -1.91F, -3.96F);
-                path.f(3.82F);
-                path.d(-0.43F, 1.43F, -1.08F, 2.76F, -1.91F, 3.96F);
-                path.b();
-                path.i(14.34F, 14.0F);
-                path.g(9.66F, 14.0F);
-                path.d(-0.09F, -0.66F, -0.16F, -1.32F, -0.16F, -2.0F);
-                path.d(0.0F, -0.68F, 0.07F, -1.35F, 0.16F, -2.0F);
-                path.f(4.68F);
-                path.d(0.09F, 0.65F, 0.16F, 1.32F, 0.16F, 2.0F);
-                path.d(0.0F, 0.68F, -0.07F, 1.34F, -0.16F, 2.0F);
-                path.b();
-                path.i(14.59F, 19.56F);
-                path.d(0.6F, -1.11F, 1.06F, -2.31F, 1.38F, -3.56F);
-                path.f(2.95F);
-                path.d(-0.96F, 1.65F, -2.49F, 2.93F, -4.33F, 3.56F);
-                path.b();
-                path.i(16.36F, 14.0F);
-                path.d(0.08F, -0.66F, 0.14F, -1.32F, 0.14F, -2.0F);
-                path.d(0.0F, -0.68F, -0.06F, -1.34F, -0.14F, -2.0F);
-                path.f(3.38F);
-                path.d(0.16F, 0.64F, 0.26F, 1.31F, 0.26F, 2.0F);
-                path.k(-0.1F, 1.36F, -0.26F, 2.0F);
-                path.f(-3.38F);
-                path.b();
-                r0.d_2.a(iconBuilder, path.a, fill);
-                icon = iconBuilder.b();
+                ImageVector.Builder iconBuilder = new ImageVector.Builder("Filled.Language", false);
+                int defaultFillType = VectorKt.getDefaultFillType();
+                SolidColor fill = new SolidColor(l0.p_2.b);
+                PathBuilder path = new PathBuilder();
+                path.moveTo(11.99F, 2.0F);
+                path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                path.reflectiveCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);
+                path.curveTo(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
+                path.reflectiveCurveTo(17.52F, 2.0F, 11.99F, 2.0F);
+                path.close();
+                path.moveTo(18.92F, 8.0F);
+                path.horizontalLineToRelative(-2.95F);
+                path.curveToRelative(-0.32F, -1.25F, -0.78F, -2.45F, -1.38F, -3.56F);
+                path.curveToRelative(1.84F, 0.63F, 3.37F, 1.91F, 4.33F, 3.56F);
+                path.close();
+                path.moveTo(12.0F, 4.04F);
+                path.curveToRelative(0.83F, 1.2F, 1.48F, 2.53F, 1.91F, 3.96F);
+                path.horizontalLineToRelative(-3.82F);
+                path.curveToRelative(0.43F, -1.43F, 1.08F, -2.76F, 1.91F, -3.96F);
+                path.close();
+                path.moveTo(4.26F, 14.0F);
+                path.curveTo(4.1F, 13.36F, 4.0F, 12.69F, 4.0F, 12.0F);
+                path.reflectiveCurveToRelative(0.1F, -1.36F, 0.26F, -2.0F);
+                path.horizontalLineToRelative(3.38F);
+                path.curveToRelative(-0.08F, 0.66F, -0.14F, 1.32F, -0.14F, 2.0F);
+                path.curveToRelative(0.0F, 0.68F, 0.06F, 1.34F, 0.14F, 2.0F);
+                path.lineTo(4.26F, 14.0F);
+                path.close();
+                path.moveTo(5.08F, 16.0F);
+                path.horizontalLineToRelative(2.95F);
+                path.curveToRelative(0.32F, 1.25F, 0.78F, 2.45F, 1.38F, 3.56F);
+                path.curveToRelative(-1.84F, -0.63F, -3.37F, -1.9F, -4.33F, -3.56F);
+                path.close();
+                path.moveTo(8.03F, 8.0F);
+                path.lineTo(5.08F, 8.0F);
+                path.curveToRelative(0.96F, -1.66F, 2.49F, -2.93F, 4.33F, -3.56F);
+                path.curveTo(8.81F, 5.55F, 8.35F, 6.75F, 8.03F, 8.0F);
+                path.close();
+                path.moveTo(12.0F, 19.96F);
+                path.curveToRelative(-0.83F, -1.2F, -1.48F, -2.53F, -1.91F, -3.96F);
+                path.horizontalLineToRelative(3.82F);
+                path.curveToRelative(-0.43F, 1.43F, -1.08F, 2.76F, -1.91F, 3.96F);
+                path.close();
+                path.moveTo(14.34F, 14.0F);
+                path.lineTo(9.66F, 14.0F);
+                path.curveToRelative(-0.09F, -0.66F, -0.16F, -1.32F, -0.16F, -2.0F);
+                path.curveToRelative(0.0F, -0.68F, 0.07F, -1.35F, 0.16F, -2.0F);
+                path.horizontalLineToRelative(4.68F);
+                path.curveToRelative(0.09F, 0.65F, 0.16F, 1.32F, 0.16F, 2.0F);
+                path.curveToRelative(0.0F, 0.68F, -0.07F, 1.34F, -0.16F, 2.0F);
+                path.close();
+                path.moveTo(14.59F, 19.56F);
+                path.curveToRelative(0.6F, -1.11F, 1.06F, -2.31F, 1.38F, -3.56F);
+                path.horizontalLineToRelative(2.95F);
+                path.curveToRelative(-0.96F, 1.65F, -2.49F, 2.93F, -4.33F, 3.56F);
+                path.close();
+                path.moveTo(16.36F, 14.0F);
+                path.curveToRelative(0.08F, -0.66F, 0.14F, -1.32F, 0.14F, -2.0F);
+                path.curveToRelative(0.0F, -0.68F, -0.06F, -1.34F, -0.14F, -2.0F);
+                path.horizontalLineToRelative(3.38F);
+                path.curveToRelative(0.16F, 0.64F, 0.26F, 1.31F, 0.26F, 2.0F);
+                path.reflectiveCurveToRelative(-0.1F, 1.36F, -0.26F, 2.0F);
+                path.horizontalLineToRelative(-3.38F);
+                path.close();
+                iconBuilder.addPath(path.getNodes(), fill);
+                icon = iconBuilder.build();
                 E2.a_2.f = icon;
             }
-            e0.o_2 modifier = e0.o_2.a;
+            Modifier.Companion modifier = Modifier.Companion;
             // Icon, then z.c_2.a with the 6 argument, then the label. This matches the 18/6 layout
             // of the route and add-truck tonal buttons.
             r2.a(icon, null, androidx.compose.foundation.layout.c_2.k(modifier, 18), 0L, composer, 432, 8);
             z.c_2.a(composer, androidx.compose.foundation.layout.c_2.o(modifier, 6));
-            K4.b(a.a_2.N(composer, R.string.language), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            K4.b(StringResources_androidKt.stringResource(R.string.language, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();

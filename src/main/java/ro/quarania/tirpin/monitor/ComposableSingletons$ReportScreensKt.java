@@ -10,6 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Holds one prebuilt lambda for each constant piece of the report screens. All of them are created
@@ -170,7 +176,7 @@ public final class ComposableSingletons$ReportScreensKt {
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            K4.b(a.a_2.N(composer, AppResources.string.save), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            K4.b(StringResources_androidKt.stringResource(AppResources.string.save, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
@@ -181,7 +187,7 @@ public final class ComposableSingletons$ReportScreensKt {
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            K4.b(a.a_2.N(composer, AppResources.string.ok), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            K4.b(StringResources_androidKt.stringResource(AppResources.string.ok, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
@@ -192,7 +198,7 @@ public final class ComposableSingletons$ReportScreensKt {
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            K4.b(a.a_2.N(composer, AppResources.string.cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            K4.b(StringResources_androidKt.stringResource(AppResources.string.cancel, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
@@ -221,50 +227,50 @@ public final class ComposableSingletons$ReportScreensKt {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             // The description icon is built on first use and cached afterwards
-            r0.e_2 descriptionIcon = a3.y_2.b;
+            ImageVector descriptionIcon = a3.y_2.b;
             // The cache is read and filled only inside the render branch, so a call that takes the
             // else branch builds nothing. Every reader of a3.y_2.b gets this same instance, so
             // editing the path coordinates changes the icon everywhere it is used.
             if (descriptionIcon == null) {
-                r0.d_2 builder = new r0.d_2("Filled.Description", false);
-                int vectorDefault = r0.A_2.a;
-                l0.I_2 fill = new l0.I_2(l0.p_2.b);
-                f2.n_2 path = new f2.n_2();
-                path.i(14.0F, 2.0F);
-                path.g(6.0F, 2.0F);
-                path.d(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
-                path.g(4.0F, 20.0F);
-                path.d(0.0F, 1.1F, 0.89F, 2.0F, 1.99F, 2.0F);
-                path.g(18.0F, 22.0F);
-                path.d(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                path.g(20.0F, 8.0F);
-                path.h(-6.0F, -6.0F);
-                path.b();
-                path.i(16.0F, 18.0F);
-                path.g(8.0F, 18.0F);
-                path.m(-2.0F);
-                path.f(8.0F);
-                path.m(2.0F);
-                path.b();
-                path.i(16.0F, 14.0F);
-                path.g(8.0F, 14.0F);
-                path.m(-2.0F);
-                path.f(8.0F);
-                path.m(2.0F);
-                path.b();
-                path.i(13.0F, 9.0F);
-                path.g(13.0F, 3.5F);
-                path.g(18.5F, 9.0F);
-                path.g(13.0F, 9.0F);
-                path.b();
-                r0.d_2.a(builder, path.a, fill);
-                descriptionIcon = builder.b();
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.Description", false);
+                int vectorDefault = VectorKt.getDefaultFillType();
+                SolidColor fill = new SolidColor(l0.p_2.b);
+                PathBuilder path = new PathBuilder();
+                path.moveTo(14.0F, 2.0F);
+                path.lineTo(6.0F, 2.0F);
+                path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+                path.lineTo(4.0F, 20.0F);
+                path.curveToRelative(0.0F, 1.1F, 0.89F, 2.0F, 1.99F, 2.0F);
+                path.lineTo(18.0F, 22.0F);
+                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.lineTo(20.0F, 8.0F);
+                path.lineToRelative(-6.0F, -6.0F);
+                path.close();
+                path.moveTo(16.0F, 18.0F);
+                path.lineTo(8.0F, 18.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.horizontalLineToRelative(8.0F);
+                path.verticalLineToRelative(2.0F);
+                path.close();
+                path.moveTo(16.0F, 14.0F);
+                path.lineTo(8.0F, 14.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.horizontalLineToRelative(8.0F);
+                path.verticalLineToRelative(2.0F);
+                path.close();
+                path.moveTo(13.0F, 9.0F);
+                path.lineTo(13.0F, 3.5F);
+                path.lineTo(18.5F, 9.0F);
+                path.lineTo(13.0F, 9.0F);
+                path.close();
+                builder.addPath(path.getNodes(), fill);
+                descriptionIcon = builder.build();
                 a3.y_2.b = descriptionIcon;
             }
-            e0.o_2 modifier = e0.o_2.a;
+            Modifier.Companion modifier = Modifier.Companion;
             r2.a(descriptionIcon, null, androidx.compose.foundation.layout.c_2.k(modifier, 18), 0L, composer, 432, 8);
             z.c_2.a(composer, androidx.compose.foundation.layout.c_2.o(modifier, 8));
-            K4.b(a.a_2.N(composer, AppResources.string.logbook), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 3072, 122878);
+            K4.b(StringResources_androidKt.stringResource(AppResources.string.logbook, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 3072, 122878);
         } else {
             composer.skipToGroupEnd();
         }
@@ -277,11 +283,11 @@ public final class ComposableSingletons$ReportScreensKt {
         if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             // Unlike the logbook icon, this one comes ready from X2.a_2.u() and is not built or
             // cached in this class.
-            r0.e_2 fuelIcon = X2.a_2.u();
-            e0.o_2 modifier = e0.o_2.a;
+            ImageVector fuelIcon = X2.a_2.u();
+            Modifier.Companion modifier = Modifier.Companion;
             r2.a(fuelIcon, null, androidx.compose.foundation.layout.c_2.k(modifier, 18), 0L, composer, 432, 8);
             z.c_2.a(composer, androidx.compose.foundation.layout.c_2.o(modifier, 6));
-            K4.b(a.a_2.N(composer, AppResources.string.fuel_log), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            K4.b(StringResources_androidKt.stringResource(AppResources.string.fuel_log, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
@@ -306,7 +312,7 @@ public final class ComposableSingletons$ReportScreensKt {
     private static final Unit deleteIconBody(Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            r2.a(a3.g_2.o(), a.a_2.N(composer, AppResources.string.delete), null, 0L, composer, 0, 12);
+            r2.a(a3.g_2.o(), StringResources_androidKt.stringResource(AppResources.string.delete, composer, 0), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -330,7 +336,7 @@ public final class ComposableSingletons$ReportScreensKt {
     private static final Unit addFillButtonBody(Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            K4.b(a.a_2.N(composer, AppResources.string.add_fill), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            K4.b(StringResources_androidKt.stringResource(AppResources.string.add_fill, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
@@ -340,7 +346,7 @@ public final class ComposableSingletons$ReportScreensKt {
     private static final Unit allTrucksLabelBody(Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            K4.b(a.a_2.N(composer, AppResources.string.all_trucks), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            K4.b(StringResources_androidKt.stringResource(AppResources.string.all_trucks, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
@@ -350,7 +356,7 @@ public final class ComposableSingletons$ReportScreensKt {
     private static final Unit addFillLabelBody(Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            K4.b(a.a_2.N(composer, AppResources.string.add_fill), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            K4.b(StringResources_androidKt.stringResource(AppResources.string.add_fill, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

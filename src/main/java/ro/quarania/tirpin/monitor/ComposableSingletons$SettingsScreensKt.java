@@ -1,7 +1,5 @@
 package ro.quarania.tirpin.monitor;
 
-import N0.L_2;
-
 import P.K4;
 import P.R4;
 import P.S4;
@@ -16,6 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Cached composable lambdas used by the settings screens.
@@ -234,14 +239,14 @@ public final class ComposableSingletons$SettingsScreensKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // When shouldExecute returns false, the only call made is skipToGroupEnd and no text is emitted.
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            String usersHelp = a.a_2.N(composerImpl, AppResources.string.users_help);
+            String usersHelp = StringResources_androidKt.stringResource(AppResources.string.users_help, composerImpl, 0);
             // Style and colour are read through the composer on every run rather than held in a
             // field.
-            L_2 textStyle = ((R4) composerImpl.consume(S4.a)).l;
+            TextStyle textStyle = ((R4) composerImpl.consume(S4.a)).l;
             long textColor = ((d0_2) composerImpl.consume(P.f0_2.a)).s;
             // Unlike the other text lambdas, this one passes a modifier and explicit style and
             // colour, hence the nonzero arguments 48 and 65528.
-            K4.b(usersHelp, androidx.compose.foundation.layout.b_2.k(e0.o_2.a, 0.0F, 0.0F, 0.0F, 8, 7), textColor, 0L,
+            K4.b(usersHelp, androidx.compose.foundation.layout.b_2.k(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8, 7), textColor, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0, 65528);
         } else {
             composerImpl.skipToGroupEnd();
@@ -259,7 +264,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             // The string is looked up through the composer on each run, so the label always comes
             // from the current resources.
-            K4.b(a.a_2.N(composerImpl, AppResources.string.important), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+            K4.b(StringResources_androidKt.stringResource(AppResources.string.important, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
@@ -275,7 +280,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            K4.b(a.a_2.N(composerImpl, AppResources.string.cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            K4.b(StringResources_androidKt.stringResource(AppResources.string.cancel, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
@@ -288,7 +293,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            K4.b(a.a_2.N(composerImpl, AppResources.string.f_company), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+            K4.b(StringResources_androidKt.stringResource(AppResources.string.f_company, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
@@ -301,7 +306,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            K4.b(a.a_2.N(composerImpl, AppResources.string.add_user), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+            K4.b(StringResources_androidKt.stringResource(AppResources.string.add_user, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
@@ -315,7 +320,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            K4.b(a.a_2.N(composerImpl, AppResources.string.cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            K4.b(StringResources_androidKt.stringResource(AppResources.string.cancel, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
@@ -329,7 +334,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            K4.b(a.a_2.N(composerImpl, AppResources.string.save), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            K4.b(StringResources_androidKt.stringResource(AppResources.string.save, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
@@ -343,7 +348,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            K4.b(a.a_2.N(composerImpl, AppResources.string.save), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            K4.b(StringResources_androidKt.stringResource(AppResources.string.save, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
@@ -356,7 +361,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            K4.b(a.a_2.N(composerImpl, AppResources.string.logout_q), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+            K4.b(StringResources_androidKt.stringResource(AppResources.string.logout_q, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
@@ -370,7 +375,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            K4.b(a.a_2.N(composerImpl, AppResources.string.save), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            K4.b(StringResources_androidKt.stringResource(AppResources.string.save, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
@@ -384,7 +389,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            K4.b(a.a_2.N(composerImpl, AppResources.string.logout), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            K4.b(StringResources_androidKt.stringResource(AppResources.string.logout, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
@@ -397,7 +402,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            K4.b(a.a_2.N(composerImpl, AppResources.string.new_zone), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+            K4.b(StringResources_androidKt.stringResource(AppResources.string.new_zone, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
@@ -411,7 +416,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            K4.b(a.a_2.N(composerImpl, AppResources.string.save), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            K4.b(StringResources_androidKt.stringResource(AppResources.string.save, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
@@ -426,7 +431,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             // This body and the one behind deleteIcon_327882009 are identical. Each keeps its own
             // key.
-            r2.a(a3.g_2.o(), a.a_2.N(composerImpl, AppResources.string.delete), null, 0L, composerImpl, 0, 12);
+            r2.a(a3.g_2.o(), StringResources_androidKt.stringResource(AppResources.string.delete, composerImpl, 0), null, 0L, composerImpl, 0, 12);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -439,7 +444,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            K4.b(a.a_2.N(composerImpl, AppResources.string.cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            K4.b(StringResources_androidKt.stringResource(AppResources.string.cancel, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
@@ -452,7 +457,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            K4.b(a.a_2.N(composerImpl, AppResources.string.add_user), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+            K4.b(StringResources_androidKt.stringResource(AppResources.string.add_user, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
@@ -466,7 +471,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            K4.b(a.a_2.N(composerImpl, AppResources.string.cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            K4.b(StringResources_androidKt.stringResource(AppResources.string.cancel, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
@@ -480,7 +485,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            K4.b(a.a_2.N(composerImpl, AppResources.string.save), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            K4.b(StringResources_androidKt.stringResource(AppResources.string.save, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
@@ -496,48 +501,48 @@ public final class ComposableSingletons$SettingsScreensKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             // The person-add icon is built once and then cached.
-            r0.e_2 personAdd = E2.a_2.g;
+            ImageVector personAdd = E2.a_2.g;
             if (personAdd == null) {
                 // The builder takes the name "Filled.PersonAdd" and false. The path below is
                 // filled with a single fill built from l0.p_2.b.
-                r0.d_2 builder = new r0.d_2("Filled.PersonAdd", false);
-                int fillType = r0.A_2.a;
-                l0.I_2 fill = new l0.I_2(l0.p_2.b);
-                f2.n_2 path = new f2.n_2();
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.PersonAdd", false);
+                int fillType = VectorKt.getDefaultFillType();
+                SolidColor fill = new SolidColor(l0.p_2.b);
+                PathBuilder path = new PathBuilder();
                 // The path is made of three subpaths, each ended by b(). Their order and
                 // coordinates determine the icon's shape, so a change to any one number alters the
                 // drawing.
-                path.i(15.0F, 12.0F);
-                path.d(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
-                path.k(-1.79F, -4.0F, -4.0F, -4.0F);
-                path.k(-4.0F, 1.79F, -4.0F, 4.0F);
-                path.k(1.79F, 4.0F, 4.0F, 4.0F);
-                path.b();
-                path.i(6.0F, 10.0F);
-                path.g(6.0F, 7.0F);
-                path.g(4.0F, 7.0F);
-                path.m(3.0F);
-                path.g(1.0F, 10.0F);
-                path.m(2.0F);
-                path.f(3.0F);
-                path.m(3.0F);
-                path.f(2.0F);
-                path.m(-3.0F);
-                path.f(3.0F);
-                path.m(-2.0F);
-                path.g(6.0F, 10.0F);
-                path.b();
-                path.i(15.0F, 14.0F);
-                path.d(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
-                path.m(2.0F);
-                path.f(16.0F);
-                path.m(-2.0F);
-                path.d(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
-                path.b();
+                path.moveTo(15.0F, 12.0F);
+                path.curveToRelative(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
+                path.reflectiveCurveToRelative(-1.79F, -4.0F, -4.0F, -4.0F);
+                path.reflectiveCurveToRelative(-4.0F, 1.79F, -4.0F, 4.0F);
+                path.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
+                path.close();
+                path.moveTo(6.0F, 10.0F);
+                path.lineTo(6.0F, 7.0F);
+                path.lineTo(4.0F, 7.0F);
+                path.verticalLineToRelative(3.0F);
+                path.lineTo(1.0F, 10.0F);
+                path.verticalLineToRelative(2.0F);
+                path.horizontalLineToRelative(3.0F);
+                path.verticalLineToRelative(3.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineToRelative(-3.0F);
+                path.horizontalLineToRelative(3.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.lineTo(6.0F, 10.0F);
+                path.close();
+                path.moveTo(15.0F, 14.0F);
+                path.curveToRelative(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
+                path.verticalLineToRelative(2.0F);
+                path.horizontalLineToRelative(16.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.curveToRelative(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
+                path.close();
                 // All three subpaths go into the builder as one path with one fill before b()
                 // produces the result.
-                r0.d_2.a(builder, path.a, fill);
-                personAdd = builder.b();
+                builder.addPath(path.getNodes(), fill);
+                personAdd = builder.build();
                 // The result is stored before it is drawn, so later runs skip the whole building
                 // block.
                 E2.a_2.g = personAdd;
@@ -557,7 +562,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            K4.b(a.a_2.N(composerImpl, AppResources.string.all), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            K4.b(StringResources_androidKt.stringResource(AppResources.string.all, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
@@ -570,7 +575,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            K4.b(a.a_2.N(composerImpl, AppResources.string.change_password), null, 0L, 0L, null, 0L, null, 0L, 0,
+            K4.b(StringResources_androidKt.stringResource(AppResources.string.change_password, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
@@ -585,7 +590,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             // Identical to the body behind deleteIcon_108972139. It is kept as a separate field
             // with its own key.
-            r2.a(a3.g_2.o(), a.a_2.N(composerImpl, AppResources.string.delete), null, 0L, composerImpl, 0, 12);
+            r2.a(a3.g_2.o(), StringResources_androidKt.stringResource(AppResources.string.delete, composerImpl, 0), null, 0L, composerImpl, 0, 12);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -598,7 +603,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            K4.b(a.a_2.N(composerImpl, AppResources.string.cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            K4.b(StringResources_androidKt.stringResource(AppResources.string.cancel, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
@@ -612,7 +617,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            K4.b(a.a_2.N(composerImpl, AppResources.string.cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            K4.b(StringResources_androidKt.stringResource(AppResources.string.cancel, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();

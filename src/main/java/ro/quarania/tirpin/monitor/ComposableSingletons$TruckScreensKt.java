@@ -14,6 +14,13 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Holds one prebuilt content block per text, icon or button label used by the truck screens. Each
@@ -84,7 +91,7 @@ public final class ComposableSingletons$TruckScreensKt {
     // example, `$changed` = 2 gives false, while 0, 1 and 3 all give true.
     if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
       r2.a(a3.d_2.v(),
-          a.a_2.N(composerImpl, R.string.messages), null, 0L, composerImpl, 0, 12);
+          StringResources_androidKt.stringResource(R.string.messages, composerImpl, 0), null, 0L, composerImpl, 0, 12);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -96,7 +103,7 @@ public final class ComposableSingletons$TruckScreensKt {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
     if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
       r2.a(b2.v_2.x(),
-          a.a_2.N(composerImpl, R.string.share_live), null, 0L, composerImpl, 0,
+          StringResources_androidKt.stringResource(R.string.share_live, composerImpl, 0), null, 0L, composerImpl, 0,
           12);
     } else {
       composerImpl.skipToGroupEnd();
@@ -109,7 +116,7 @@ public final class ComposableSingletons$TruckScreensKt {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
     if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
       r2.a(b2.v_2.w(),
-          a.a_2.N(composerImpl, R.string.edit), null, 0L, composerImpl, 0, 12);
+          StringResources_androidKt.stringResource(R.string.edit, composerImpl, 0), null, 0L, composerImpl, 0, 12);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -124,14 +131,14 @@ public final class ComposableSingletons$TruckScreensKt {
     // parameter shifts which bits matter. For example, `$changed` = 16 gives false, while 17 (`17
     // & 17 = 17`) or 0 give true.
     if (composerImpl.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-      r0.e_2 icon = a.a_2.s();
-      e0.o_2 modifier = e0.o_2.a;
+      ImageVector icon = a.a_2.s();
+      Modifier.Companion modifier = Modifier.Companion;
       r2.a(icon, null,
           androidx.compose.foundation.layout.c_2.k(modifier, 16), 0L, composerImpl, 432, 8);
       z.c_2.a(composerImpl, androidx.compose.foundation.layout.c_2.o(modifier, 4));
       // The last argument marks which parameters take their defaults. 131070 is 0x1FFFE, so bits 1
       // to 16 are set and only bit 0, the label text, is supplied by the caller.
-      K4.b(a.a_2.N(composerImpl, R.string.call), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+      K4.b(StringResources_androidKt.stringResource(R.string.call, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -167,7 +174,7 @@ public final class ComposableSingletons$TruckScreensKt {
                                                       final int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
     if (composerImpl.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-      K4.b(a.a_2.N(composerImpl, R.string.ok), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+      K4.b(StringResources_androidKt.stringResource(R.string.ok, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -179,69 +186,69 @@ public final class ComposableSingletons$TruckScreensKt {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
     if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
       // The icon is built on first use and cached afterwards.
-      r0.e_2 receiptIcon = a3.d_2.d;
+      ImageVector receiptIcon = a3.d_2.d;
       // The cache lives in a static field of `a3.d_2`, so the vector is built once and every later
       // call reuses the same instance. Editing the path data below has no effect while an instance
       // is already stored.
       if (receiptIcon == null) {
-        r0.d_2 builder = new r0.d_2("Filled.Receipt", false);
-        int defaultFillType = r0.A_2.a;
-        l0.I_2 fill = new l0.I_2(l0.p_2.b);
-        f2.n_2 path = new f2.n_2();
-        path.i(18.0F, 17.0F);
-        path.g(6.0F, 17.0F);
-        path.m(-2.0F);
-        path.f(12.0F);
-        path.m(2.0F);
-        path.b();
-        path.i(18.0F, 13.0F);
-        path.g(6.0F, 13.0F);
-        path.m(-2.0F);
-        path.f(12.0F);
-        path.m(2.0F);
-        path.b();
-        path.i(18.0F, 9.0F);
-        path.g(6.0F, 9.0F);
-        path.g(6.0F, 7.0F);
-        path.f(12.0F);
-        path.m(2.0F);
-        path.b();
-        path.i(3.0F, 22.0F);
-        path.h(1.5F, -1.5F);
-        path.g(6.0F, 22.0F);
-        path.h(1.5F, -1.5F);
-        path.g(9.0F, 22.0F);
-        path.h(1.5F, -1.5F);
-        path.g(12.0F, 22.0F);
-        path.h(1.5F, -1.5F);
-        path.g(15.0F, 22.0F);
-        path.h(1.5F, -1.5F);
-        path.g(18.0F, 22.0F);
-        path.h(1.5F, -1.5F);
-        path.g(21.0F, 22.0F);
-        path.g(21.0F, 2.0F);
-        path.h(-1.5F, 1.5F);
-        path.g(18.0F, 2.0F);
-        path.h(-1.5F, 1.5F);
-        path.g(15.0F, 2.0F);
-        path.h(-1.5F, 1.5F);
-        path.g(12.0F, 2.0F);
-        path.h(-1.5F, 1.5F);
-        path.g(9.0F, 2.0F);
-        path.g(7.5F, 3.5F);
-        path.g(6.0F, 2.0F);
-        path.g(4.5F, 3.5F);
-        path.g(3.0F, 2.0F);
-        path.m(20.0F);
-        path.b();
-        r0.d_2.a(builder, path.a, fill);
-        receiptIcon = builder.b();
-        // The result is stored only after `builder.b()` returns, so a failure during building
+        ImageVector.Builder builder = new ImageVector.Builder("Filled.Receipt", false);
+        int defaultFillType = VectorKt.getDefaultFillType();
+        SolidColor fill = new SolidColor(l0.p_2.b);
+        PathBuilder path = new PathBuilder();
+        path.moveTo(18.0F, 17.0F);
+        path.lineTo(6.0F, 17.0F);
+        path.verticalLineToRelative(-2.0F);
+        path.horizontalLineToRelative(12.0F);
+        path.verticalLineToRelative(2.0F);
+        path.close();
+        path.moveTo(18.0F, 13.0F);
+        path.lineTo(6.0F, 13.0F);
+        path.verticalLineToRelative(-2.0F);
+        path.horizontalLineToRelative(12.0F);
+        path.verticalLineToRelative(2.0F);
+        path.close();
+        path.moveTo(18.0F, 9.0F);
+        path.lineTo(6.0F, 9.0F);
+        path.lineTo(6.0F, 7.0F);
+        path.horizontalLineToRelative(12.0F);
+        path.verticalLineToRelative(2.0F);
+        path.close();
+        path.moveTo(3.0F, 22.0F);
+        path.lineToRelative(1.5F, -1.5F);
+        path.lineTo(6.0F, 22.0F);
+        path.lineToRelative(1.5F, -1.5F);
+        path.lineTo(9.0F, 22.0F);
+        path.lineToRelative(1.5F, -1.5F);
+        path.lineTo(12.0F, 22.0F);
+        path.lineToRelative(1.5F, -1.5F);
+        path.lineTo(15.0F, 22.0F);
+        path.lineToRelative(1.5F, -1.5F);
+        path.lineTo(18.0F, 22.0F);
+        path.lineToRelative(1.5F, -1.5F);
+        path.lineTo(21.0F, 22.0F);
+        path.lineTo(21.0F, 2.0F);
+        path.lineToRelative(-1.5F, 1.5F);
+        path.lineTo(18.0F, 2.0F);
+        path.lineToRelative(-1.5F, 1.5F);
+        path.lineTo(15.0F, 2.0F);
+        path.lineToRelative(-1.5F, 1.5F);
+        path.lineTo(12.0F, 2.0F);
+        path.lineToRelative(-1.5F, 1.5F);
+        path.lineTo(9.0F, 2.0F);
+        path.lineTo(7.5F, 3.5F);
+        path.lineTo(6.0F, 2.0F);
+        path.lineTo(4.5F, 3.5F);
+        path.lineTo(3.0F, 2.0F);
+        path.verticalLineToRelative(20.0F);
+        path.close();
+        builder.addPath(path.getNodes(), fill);
+        receiptIcon = builder.build();
+        // The result is stored only after `builder.build()` returns, so a failure during building
         // leaves the field `null` and the next call tries again.
         a3.d_2.d = receiptIcon;
       }
       r2.a(receiptIcon,
-          a.a_2.N(composerImpl, R.string.receipt), null, 0L, composerImpl, 0, 12);
+          StringResources_androidKt.stringResource(R.string.receipt, composerImpl, 0), null, 0L, composerImpl, 0, 12);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -263,7 +270,7 @@ public final class ComposableSingletons$TruckScreensKt {
                                                           final int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
     if (composerImpl.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-      K4.b(a.a_2.N(composerImpl, R.string.cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+      K4.b(StringResources_androidKt.stringResource(R.string.cancel, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -274,7 +281,7 @@ public final class ComposableSingletons$TruckScreensKt {
                                                             final int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
     if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-      K4.b(a.a_2.N(composerImpl, R.string.share_live), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+      K4.b(StringResources_androidKt.stringResource(R.string.share_live, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -286,14 +293,14 @@ public final class ComposableSingletons$TruckScreensKt {
                                                              final int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
     if (composerImpl.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-      r0.e_2 icon = b2.v_2.x();
-      e0.o_2 modifier = e0.o_2.a;
+      ImageVector icon = b2.v_2.x();
+      Modifier.Companion modifier = Modifier.Companion;
       r2.a(icon, null,
           androidx.compose.foundation.layout.c_2.k(modifier, 16), 0L, composerImpl, 432, 8);
       // The gap argument here is 6, against 4 in the call button, so the two icon-and-label rows
       // are not spaced alike.
       z.c_2.a(composerImpl, androidx.compose.foundation.layout.c_2.o(modifier, 6));
-      K4.b(a.a_2.N(composerImpl, R.string.send_code), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+      K4.b(StringResources_androidKt.stringResource(R.string.send_code, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -305,7 +312,7 @@ public final class ComposableSingletons$TruckScreensKt {
                                                             final int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
     if (composerImpl.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-      K4.b(a.a_2.N(composerImpl, R.string.new_code), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+      K4.b(StringResources_androidKt.stringResource(R.string.new_code, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -317,36 +324,36 @@ public final class ComposableSingletons$TruckScreensKt {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
     if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
       // The icon is built on first use and cached afterwards.
-      r0.e_2 closeIcon = a3.d_2.b_3;
+      ImageVector closeIcon = a3.d_2.b_3;
       // The check and the store are not guarded, so two first calls at once could each build an
       // icon; the last store wins.
       if (closeIcon == null) {
-        r0.d_2 builder = new r0.d_2("Filled.Close", false);
-        int defaultFillType = r0.A_2.a;
-        l0.I_2 fill = new l0.I_2(l0.p_2.b);
-        f2.n_2 path = new f2.n_2();
+        ImageVector.Builder builder = new ImageVector.Builder("Filled.Close", false);
+        int defaultFillType = VectorKt.getDefaultFillType();
+        SolidColor fill = new SolidColor(l0.p_2.b);
+        PathBuilder path = new PathBuilder();
         // The coordinates are mirror-symmetric about 12 on both axes, since each value pairs with
         // 24 minus itself (19 with 5, 17.59 with 6.41, 13.41 with 10.59). Keep that pairing when
         // adjusting any point.
-        path.i(19.0F, 6.41F);
-        path.g(17.59F, 5.0F);
-        path.g(12.0F, 10.59F);
-        path.g(6.41F, 5.0F);
-        path.g(5.0F, 6.41F);
-        path.g(10.59F, 12.0F);
-        path.g(5.0F, 17.59F);
-        path.g(6.41F, 19.0F);
-        path.g(12.0F, 13.41F);
-        path.g(17.59F, 19.0F);
-        path.g(19.0F, 17.59F);
-        path.g(13.41F, 12.0F);
-        path.b();
-        r0.d_2.a(builder, path.a, fill);
-        closeIcon = builder.b();
+        path.moveTo(19.0F, 6.41F);
+        path.lineTo(17.59F, 5.0F);
+        path.lineTo(12.0F, 10.59F);
+        path.lineTo(6.41F, 5.0F);
+        path.lineTo(5.0F, 6.41F);
+        path.lineTo(10.59F, 12.0F);
+        path.lineTo(5.0F, 17.59F);
+        path.lineTo(6.41F, 19.0F);
+        path.lineTo(12.0F, 13.41F);
+        path.lineTo(17.59F, 19.0F);
+        path.lineTo(19.0F, 17.59F);
+        path.lineTo(13.41F, 12.0F);
+        path.close();
+        builder.addPath(path.getNodes(), fill);
+        closeIcon = builder.build();
         a3.d_2.b_3 = closeIcon;
       }
       r2.a(closeIcon, null,
-          androidx.compose.foundation.layout.c_2.k(e0.o_2.a, 16), 0L, composerImpl, 432, 8);
+          androidx.compose.foundation.layout.c_2.k(Modifier.Companion, 16), 0L, composerImpl, 432, 8);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -358,7 +365,7 @@ public final class ComposableSingletons$TruckScreensKt {
                                                          final int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
     if (composerImpl.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-      K4.b(a.a_2.N(composerImpl, R.string.save), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+      K4.b(StringResources_androidKt.stringResource(R.string.save, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -373,7 +380,7 @@ public final class ComposableSingletons$TruckScreensKt {
       // 131066 is 131070 with bit 2 (value 4) cleared, because the third argument is given here
       // rather than defaulted. Both delete labels read that value from the same `k(P.f0_2.a)`
       // lookup, so changing one should usually change both.
-      K4.b(a.a_2.N(composerImpl, R.string.delete_truck), null, ((d0_2)composerImpl.consume(P.f0_2.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131066);
+      K4.b(StringResources_androidKt.stringResource(R.string.delete_truck, composerImpl, 0), null, ((d0_2)composerImpl.consume(P.f0_2.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131066);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -387,7 +394,7 @@ public final class ComposableSingletons$TruckScreensKt {
     if (composerImpl.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
       // This renders the same `R.string.ok` label as `okButtonLambda`, but the two are separate
       // instances, so a change to one does not reach the other.
-      K4.b(a.a_2.N(composerImpl, R.string.ok), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+      K4.b(StringResources_androidKt.stringResource(R.string.ok, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -399,7 +406,7 @@ public final class ComposableSingletons$TruckScreensKt {
                                                            final int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
     if (composerImpl.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-      K4.b(a.a_2.N(composerImpl, R.string.delete), null, ((d0_2)composerImpl.consume(P.f0_2.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131066);
+      K4.b(StringResources_androidKt.stringResource(R.string.delete, composerImpl, 0), null, ((d0_2)composerImpl.consume(P.f0_2.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131066);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -411,7 +418,7 @@ public final class ComposableSingletons$TruckScreensKt {
                                                             final int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
     if (composerImpl.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-      K4.b(a.a_2.N(composerImpl, R.string.cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+      K4.b(StringResources_androidKt.stringResource(R.string.cancel, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -422,7 +429,7 @@ public final class ComposableSingletons$TruckScreensKt {
                                                               final int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
     if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-      K4.b(a.a_2.N(composerImpl, R.string.delete_truck_text), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+      K4.b(StringResources_androidKt.stringResource(R.string.delete_truck_text, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -436,7 +443,7 @@ public final class ComposableSingletons$TruckScreensKt {
     if (composerImpl.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
       // This duplicates the `R.string.new_code` label of `newCodeButtonLambda` as a separate
       // instance.
-      K4.b(a.a_2.N(composerImpl, R.string.new_code), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+      K4.b(StringResources_androidKt.stringResource(R.string.new_code, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -450,7 +457,7 @@ public final class ComposableSingletons$TruckScreensKt {
     if (composerImpl.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
       // `cancelButtonLambda`, `dismissButtonLambda` and this block all render `R.string.cancel`.
       // Each is separate, so renaming one label means editing each copy.
-      K4.b(a.a_2.N(composerImpl, R.string.cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+      K4.b(StringResources_androidKt.stringResource(R.string.cancel, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -461,7 +468,7 @@ public final class ComposableSingletons$TruckScreensKt {
                                                               final int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
     if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-      K4.b(a.a_2.N(composerImpl, R.string.new_code_q), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+      K4.b(StringResources_androidKt.stringResource(R.string.new_code_q, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -472,7 +479,7 @@ public final class ComposableSingletons$TruckScreensKt {
                                                           final int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
     if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-      K4.b(a.a_2.N(composerImpl, R.string.new_code_text), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+      K4.b(StringResources_androidKt.stringResource(R.string.new_code_text, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -483,7 +490,7 @@ public final class ComposableSingletons$TruckScreensKt {
                                                           final int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
     if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-      K4.b(a.a_2.N(composerImpl, R.string.msg_hint), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+      K4.b(StringResources_androidKt.stringResource(R.string.msg_hint, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -495,28 +502,28 @@ public final class ComposableSingletons$TruckScreensKt {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
     if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
       // The icon is built on first use and cached afterwards.
-      r0.e_2 sendIcon = a3.e_2.a;
+      ImageVector sendIcon = a3.e_2.a;
       if (sendIcon == null) {
         // This builder passes `true` as its second argument, where the Receipt and Close builders
         // pass `false`.
-        r0.d_2 builder = new r0.d_2("AutoMirrored.Filled.Send", true);
-        int defaultFillType = r0.A_2.a;
-        l0.I_2 fill = new l0.I_2(l0.p_2.b);
+        ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Filled.Send", true);
+        int defaultFillType = VectorKt.getDefaultFillType();
+        SolidColor fill = new SolidColor(l0.p_2.b);
         // 32 is only a capacity hint; seven nodes are added, so the list never has to grow.
         ArrayList nodes = new ArrayList(32);
-        nodes.add(new r0.m_2(2.01F, 21.0F));
-        nodes.add(new r0.l_2(23.0F, 12.0F));
-        nodes.add(new r0.l_2(2.01F, 3.0F));
-        nodes.add(new r0.l_2(2.0F, 10.0F));
-        nodes.add(new r0.r_2(15.0F, 2.0F));
-        nodes.add(new r0.r_2(-15.0F, 2.0F));
-        nodes.add(r0.i_2.b);
-        r0.d_2.a(builder, nodes, fill);
-        sendIcon = builder.b();
+        nodes.add(new PathNode.MoveTo(2.01F, 21.0F));
+        nodes.add(new PathNode.LineTo(23.0F, 12.0F));
+        nodes.add(new PathNode.LineTo(2.01F, 3.0F));
+        nodes.add(new PathNode.LineTo(2.0F, 10.0F));
+        nodes.add(new PathNode.RelativeLineTo(15.0F, 2.0F));
+        nodes.add(new PathNode.RelativeLineTo(-15.0F, 2.0F));
+        nodes.add(PathNode.Close.INSTANCE);
+        builder.addPath(nodes, fill);
+        sendIcon = builder.build();
         a3.e_2.a = sendIcon;
       }
       r2.a(sendIcon,
-          a.a_2.N(composerImpl, R.string.send), null, 0L, composerImpl, 0, 12);
+          StringResources_androidKt.stringResource(R.string.send, composerImpl, 0), null, 0L, composerImpl, 0, 12);
     } else {
       composerImpl.skipToGroupEnd();
     }

@@ -4,6 +4,8 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ContentDispatcher implements Function2 {
     public final int kind;
@@ -51,9 +53,9 @@ public final class ContentDispatcher implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0:
-                return MainActivityKt.emptyStateRecompose((r0.e_2) first, (String) second, (String) third, (Function2) holder, bits, extra, (Composer) composer, (Integer) changed);
+                return MainActivityKt.emptyStateRecompose((ImageVector) first, (String) second, (String) third, (Function2) holder, bits, extra, (Composer) composer, (Integer) changed);
             case 1:
-                return MapsKt.osmMapComposable((e0.r_2) first, (Function1) second, (Function1) third, (Function1) holder, bits, extra, (Composer) composer, (Integer) changed);
+                return MapsKt.osmMapComposable((Modifier) first, (Function1) second, (Function1) third, (Function1) holder, bits, extra, (Composer) composer, (Integer) changed);
             default:
                 return TruckScreensKt.listLine((String) second, (String) third, (String) first, (String) holder, bits, extra, (Composer) composer, (Integer) changed);
         }

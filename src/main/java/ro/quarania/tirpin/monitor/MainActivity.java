@@ -1,7 +1,5 @@
 package ro.quarania.tirpin.monitor;
 
-import D0.B0_2;
-
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Build;
@@ -31,6 +29,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
 
 /**
  * Hosts the Compose UI and feeds "truck" intents into deepLink, which App reads.
@@ -135,12 +134,12 @@ public final class MainActivity extends AppCompatActivity {
         MainActivityComposer themed = new MainActivityComposer(this, 1);
         ComposableLambdaImpl content = new ComposableLambdaImpl(-373854379, true, themed);
         ViewGroup.LayoutParams defaultLayoutParams = ComponentActivityKt.DefaultActivityContentLayoutParams;
-        // A B0_2 already at the first child of the content view is reused. The early return then
+        // A ComposeView already at the first child of the content view is reused. The early return then
         // skips owner registration and setContentView.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        B0_2 existingView;
-        if (childAt instanceof B0_2) {
-            existingView = (B0_2) childAt;
+        ComposeView existingView;
+        if (childAt instanceof ComposeView) {
+            existingView = (ComposeView) childAt;
         } else {
             existingView = null;
         }
@@ -149,7 +148,7 @@ public final class MainActivity extends AppCompatActivity {
             existingView.setContent(content);
             return;
         }
-        B0_2 composeView = new B0_2(this);
+        ComposeView composeView = new ComposeView(this);
         composeView.setParentCompositionContext(null);
         composeView.setContent(content);
         View decorView1 = getWindow().getDecorView();

@@ -1,9 +1,9 @@
 package ro.quarania.tirpin.monitor;
 
-import e0.r_2;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenContentLambda implements Function2 {
     public final Object source;
@@ -25,10 +25,10 @@ public final class ScreenContentLambda implements Function2 {
     }
 
     /**
-     * This one stores an r_2 for sectionTitleWithFlags. Kind and source type must stay paired, or
+     * This one stores an Modifier for sectionTitleWithFlags. Kind and source type must stay paired, or
      * the cast in invoke throws ClassCastException.
      */
-    public ScreenContentLambda(String title, r_2 source, int width, int height) {
+    public ScreenContentLambda(String title, Modifier source, int width, int height) {
         this.kind = 0;
         this.title = title;
         this.source = source;
@@ -40,7 +40,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return MainActivityKt.sectionTitleWithFlags(this.title, (r_2) this.source, this.width, this.height, (Composer) obj, ((Integer) obj2).intValue());
+                return MainActivityKt.sectionTitleWithFlags(this.title, (Modifier) this.source, this.width, this.height, (Composer) obj, ((Integer) obj2).intValue());
             default:
                 return SettingsScreensKt.SettingsChoice(this.width, this.height, (MutableState) this.source, this.title, (Composer) obj, ((Integer) obj2).intValue());
         }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class ThemeKt {
     /**
@@ -19,11 +20,11 @@ public final class ThemeKt {
      * reference. The literals in Light that repeat the Cobalt and Moving values are separate
      * copies, so changing a constant here does not change those slots.
      */
-    private static final long Cobalt = l0.D_2.d(4280246225L);
-    private static final long Moving = l0.D_2.d(4280196698L);
-    private static final long Parked = l0.D_2.d(4291263488L);
-    private static final long Offline = l0.D_2.d(4287271068L);
-    private static final long Danger = l0.D_2.d(4291967803L);
+    private static final long Cobalt = ColorKt.Color(4280246225L);
+    private static final long Moving = ColorKt.Color(4280196698L);
+    private static final long Parked = ColorKt.Color(4291263488L);
+    private static final long Offline = ColorKt.Color(4287271068L);
+    private static final long Danger = ColorKt.Color(4291967803L);
     private static final d0_2 Light;
     private static final d0_2 Dark;
 
@@ -32,65 +33,65 @@ public final class ThemeKt {
         // role. The trailing int stays paired with this exact argument list.
         Light = P.f0_2.e(
                 Cobalt,
-                l0.D_2.d(4294507263L),
-                l0.D_2.d(4292667131L),
-                l0.D_2.d(4279052899L),
-                l0.D_2.d(4283062904L),
-                l0.D_2.d(4294507263L),
-                l0.D_2.d(4292667131L),
-                l0.D_2.d(4279052899L),
-                l0.D_2.d(4280196698L),
-                l0.D_2.d(4292211426L),
-                l0.D_2.d(4278926626L),
-                l0.D_2.d(4294243831L),
-                l0.D_2.d(4279638045L),
-                l0.D_2.d(4294704124L),
-                l0.D_2.d(4279638045L),
-                l0.D_2.d(4293388782L),
-                l0.D_2.d(4283060576L),
-                l0.D_2.d(4280246225L),
+                ColorKt.Color(4294507263L),
+                ColorKt.Color(4292667131L),
+                ColorKt.Color(4279052899L),
+                ColorKt.Color(4283062904L),
+                ColorKt.Color(4294507263L),
+                ColorKt.Color(4292667131L),
+                ColorKt.Color(4279052899L),
+                ColorKt.Color(4280196698L),
+                ColorKt.Color(4292211426L),
+                ColorKt.Color(4278926626L),
+                ColorKt.Color(4294243831L),
+                ColorKt.Color(4279638045L),
+                ColorKt.Color(4294704124L),
+                ColorKt.Color(4279638045L),
+                ColorKt.Color(4293388782L),
+                ColorKt.Color(4283060576L),
+                ColorKt.Color(4280246225L),
                 Danger,
-                l0.D_2.d(4290363080L),
-                l0.D_2.d(4293783539L),
-                l0.D_2.d(4293323246L),
+                ColorKt.Color(4290363080L),
+                ColorKt.Color(4293783539L),
+                ColorKt.Color(4293323246L),
                 1001391120);
 
         // Dark passes every role explicitly to the constructor and mixes literals with R.b_2
         // constants. As with Light, order alone decides which role each value fills.
         Dark = new d0_2(
-                l0.D_2.d(4287279359L),
-                l0.D_2.d(4278853453L),
-                l0.D_2.d(4279975814L),
-                l0.D_2.d(4292667131L),
+                ColorKt.Color(4287279359L),
+                ColorKt.Color(4278853453L),
+                ColorKt.Color(4279975814L),
+                ColorKt.Color(4292667131L),
                 Rt.b_2.c,
-                l0.D_2.d(4290036704L),
-                l0.D_2.d(4279969336L),
-                l0.D_2.d(4280564323L),
-                l0.D_2.d(4292667131L),
-                l0.D_2.d(4285519518L),
+                ColorKt.Color(4290036704L),
+                ColorKt.Color(4279969336L),
+                ColorKt.Color(4280564323L),
+                ColorKt.Color(4292667131L),
+                ColorKt.Color(4285519518L),
                 Rt.b_2.g,
-                l0.D_2.d(4279519532L),
-                l0.D_2.d(4292211426L),
-                l0.D_2.d(4279309080L),
-                l0.D_2.d(4293849332L),
-                l0.D_2.d(4279704096L),
-                l0.D_2.d(4293849332L),
-                l0.D_2.d(4280691251L),
-                l0.D_2.d(4289376444L),
-                l0.D_2.d(4287279359L),
+                ColorKt.Color(4279519532L),
+                ColorKt.Color(4292211426L),
+                ColorKt.Color(4279309080L),
+                ColorKt.Color(4293849332L),
+                ColorKt.Color(4279704096L),
+                ColorKt.Color(4293849332L),
+                ColorKt.Color(4280691251L),
+                ColorKt.Color(4289376444L),
+                ColorKt.Color(4287279359L),
                 Rt.b_2.d,
                 Rt.b_2.b,
-                l0.D_2.d(4294937216L),
+                ColorKt.Color(4294937216L),
                 Rt.b_2.e,
                 Rt.b_2.a,
                 Rt.b_2.f,
-                l0.D_2.d(4283060316L),
+                ColorKt.Color(4283060316L),
                 Rt.b_2.h,
                 Rt.b_2.i,
                 Rt.b_2.j,
                 Rt.b_2.n,
-                l0.D_2.d(4280098855L),
-                l0.D_2.d(4280559666L),
+                ColorKt.Color(4280098855L),
+                ColorKt.Color(4280559666L),
                 Rt.b_2.k,
                 Rt.b_2.l,
                 Rt.b_2.m);

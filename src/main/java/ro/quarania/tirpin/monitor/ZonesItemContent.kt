@@ -19,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Row for one zone; index must be a valid position in items.
@@ -37,7 +38,7 @@ fun zonesItemContent(
         Spacer(Modifier.size(12.dp))
         // Weight 1 takes the remaining width, keeping the delete button at the row's end.
         Column(Modifier.weight(1f)) {
-            Text(z.optString("name"), fontWeight = R0.k_2.g)
+            Text(z.optString("name"), fontWeight = FontWeight.Medium)
             // optInt returns 0 when radius is missing and truncates fractions, so 150.7 shows as
             // 150.
             Text(

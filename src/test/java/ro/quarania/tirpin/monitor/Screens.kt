@@ -13,11 +13,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.FleetServer
+import androidx.compose.ui.platform.ComposeView
 
 /** Shows [content] in a ComposeView of a started activity and returns the view. */
-fun show(content: () -> Unit): D0.B0_2 {
+fun show(content: () -> Unit): ComposeView {
     val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-    val view = D0.B0_2(activity)
+    val view = ComposeView(activity)
     view.setContent { _: Any?, _: Any? -> content() }
     activity.setContentView(view)
     idle()

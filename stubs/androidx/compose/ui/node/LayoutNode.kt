@@ -1,8 +1,8 @@
-// Stand-in for Compose UI's LayoutNode and ComposeUiNode.Companion under their R8-renamed names (package
-// C0). A node is shown as a plain Android view: a row or column as a LinearLayout, a box as a FrameLayout
-// (inside a ScrollView where it scrolls), leaves as the view their composable makes; its modifier becomes
-// the view's padding, size, weight, background, gravity and click listener.
-package C0
+// Stand-in for Compose UI's LayoutNode and ComposeUiNode. A node is shown as a plain Android view: a row or
+// column as a LinearLayout, a box as a FrameLayout (inside a ScrollView where it scrolls), leaves as the view
+// their composable makes; its modifier becomes the view's padding, size, weight, background, gravity and
+// click listener.
+package androidx.compose.ui.node
 
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
@@ -16,20 +16,22 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.compose.ui.Alignment
 import app.layout.T_2
-import e0.Align
-import e0.Background
-import e0.Clickable
-import e0.Fill
-import e0.Padding
-import e0.Scroll
-import e0.Size
-import e0.Weight
+
 import z.s_2
+import androidx.compose.ui.Align
+import androidx.compose.ui.Background
+import androidx.compose.ui.Clickable
+import androidx.compose.ui.Fill
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Padding
+import androidx.compose.ui.Scroll
+import androidx.compose.ui.Size
+import androidx.compose.ui.Weight
 
 class LayoutNode {
     /** The measure policy: a row, a column, or anything else for a box. */
     var policy: Any? = null
-    var modifier: e0.r_2 = e0.o_2.a
+    var modifier: Modifier = Modifier.Companion
     val children = ArrayList<LayoutNode>()
     /** Makes the node's own view; without one the node is a container chosen by its policy. */
     var factory: ((Context) -> View)? = null
@@ -154,19 +156,13 @@ class LayoutNode {
     }
 }
 
-/** ComposeUiNode.Companion */
-class i_2 private constructor() {
+interface ComposeUiNode {
     companion object {
-        /** Constructor */
-        @JvmField val b: Function0<LayoutNode> = { LayoutNode() }
-        /** SetModifier */
-        @JvmField val c: Function2<LayoutNode, e0.r_2, Unit> = { node, m -> node.modifier = m }
-        /** SetResolvedCompositionLocals */
-        @JvmField val d: Function2<LayoutNode, Any?, Unit> = { _, _ -> }
-        /** SetMeasurePolicy */
-        @JvmField val e: Function2<LayoutNode, Any?, Unit> = { node, p -> node.policy = p }
-        /** SetCompositeKeyHash */
-        @JvmField val f: Function2<LayoutNode, Int, Unit> = { _, _ -> }
+        val Constructor: Function0<LayoutNode> = { LayoutNode() }
+        val SetModifier: Function2<LayoutNode, Modifier, Unit> = { node, m -> node.modifier = m }
+        val SetResolvedCompositionLocals: Function2<LayoutNode, Any?, Unit> = { _, _ -> }
+        val SetMeasurePolicy: Function2<LayoutNode, Any?, Unit> = { node, p -> node.policy = p }
+        val SetCompositeKeyHash: Function2<LayoutNode, Int, Unit> = { _, _ -> }
     }
 }
 

@@ -1,20 +1,17 @@
-// Stand-in for Compose UI's ComposeView under its R8-renamed name: a FrameLayout that composes its content
-// while attached and shows the composed nodes as its child views.
-package D0
+// Stand-in for Compose UI's ComposeView: a FrameLayout that composes its content while attached and shows
+// the composed nodes as its child views.
+package androidx.compose.ui.platform
 
-import C0.LayoutNode
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.compose.ui.platform.LocalConfiguration
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composition
+import androidx.compose.ui.node.LayoutNode
 
-open class B0_2(context: Context) : FrameLayout(context) {
+open class ComposeView(context: Context) : FrameLayout(context) {
     private var content: ((Composer) -> Unit)? = null
     private var composition: Composition? = null
 
@@ -42,7 +39,7 @@ open class B0_2(context: Context) : FrameLayout(context) {
         val content = content ?: return
         composition?.dispose()
         val root = LayoutNode().apply {
-            factory = { this@B0_2 }
+            factory = { this@ComposeView }
             holder = { it as ViewGroup }
         }
         val owner = findViewTreeLifecycleOwner() ?: context as? LifecycleOwner

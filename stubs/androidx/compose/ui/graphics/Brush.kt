@@ -1,0 +1,4 @@
+// Stand-in for Compose graphics' SolidColor.
+package androidx.compose.ui.graphics
+
+class SolidColor(@JvmField val color: Long)
