@@ -1,4 +1,4 @@
-// Real-named Compose foundation API (clickable, background, scrolling), and ClickableKt under its R8-renamed name.
+// Stand-in for Compose foundation (clickable, background, scrolling).
 package androidx.compose.foundation
 
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -14,10 +14,9 @@ fun Modifier.clickable(enabled: Boolean = true, onClick: () -> Unit): Modifier =
 
 fun Modifier.background(color: Color, shape: RoundedCornerShape = RoundedCornerShape(0f)): Modifier = with(Background(color, shape.radius))
 
-/** ClickableKt */
-object a_2 {
+object ClickableKt {
     /** clickable(enabled, onClickLabel, onClick); bit 1 of [mask] marks enabled as defaulted. */
-    @JvmStatic fun d(modifier: Modifier, enabled: Boolean, label: String?, onClick: () -> Unit, mask: Int): Modifier =
+    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, label: String?, onClick: () -> Unit, mask: Int): Modifier =
         modifier.clickable(enabled || mask and 1 != 0, onClick)
 }
 

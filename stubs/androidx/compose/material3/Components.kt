@@ -37,16 +37,18 @@ import androidx.compose.ui.unit.Dp
 import kotlin.math.roundToInt
 import androidx.compose.ui.Align
 import androidx.compose.ui.Weight
+import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.foundation.layout.RowKt
 
 internal object RowScopeImpl : RowScope
 internal object ColumnScopeImpl : ColumnScope
 internal object BoxScopeImpl : BoxScope
 
 internal fun rowPolicy(arrangement: Arrangement.Horizontal = Arrangement.Start, alignment: Alignment.Vertical = Alignment.CenterVertically) =
-    app.layout.T_2.RowPolicy(arrangement, alignment)
+    RowKt.RowPolicy(arrangement, alignment)
 
 internal fun columnPolicy(arrangement: Arrangement.Vertical = Arrangement.Top, alignment: Alignment.Horizontal = Alignment.Start) =
-    z.s_2.ColumnPolicy(arrangement, alignment)
+    ColumnKt.ColumnPolicy(arrangement, alignment)
 
 /** A container node keyed by [site]'s class: a row, column or box by [policy]. */
 internal fun node(site: Any, modifier: Modifier, policy: Any?, update: ((View) -> Unit)? = null, overlay: Boolean = false, content: () -> Unit) =

@@ -1,5 +1,5 @@
-// Real-named Compose lazy lists, and LazyItemScope under its R8-renamed name (a_2). Nothing is lazy here:
-// LazyColumn composes every item, each in a group of its key, in a scrolling column.
+// Stand-in for Compose lazy lists. Nothing is lazy here: LazyColumn composes every item, each in a group of
+// its key, in a scrolling column.
 package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.layout.Arrangement
@@ -11,17 +11,23 @@ import androidx.compose.runtime.group
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Scroll
+import androidx.compose.foundation.layout.ColumnKt
 
-/** LazyItemScope */
-interface a_2
+interface LazyItemScope
 
-typealias LazyItemScope = a_2
-typealias LazyListScope = B.z_2
+/** Notes the items a list builder adds, which LazyColumn then composes all at once. */
+interface LazyListScope {
+    fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit)
 
-private object ItemScope : a_2
+    /** [key] and [contentType] map an index to the item's key and type; [key] null keys by position. */
+    fun items(count: Int, key: ((Int) -> Any?)? = null, contentType: (Int) -> Any? = { null },
+              itemContent: @Composable LazyItemScope.(Int) -> Unit)
+}
+
+private object ItemScope : LazyItemScope
 
 /** The items a builder added, by key. */
-private class ListContent : B.z_2 {
+private class ListContent : LazyListScope {
     val keys = ArrayList<Any?>()
     val contents = ArrayList<() -> Unit>()
 
@@ -49,7 +55,7 @@ fun <T> LazyListScope.items(items: List<T>, key: ((T) -> Any)? = null, contentTy
 fun LazyColumn(modifier: Modifier = Modifier, contentPadding: PaddingValues = PaddingValues(0f),
                verticalArrangement: Arrangement.Vertical = Arrangement.Top, horizontalAlignment: Alignment.Horizontal = Alignment.Start, content: LazyListScope.() -> Unit) {
     val list = ListContent().apply(content)
-    emit(content.javaClass.name.hashCode(), modifier.with(Scroll(vertical = true)).padding(contentPadding), z.s_2.ColumnPolicy(verticalArrangement, horizontalAlignment)) {
+    emit(content.javaClass.name.hashCode(), modifier.with(Scroll(vertical = true)).padding(contentPadding), ColumnKt.ColumnPolicy(verticalArrangement, horizontalAlignment)) {
         list.compose()
     }
 }

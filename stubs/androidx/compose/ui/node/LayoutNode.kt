@@ -15,9 +15,7 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.compose.ui.Alignment
-import app.layout.T_2
 
-import z.s_2
 import androidx.compose.ui.Align
 import androidx.compose.ui.Background
 import androidx.compose.ui.Clickable
@@ -27,6 +25,8 @@ import androidx.compose.ui.Padding
 import androidx.compose.ui.Scroll
 import androidx.compose.ui.Size
 import androidx.compose.ui.Weight
+import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.foundation.layout.RowKt
 
 class LayoutNode {
     /** The measure policy: a row, a column, or anything else for a box. */
@@ -46,14 +46,14 @@ class LayoutNode {
         val v = view ?: (factory?.invoke(ctx) ?: scrolling(ctx, container(ctx))).also { view = it }
         val inner = if (factory == null && (v is ScrollView || v is HorizontalScrollView)) (v as ViewGroup).getChildAt(0) else v
         (inner as? LinearLayout)?.takeIf { factory == null }?.let { row ->
-            (policy as? T_2.RowPolicy)?.let { row.gravity = it.arrangement.gravity or it.alignment.gravity }
-            (policy as? s_2.ColumnPolicy)?.let { row.gravity = it.arrangement.gravity or it.alignment.gravity }
+            (policy as? RowKt.RowPolicy)?.let { row.gravity = it.arrangement.gravity or it.alignment.gravity }
+            (policy as? ColumnKt.ColumnPolicy)?.let { row.gravity = it.arrangement.gravity or it.alignment.gravity }
         }
         update?.invoke(v)
         decorate(v, ctx.resources.displayMetrics.density)
         val group = holder?.invoke(v) ?: if (factory == null) inner as ViewGroup else null
         if (group != null) {
-            val spacing = (policy as? T_2.RowPolicy)?.arrangement?.spacing ?: (policy as? s_2.ColumnPolicy)?.arrangement?.spacing ?: 0f
+            val spacing = (policy as? RowKt.RowPolicy)?.arrangement?.spacing ?: (policy as? ColumnKt.ColumnPolicy)?.arrangement?.spacing ?: 0f
             val boxGravity = (policy as? Alignment)?.gravity ?: (Gravity.TOP or Gravity.START)
             val views = children.map { it.sync(ctx) }
             views.forEachIndexed { i, child ->
@@ -80,8 +80,8 @@ class LayoutNode {
     }
 
     private fun container(ctx: Context): ViewGroup = when (policy) {
-        is T_2.RowPolicy -> Linear(ctx).apply { orientation = LinearLayout.HORIZONTAL }
-        is s_2.ColumnPolicy -> Linear(ctx).apply { orientation = LinearLayout.VERTICAL }
+        is RowKt.RowPolicy -> Linear(ctx).apply { orientation = LinearLayout.HORIZONTAL }
+        is ColumnKt.ColumnPolicy -> Linear(ctx).apply { orientation = LinearLayout.VERTICAL }
         else -> Frame(ctx)
     }
 

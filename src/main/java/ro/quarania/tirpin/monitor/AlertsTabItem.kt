@@ -10,7 +10,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
 import kotlin.jvm.internal.Lambda
 import org.json.JSONObject
-import app.layout.T_2
+
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.Updater
@@ -19,6 +19,15 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.foundation.layout.RowKt
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.SpacerKt
+import androidx.compose.foundation.ClickableKt
+import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.internal.throwIllegalArgumentException
 
 //  Cardul unei alerte: pictogramă, numărul de înmatriculare cu tipul alertei,
 //  textul alertei și data; apăsarea deschide camionul.
@@ -28,7 +37,7 @@ class AlertsTabItem(private val items: List<*>, private val nav: I1.G_2, private
      * Draws the card for items[itemIndex]; composerImpl carries the caller's change flags for both
      * arguments.
      */
-    fun drawItem(lazyItemScope: androidx.compose.foundation.lazy.a_2, itemIndex: Int, composer: Composer, composerImpl: Int) {
+    fun drawItem(lazyItemScope: LazyItemScope, itemIndex: Int, composer: Composer, composerImpl: Int) {
         val impl = composer as ComposerImpl
         var i = composerImpl
         // If the caller left the scope bits at 0, compare the scope now: 4 means changed, 2 means
@@ -43,7 +52,7 @@ class AlertsTabItem(private val items: List<*>, private val nav: I1.G_2, private
             val alert = items.get(itemIndex) as JSONObject
             impl.startReplaceGroup(1310598964)
             val type = alert.optString("type")
-            val fill = androidx.compose.foundation.layout.c_2.a
+            val fill = SizeKt.FillWholeMaxWidth
             // The tap action is rebuilt only when alert or nav changed, or when rememberedValue returns Composer.Empty.
             val changed = impl.changedInstance(alert) or impl.changedInstance(nav)
             var action = impl.rememberedValue()
@@ -52,11 +61,11 @@ class AlertsTabItem(private val items: List<*>, private val nav: I1.G_2, private
                 impl.updateRememberedValue(action)
             }
             @Suppress("UNCHECKED_CAST")
-            val rowModifier = androidx.compose.foundation.layout.b_2.j(
-                androidx.compose.foundation.a_2.d(fill, false, null, action as () -> Unit, 7), 0.0f, 12f, 1)
+            val rowModifier = PaddingKt.padding(
+                ClickableKt.clickable(fill, false, null, action as () -> Unit, 7), 0.0f, 12f, 1)
             val verticalAlignment = Alignment.Top
-            val horizontalArrangement = z.j.a
-            val rowPolicy = T_2.a(horizontalArrangement, verticalAlignment, impl, 48)
+            val horizontalArrangement = Arrangement.Start
+            val rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, impl, 48)
             val rowKey = impl.compoundKeyHash
             val rowLocals = impl.currentCompositionLocalMap
             val rowMaterialized = impl.materializeModifier(rowModifier)
@@ -76,16 +85,16 @@ class AlertsTabItem(private val items: List<*>, private val nav: I1.G_2, private
             val iconColor = alertColor(type)
             val modifier = Modifier
             r2.a(icon, null,
-                androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.k(modifier, 22f), 0.0f,
+                PaddingKt.padding(SizeKt.size(modifier, 22f), 0.0f,
                     2f, 0.0f, 0.0f, 13), iconColor, impl, 432, 0)
-            z.c_2.a(impl, androidx.compose.foundation.layout.c_2.o(modifier, 14f))
+            SpacerKt.Spacer(SizeKt.width(modifier, 14f), impl, 0)
             if (!(1.0f > 0.0)) {
-                A.a_2.a("invalid weight; must be greater than zero")
+                throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             // A weight of 1 with fill set gives the text column all width left after the icon and
             // spacer.
             val layoutWeightElement = LayoutWeightElement(1.0f, true)
-            val columnPolicy = z.s_2.a(z.j.c, Alignment.Start, impl, 0)
+            val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
             val columnKey = impl.compoundKeyHash
             val columnLocals = impl.currentCompositionLocalMap
             val columnMaterialized = impl.materializeModifier(layoutWeightElement)
@@ -95,7 +104,7 @@ class AlertsTabItem(private val items: List<*>, private val nav: I1.G_2, private
             Updater.set(impl, columnLocals, applyLocals)
             if (impl.inserting || impl.rememberedValue() != columnKey) C2.k_2.n(columnKey, impl, columnKey, applyKeyHash)
             Updater.set(impl, columnMaterialized, applyModifier)
-            val titlePolicy = T_2.a(horizontalArrangement, verticalAlignment, impl, 0)
+            val titlePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, impl, 0)
             val titleKey = impl.compoundKeyHash
             val titleLocals = impl.currentCompositionLocalMap
             val titleMaterialized = impl.materializeModifier(modifier)
@@ -113,7 +122,7 @@ class AlertsTabItem(private val items: List<*>, private val nav: I1.G_2, private
             val typeColor = alertColor(type)
             val typography = S4.a
             val typeStyle = (impl.consume(typography) as R4).m
-            K4.b(typeLabel, androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, 1f, 0.0f, 0.0f, 13), typeColor, 0L, null,
+            K4.b(typeLabel, PaddingKt.padding(modifier, 0.0f, 1f, 0.0f, 0.0f, 13), typeColor, 0L, null,
                 0L, null, 0L, 0, false, 0, 0, typeStyle, impl, 48, 0, 65528)
             impl.end(true)
             // A missing or non-object data field is passed on as an empty JSONObject.
@@ -138,6 +147,6 @@ class AlertsTabItem(private val items: List<*>, private val nav: I1.G_2, private
      * Index and change flags arrive boxed as Number and are unwrapped to Int.
      */
     public override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?) {
-        drawItem(scope as androidx.compose.foundation.lazy.a_2, (index as Number).toInt(), composer as Composer, (changed as Number).toInt())
+        drawItem(scope as LazyItemScope, (index as Number).toInt(), composer as Composer, (changed as Number).toInt())
     }
 }

@@ -17,6 +17,11 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Holds the fixed content lambdas for the live screens. Each field is created once when the class
@@ -233,7 +238,7 @@ public final class ComposableSingletons$LiveScreensKt {
         return fitAllIconContent($composer, $changed);
     }
 
-    private static final Unit routeTodayButtonContent(app.layout.V_2 $this$Button, Composer $composer, int $changed) {
+    private static final Unit routeTodayButtonContent(RowScope $this$Button, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // With mask 0x11 only bits 0 and 4 count. hasChanges is false only when bit 4 is set and
         // bit 0 is clear, e.g. 16 or 18 give false, while 0 and 17 give true.
@@ -277,10 +282,10 @@ public final class ComposableSingletons$LiveScreensKt {
                 a3.e_2.d = icon;
             }
             Modifier.Companion modifier = Modifier.Companion;
-            // Icon, then z.c_2.a with the 6 argument, then the label. The same 18 and 6 values and
+            // Icon, then Spacer with the 6 argument, then the label. The same 18 and 6 values and
             // the 432, 8 pair appear in the add-truck tonal button and the language button.
-            r2.a(icon, null, androidx.compose.foundation.layout.c_2.k(modifier, 18), 0L, composer, 432, 8);
-            z.c_2.a(composer, androidx.compose.foundation.layout.c_2.o(modifier, 6));
+            r2.a(icon, null, SizeKt.size(modifier, 18), 0L, composer, 432, 8);
+            SpacerKt.Spacer(SizeKt.width(modifier, 6), composer, 0);
             // 131070 − 8192 = 122878, so this trailing int differs from the one in the other text
             // calls by exactly bit 13. This call also passes 1 and 3072 where those pass 0.
             K4.b(StringResources_androidKt.stringResource(R.string.route_today, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
@@ -295,7 +300,7 @@ public final class ComposableSingletons$LiveScreensKt {
         return _lambda$_2105694711;
     }
 
-    public static Unit routeTodayButton(app.layout.V_2 $this$Button, Composer $composer, int $changed) {
+    public static Unit routeTodayButton(RowScope $this$Button, Composer $composer, int $changed) {
         return routeTodayButtonContent($this$Button, $composer, $changed);
     }
 
@@ -303,7 +308,7 @@ public final class ComposableSingletons$LiveScreensKt {
      * The body emits nothing. When shouldExecute returns true the method falls straight through, and only the
      * other case calls skipToGroupEnd.
      */
-    private static final Unit emptyCardContent(z.u_2 $this$Card, Composer $composer, int $changed) {
+    private static final Unit emptyCardContent(ColumnScope $this$Card, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         boolean hasChanges = ($changed & 0x11) != 16;
         int forceBit = $changed & 1;
@@ -314,11 +319,11 @@ public final class ComposableSingletons$LiveScreensKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit emptyCard(z.u_2 $this$Card, Composer $composer, int $changed) {
+    public static Unit emptyCard(ColumnScope $this$Card, Composer $composer, int $changed) {
         return emptyCardContent($this$Card, $composer, $changed);
     }
 
-    private static final Unit messagesBadgeContent(z.r_2 $this$BadgedBox, Composer $composer, int $changed) {
+    private static final Unit messagesBadgeContent(BoxScope $this$BadgedBox, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$BadgedBox, "$this$BadgedBox");
         boolean hasChanges = ($changed & 0x11) != 16;
         int forceBit = $changed & 1;
@@ -331,7 +336,7 @@ public final class ComposableSingletons$LiveScreensKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit messagesBadge(z.r_2 $this$BadgedBox, Composer $composer, int $changed) {
+    public static Unit messagesBadge(BoxScope $this$BadgedBox, Composer $composer, int $changed) {
         return messagesBadgeContent($this$BadgedBox, $composer, $changed);
     }
 
@@ -339,7 +344,7 @@ public final class ComposableSingletons$LiveScreensKt {
         return lambda$759764741;
     }
 
-    private static final Unit addTruckTonalButtonContent(app.layout.V_2 $this$FilledTonalButton, Composer $composer,
+    private static final Unit addTruckTonalButtonContent(RowScope $this$FilledTonalButton, Composer $composer,
             int $changed) {
         Intrinsics.checkNotNullParameter($this$FilledTonalButton, "$this$FilledTonalButton");
         boolean hasChanges = ($changed & 0x11) != 16;
@@ -350,8 +355,8 @@ public final class ComposableSingletons$LiveScreensKt {
             // or path building.
             ImageVector icon = a3.g_2.m();
             Modifier.Companion modifier = Modifier.Companion;
-            r2.a(icon, null, androidx.compose.foundation.layout.c_2.k(modifier, 18), 0L, composer, 432, 8);
-            z.c_2.a(composer, androidx.compose.foundation.layout.c_2.o(modifier, 6));
+            r2.a(icon, null, SizeKt.size(modifier, 18), 0L, composer, 432, 8);
+            SpacerKt.Spacer(SizeKt.width(modifier, 6), composer, 0);
             K4.b(StringResources_androidKt.stringResource(R.string.add_truck, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131070);
         } else {
@@ -364,18 +369,18 @@ public final class ComposableSingletons$LiveScreensKt {
         return _lambda$_978920343;
     }
 
-    public static Unit addTruckTonalButton(app.layout.V_2 $this$FilledTonalButton, Composer $composer, int $changed) {
+    public static Unit addTruckTonalButton(RowScope $this$FilledTonalButton, Composer $composer, int $changed) {
         return addTruckTonalButtonContent($this$FilledTonalButton, $composer, $changed);
     }
 
-    private static final Unit addTruckButtonContent(app.layout.V_2 $this$Button, Composer $composer, int $changed) {
+    private static final Unit addTruckButtonContent(RowScope $this$Button, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         boolean hasChanges = ($changed & 0x11) != 16;
         int forceBit = $changed & 1;
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
             // Shows only the add_truck text, while the tonal variant puts an icon and the
-            // 6-argument z.c_2.a call before the same text.
+            // 6-argument Spacer call before the same text.
             K4.b(StringResources_androidKt.stringResource(R.string.add_truck, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131070);
         } else {
@@ -384,7 +389,7 @@ public final class ComposableSingletons$LiveScreensKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit addTruckButton(app.layout.V_2 $this$Button, Composer $composer, int $changed) {
+    public static Unit addTruckButton(RowScope $this$Button, Composer $composer, int $changed) {
         return addTruckButtonContent($this$Button, $composer, $changed);
     }
 

@@ -17,6 +17,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Holds the fixed content lambdas for the main activity. Each is created once at class load and
@@ -30,7 +33,7 @@ public final class ComposableSingletons$MainActivityKt {
     private static Function3 _lambda$_2045084073 = new ComposableLambdaImpl(-2045084073, false, new ComposableSingletonAction(5));
     private static Function2 lambda$44557887 = new ComposableLambdaImpl(44557887, false, new ComposableSingletonLambda(5));
 
-    private static final Unit emptyTextButtonBody(app.layout.V_2 $this$TextButton, Composer $composer, int $changed) {
+    private static final Unit emptyTextButtonBody(RowScope $this$TextButton, Composer $composer, int $changed) {
         // This is the only check in the two classes that passes "<this>" rather than a "$this$..."
         // name.
         Intrinsics.checkNotNullParameter($this$TextButton, "<this>");
@@ -46,7 +49,7 @@ public final class ComposableSingletons$MainActivityKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit emptyTextButtonContent(app.layout.V_2 $this$TextButton, Composer $composer, int $changed) {
+    public static Unit emptyTextButtonContent(RowScope $this$TextButton, Composer $composer, int $changed) {
         return emptyTextButtonBody($this$TextButton, $composer, $changed);
     }
 
@@ -62,7 +65,7 @@ public final class ComposableSingletons$MainActivityKt {
         if (composer.shouldExecute(hasChanges, forceBit)) {
             // The vector is built on first use and cached
             ImageVector icon = u0.c_2.a;
-            // The finished vector goes into u0.c_2.a only after b() returns. Later calls reuse it
+            // The finished vector goes into u0.c_2.a only after build() returns. Later calls reuse it
             // and never see a half-built icon.
             if (icon == null) {
                 // This is the only builder in the two classes given true as its second argument.
@@ -103,7 +106,7 @@ public final class ComposableSingletons$MainActivityKt {
         return _lambda$_2045084073;
     }
 
-    private static final Unit languageButtonContent(app.layout.V_2 $this$TextButton, Composer $composer, int $changed) {
+    private static final Unit languageButtonContent(RowScope $this$TextButton, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         boolean hasChanges = ($changed & 0x11) != 16;
         int forceBit = $changed & 1;
@@ -183,10 +186,10 @@ public final class ComposableSingletons$MainActivityKt {
                 E2.a_2.f = icon;
             }
             Modifier.Companion modifier = Modifier.Companion;
-            // Icon, then z.c_2.a with the 6 argument, then the label. This matches the 18/6 layout
+            // Icon, then Spacer with the 6 argument, then the label. This matches the 18/6 layout
             // of the route and add-truck tonal buttons.
-            r2.a(icon, null, androidx.compose.foundation.layout.c_2.k(modifier, 18), 0L, composer, 432, 8);
-            z.c_2.a(composer, androidx.compose.foundation.layout.c_2.o(modifier, 6));
+            r2.a(icon, null, SizeKt.size(modifier, 18), 0L, composer, 432, 8);
+            SpacerKt.Spacer(SizeKt.width(modifier, 6), composer, 0);
             K4.b(StringResources_androidKt.stringResource(R.string.language, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131070);
         } else {
@@ -199,7 +202,7 @@ public final class ComposableSingletons$MainActivityKt {
         return lambda$44557887;
     }
 
-    public static Unit languageButton(app.layout.V_2 $this$TextButton, Composer $composer, int $changed) {
+    public static Unit languageButton(RowScope $this$TextButton, Composer $composer, int $changed) {
         return languageButtonContent($this$TextButton, $composer, $changed);
     }
 }

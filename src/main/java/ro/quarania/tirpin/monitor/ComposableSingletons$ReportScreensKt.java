@@ -16,6 +16,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Holds one prebuilt lambda for each constant piece of the report screens. All of them are created
@@ -122,15 +125,15 @@ public final class ComposableSingletons$ReportScreensKt {
         return iconBody($composer, $changed);
     }
 
-    public static Unit callCancelButtonBody(app.layout.V_2 rowScope, Composer $composer, int $changed) {
+    public static Unit callCancelButtonBody(RowScope rowScope, Composer $composer, int $changed) {
         return cancelButtonBody(rowScope, $composer, $changed);
     }
 
-    public static Unit callOkButtonBody(app.layout.V_2 rowScope, Composer $composer, int $changed) {
+    public static Unit callOkButtonBody(RowScope rowScope, Composer $composer, int $changed) {
         return okButtonBody(rowScope, $composer, $changed);
     }
 
-    public static Unit callFuelLogButtonBody(app.layout.V_2 rowScope, Composer $composer, int $changed) {
+    public static Unit callFuelLogButtonBody(RowScope rowScope, Composer $composer, int $changed) {
         return fuelLogButtonBody(rowScope, $composer, $changed);
     }
 
@@ -138,15 +141,15 @@ public final class ComposableSingletons$ReportScreensKt {
         return addFillButtonBody($composer, $changed);
     }
 
-    public static Unit callLogbookButtonBody(app.layout.V_2 rowScope, Composer $composer, int $changed) {
+    public static Unit callLogbookButtonBody(RowScope rowScope, Composer $composer, int $changed) {
         return logbookButtonBody(rowScope, $composer, $changed);
     }
 
-    public static Unit callSaveButtonBody(app.layout.V_2 rowScope, Composer $composer, int $changed) {
+    public static Unit callSaveButtonBody(RowScope rowScope, Composer $composer, int $changed) {
         return saveButtonBody(rowScope, $composer, $changed);
     }
 
-    public static Unit callPdfButtonBody(app.layout.V_2 rowScope, Composer $composer, int $changed) {
+    public static Unit callPdfButtonBody(RowScope rowScope, Composer $composer, int $changed) {
         return pdfButtonBody(rowScope, $composer, $changed);
     }
 
@@ -162,7 +165,7 @@ public final class ComposableSingletons$ReportScreensKt {
         return allTrucksLabelBody($composer, $changed);
     }
 
-    public static Unit callExcelButtonBody(app.layout.V_2 rowScope, Composer $composer, int $changed) {
+    public static Unit callExcelButtonBody(RowScope rowScope, Composer $composer, int $changed) {
         return excelButtonBody(rowScope, $composer, $changed);
     }
 
@@ -172,7 +175,7 @@ public final class ComposableSingletons$ReportScreensKt {
      * instead, where only 2 gives false; keep the mask matched to the signature when moving a
      * body.
      */
-    private static final Unit saveButtonBody(app.layout.V_2 rowScope, Composer $composer, int $changed) {
+    private static final Unit saveButtonBody(RowScope rowScope, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
@@ -183,7 +186,7 @@ public final class ComposableSingletons$ReportScreensKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit okButtonBody(app.layout.V_2 rowScope, Composer $composer, int $changed) {
+    private static final Unit okButtonBody(RowScope rowScope, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
@@ -194,7 +197,7 @@ public final class ComposableSingletons$ReportScreensKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit cancelButtonBody(app.layout.V_2 rowScope, Composer $composer, int $changed) {
+    private static final Unit cancelButtonBody(RowScope rowScope, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
@@ -205,7 +208,7 @@ public final class ComposableSingletons$ReportScreensKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit pdfButtonBody(app.layout.V_2 rowScope, Composer $composer, int $changed) {
+    private static final Unit pdfButtonBody(RowScope rowScope, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
@@ -219,10 +222,10 @@ public final class ComposableSingletons$ReportScreensKt {
     }
 
     /**
-     * Draws the icon, then z.c_2.a, then the label, in that order. The 18 passed with the icon is
-     * the same as in fuelLogButtonBody, but the value given to z.c_2.a is 8 here against 6 there.
+     * Draws the icon, then Spacer, then the label, in that order. The 18 passed with the icon is
+     * the same as in fuelLogButtonBody, but the value given to Spacer is 8 here against 6 there.
      */
-    private static final Unit logbookButtonBody(app.layout.V_2 rowScope, Composer $composer, int $changed) {
+    private static final Unit logbookButtonBody(RowScope rowScope, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$FilledTonalButton");
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
@@ -268,8 +271,8 @@ public final class ComposableSingletons$ReportScreensKt {
                 a3.y_2.b = descriptionIcon;
             }
             Modifier.Companion modifier = Modifier.Companion;
-            r2.a(descriptionIcon, null, androidx.compose.foundation.layout.c_2.k(modifier, 18), 0L, composer, 432, 8);
-            z.c_2.a(composer, androidx.compose.foundation.layout.c_2.o(modifier, 8));
+            r2.a(descriptionIcon, null, SizeKt.size(modifier, 18), 0L, composer, 432, 8);
+            SpacerKt.Spacer(SizeKt.width(modifier, 8), composer, 0);
             K4.b(StringResources_androidKt.stringResource(AppResources.string.logbook, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 3072, 122878);
         } else {
             composer.skipToGroupEnd();
@@ -277,7 +280,7 @@ public final class ComposableSingletons$ReportScreensKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit fuelLogButtonBody(app.layout.V_2 rowScope, Composer $composer, int $changed) {
+    private static final Unit fuelLogButtonBody(RowScope rowScope, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
@@ -285,8 +288,8 @@ public final class ComposableSingletons$ReportScreensKt {
             // cached in this class.
             ImageVector fuelIcon = X2.a_2.u();
             Modifier.Companion modifier = Modifier.Companion;
-            r2.a(fuelIcon, null, androidx.compose.foundation.layout.c_2.k(modifier, 18), 0L, composer, 432, 8);
-            z.c_2.a(composer, androidx.compose.foundation.layout.c_2.o(modifier, 6));
+            r2.a(fuelIcon, null, SizeKt.size(modifier, 18), 0L, composer, 432, 8);
+            SpacerKt.Spacer(SizeKt.width(modifier, 6), composer, 0);
             K4.b(StringResources_androidKt.stringResource(AppResources.string.fuel_log, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -294,7 +297,7 @@ public final class ComposableSingletons$ReportScreensKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit excelButtonBody(app.layout.V_2 rowScope, Composer $composer, int $changed) {
+    private static final Unit excelButtonBody(RowScope rowScope, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {

@@ -21,6 +21,9 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Cached composable lambdas used by the settings screens.
@@ -173,7 +176,7 @@ public final class ComposableSingletons$SettingsScreensKt {
 
     // Entry points invoked by the dispatching lambda classes.
 
-    public static Unit logoutLabel852945494(app.layout.V_2 scope, Composer composer, int changed) {
+    public static Unit logoutLabel852945494(RowScope scope, Composer composer, int changed) {
         // Entry points forward their arguments unchanged to the private bodies below. The number
         // in each name matches the field key it belongs to.
         return lambda_852945494$lambda$10(scope, composer, changed);
@@ -183,7 +186,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         return lambda_548442927$lambda$12(composer, changed);
     }
 
-    public static Unit usersHelpLabel1343821540(androidx.compose.foundation.lazy.a_2 scope, Composer composer,
+    public static Unit usersHelpLabel1343821540(LazyItemScope scope, Composer composer,
             int changed) {
         return lambda_1343821540$lambda$19(scope, composer, changed);
     }
@@ -192,11 +195,11 @@ public final class ComposableSingletons$SettingsScreensKt {
         return lambda__108972139$lambda$13(composer, changed);
     }
 
-    public static Unit cancelLabel_377248365(app.layout.V_2 scope, Composer composer, int changed) {
+    public static Unit cancelLabel_377248365(RowScope scope, Composer composer, int changed) {
         return lambda__377248365$lambda$8(scope, composer, changed);
     }
 
-    public static Unit cancelLabel423287188(app.layout.V_2 scope, Composer composer, int changed) {
+    public static Unit cancelLabel423287188(RowScope scope, Composer composer, int changed) {
         return lambda_423287188$lambda$11(scope, composer, changed);
     }
 
@@ -204,7 +207,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         return lambda__252092626$lambda$9(composer, changed);
     }
 
-    public static Unit cancelLabel1506743102(app.layout.V_2 scope, Composer composer, int changed) {
+    public static Unit cancelLabel1506743102(RowScope scope, Composer composer, int changed) {
         return lambda_1506743102$lambda$22(scope, composer, changed);
     }
 
@@ -212,7 +215,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         return lambda_1920366272$lambda$17(composer, changed);
     }
 
-    public static Unit cancelLabel_903226191(app.layout.V_2 scope, Composer composer, int changed) {
+    public static Unit cancelLabel_903226191(RowScope scope, Composer composer, int changed) {
         return lambda__903226191$lambda$3(scope, composer, changed);
     }
 
@@ -220,11 +223,11 @@ public final class ComposableSingletons$SettingsScreensKt {
         return lambda__1795834879$lambda$18(composer, changed);
     }
 
-    public static Unit saveLabel_1060937634(app.layout.V_2 scope, Composer composer, int changed) {
+    public static Unit saveLabel_1060937634(RowScope scope, Composer composer, int changed) {
         return lambda__1060937634$lambda$4(scope, composer, changed);
     }
 
-    private static final Unit lambda_1343821540$lambda$19(androidx.compose.foundation.lazy.a_2 $this$item,
+    private static final Unit lambda_1343821540$lambda$19(LazyItemScope $this$item,
             Composer composer, int changed) {
         // Runs before any reads of the composer, so a null receiver is reported ahead of any
         // rendering work.
@@ -246,7 +249,7 @@ public final class ComposableSingletons$SettingsScreensKt {
             long textColor = ((d0_2) composerImpl.consume(P.f0_2.a)).s;
             // Unlike the other text lambdas, this one passes a modifier and explicit style and
             // colour, hence the nonzero arguments 48 and 65528.
-            K4.b(usersHelp, androidx.compose.foundation.layout.b_2.k(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8, 7), textColor, 0L,
+            K4.b(usersHelp, PaddingKt.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8, 7), textColor, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0, 65528);
         } else {
             composerImpl.skipToGroupEnd();
@@ -272,7 +275,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_1506743102$lambda$22(app.layout.V_2 $this$TextButton, Composer composer, int changed) {
+    private static final Unit lambda_1506743102$lambda$22(RowScope $this$TextButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         // Lambdas with a TextButton receiver use the 0x11 mask. Only changed & 0x11 == 16 yields
         // false; for example, 16 skips and 17 runs.
@@ -314,7 +317,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_423287188$lambda$11(app.layout.V_2 $this$TextButton, Composer composer, int changed) {
+    private static final Unit lambda_423287188$lambda$11(RowScope $this$TextButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         boolean hasChanges = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
@@ -328,7 +331,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_504499759$lambda$2(app.layout.V_2 $this$TextButton, Composer composer, int changed) {
+    private static final Unit lambda_504499759$lambda$2(RowScope $this$TextButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         boolean hasChanges = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
@@ -342,7 +345,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_52409941$lambda$7(app.layout.V_2 $this$TextButton, Composer composer, int changed) {
+    private static final Unit lambda_52409941$lambda$7(RowScope $this$TextButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         boolean hasChanges = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
@@ -369,7 +372,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_559705216$lambda$21(app.layout.V_2 $this$TextButton, Composer composer, int changed) {
+    private static final Unit lambda_559705216$lambda$21(RowScope $this$TextButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         boolean hasChanges = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
@@ -383,7 +386,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_852945494$lambda$10(app.layout.V_2 $this$TextButton, Composer composer, int changed) {
+    private static final Unit lambda_852945494$lambda$10(RowScope $this$TextButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         boolean hasChanges = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
@@ -410,7 +413,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__1060937634$lambda$4(app.layout.V_2 $this$TextButton, Composer composer, int changed) {
+    private static final Unit lambda__1060937634$lambda$4(RowScope $this$TextButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         boolean hasChanges = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
@@ -438,7 +441,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__113899748$lambda$5(app.layout.V_2 $this$TextButton, Composer composer, int changed) {
+    private static final Unit lambda__113899748$lambda$5(RowScope $this$TextButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         boolean hasChanges = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
@@ -465,7 +468,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__1705126016$lambda$15(app.layout.V_2 $this$TextButton, Composer composer, int changed) {
+    private static final Unit lambda__1705126016$lambda$15(RowScope $this$TextButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         boolean hasChanges = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
@@ -479,7 +482,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__1795186306$lambda$14(app.layout.V_2 $this$TextButton, Composer composer, int changed) {
+    private static final Unit lambda__1795186306$lambda$14(RowScope $this$TextButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         boolean hasChanges = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
@@ -597,7 +600,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__377248365$lambda$8(app.layout.V_2 $this$TextButton, Composer composer, int changed) {
+    private static final Unit lambda__377248365$lambda$8(RowScope $this$TextButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         boolean hasChanges = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
@@ -611,7 +614,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__903226191$lambda$3(app.layout.V_2 $this$TextButton, Composer composer, int changed) {
+    private static final Unit lambda__903226191$lambda$3(RowScope $this$TextButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         boolean hasChanges = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
@@ -641,7 +644,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         return lambda_957500165$lambda$16(composer, changed);
     }
 
-    public static Unit saveLabel_1795186306(app.layout.V_2 scope, Composer composer, int changed) {
+    public static Unit saveLabel_1795186306(RowScope scope, Composer composer, int changed) {
         return lambda__1795186306$lambda$14(scope, composer, changed);
     }
 
@@ -649,19 +652,19 @@ public final class ComposableSingletons$SettingsScreensKt {
         return lambda_1517513591$lambda$6(composer, changed);
     }
 
-    public static Unit cancelLabel_113899748(app.layout.V_2 scope, Composer composer, int changed) {
+    public static Unit cancelLabel_113899748(RowScope scope, Composer composer, int changed) {
         return lambda__113899748$lambda$5(scope, composer, changed);
     }
 
-    public static Unit saveLabel52409941(app.layout.V_2 scope, Composer composer, int changed) {
+    public static Unit saveLabel52409941(RowScope scope, Composer composer, int changed) {
         return lambda_52409941$lambda$7(scope, composer, changed);
     }
 
-    public static Unit saveLabel504499759(app.layout.V_2 scope, Composer composer, int changed) {
+    public static Unit saveLabel504499759(RowScope scope, Composer composer, int changed) {
         return lambda_504499759$lambda$2(scope, composer, changed);
     }
 
-    public static Unit cancelLabel_1705126016(app.layout.V_2 scope, Composer composer, int changed) {
+    public static Unit cancelLabel_1705126016(RowScope scope, Composer composer, int changed) {
         return lambda__1705126016$lambda$15(scope, composer, changed);
     }
 
@@ -669,7 +672,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         return lambda__1975347327$lambda$0(composer, changed);
     }
 
-    public static Unit saveLabel559705216(app.layout.V_2 scope, Composer composer, int changed) {
+    public static Unit saveLabel559705216(RowScope scope, Composer composer, int changed) {
         return lambda_559705216$lambda$21(scope, composer, changed);
     }
 

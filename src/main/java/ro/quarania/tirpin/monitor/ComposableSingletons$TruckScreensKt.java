@@ -5,7 +5,6 @@ import P.d0_2;
 import P.r2;
 
 import lambdas.ComposableLambdaFunction;
-import app.layout.V_2;
 
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -21,6 +20,9 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Holds one prebuilt content block per text, icon or button label used by the truck screens. Each
@@ -123,7 +125,7 @@ public final class ComposableSingletons$TruckScreensKt {
     return Unit.INSTANCE;
   }
 
-  private static final Unit callButtonLambda$lambda$3(final V_2 $this$TextButton,
+  private static final Unit callButtonLambda$lambda$3(final RowScope $this$TextButton,
                                                         final Composer $composer,
                                                         final int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
@@ -134,8 +136,8 @@ public final class ComposableSingletons$TruckScreensKt {
       ImageVector icon = a.a_2.s();
       Modifier.Companion modifier = Modifier.Companion;
       r2.a(icon, null,
-          androidx.compose.foundation.layout.c_2.k(modifier, 16), 0L, composerImpl, 432, 8);
-      z.c_2.a(composerImpl, androidx.compose.foundation.layout.c_2.o(modifier, 4));
+          SizeKt.size(modifier, 16), 0L, composerImpl, 432, 8);
+      SpacerKt.Spacer(SizeKt.width(modifier, 4), composerImpl, 0);
       // The last argument marks which parameters take their defaults. 131070 is 0x1FFFE, so bits 1
       // to 16 are set and only bit 0, the label text, is supplied by the caller.
       K4.b(StringResources_androidKt.stringResource(R.string.call, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
@@ -169,7 +171,7 @@ public final class ComposableSingletons$TruckScreensKt {
     return Unit.INSTANCE;
   }
 
-  private static final Unit okButtonLambda$lambda$6(final V_2 $this$TextButton,
+  private static final Unit okButtonLambda$lambda$6(final RowScope $this$TextButton,
                                                       final Composer $composer,
                                                       final int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
@@ -265,7 +267,7 @@ public final class ComposableSingletons$TruckScreensKt {
     return Unit.INSTANCE;
   }
 
-  private static final Unit cancelButtonLambda$lambda$9(final V_2 $this$TextButton,
+  private static final Unit cancelButtonLambda$lambda$9(final RowScope $this$TextButton,
                                                           final Composer $composer,
                                                           final int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
@@ -288,7 +290,7 @@ public final class ComposableSingletons$TruckScreensKt {
     return Unit.INSTANCE;
   }
 
-  private static final Unit sendCodeButtonLambda$lambda$11(final V_2 $this$TextButton,
+  private static final Unit sendCodeButtonLambda$lambda$11(final RowScope $this$TextButton,
                                                              final Composer $composer,
                                                              final int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
@@ -296,10 +298,10 @@ public final class ComposableSingletons$TruckScreensKt {
       ImageVector icon = b2.v_2.x();
       Modifier.Companion modifier = Modifier.Companion;
       r2.a(icon, null,
-          androidx.compose.foundation.layout.c_2.k(modifier, 16), 0L, composerImpl, 432, 8);
+          SizeKt.size(modifier, 16), 0L, composerImpl, 432, 8);
       // The gap argument here is 6, against 4 in the call button, so the two icon-and-label rows
       // are not spaced alike.
-      z.c_2.a(composerImpl, androidx.compose.foundation.layout.c_2.o(modifier, 6));
+      SpacerKt.Spacer(SizeKt.width(modifier, 6), composerImpl, 0);
       K4.b(StringResources_androidKt.stringResource(R.string.send_code, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
       composerImpl.skipToGroupEnd();
@@ -307,7 +309,7 @@ public final class ComposableSingletons$TruckScreensKt {
     return Unit.INSTANCE;
   }
 
-  private static final Unit newCodeButtonLambda$lambda$12(final V_2 $this$TextButton,
+  private static final Unit newCodeButtonLambda$lambda$12(final RowScope $this$TextButton,
                                                             final Composer $composer,
                                                             final int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
@@ -353,14 +355,14 @@ public final class ComposableSingletons$TruckScreensKt {
         a3.d_2.b_3 = closeIcon;
       }
       r2.a(closeIcon, null,
-          androidx.compose.foundation.layout.c_2.k(Modifier.Companion, 16), 0L, composerImpl, 432, 8);
+          SizeKt.size(Modifier.Companion, 16), 0L, composerImpl, 432, 8);
     } else {
       composerImpl.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }
 
-  private static final Unit saveButtonLambda$lambda$14(final V_2 $this$Button,
+  private static final Unit saveButtonLambda$lambda$14(final RowScope $this$Button,
                                                          final Composer $composer,
                                                          final int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
@@ -372,7 +374,7 @@ public final class ComposableSingletons$TruckScreensKt {
     return Unit.INSTANCE;
   }
 
-  private static final Unit deleteTruckButtonLambda$lambda$15(final V_2 $this$TextButton,
+  private static final Unit deleteTruckButtonLambda$lambda$15(final RowScope $this$TextButton,
                                                                 final Composer $composer,
                                                                 final int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
@@ -387,7 +389,7 @@ public final class ComposableSingletons$TruckScreensKt {
     return Unit.INSTANCE;
   }
 
-  private static final Unit confirmButtonLambda$lambda$16(final V_2 $this$TextButton,
+  private static final Unit confirmButtonLambda$lambda$16(final RowScope $this$TextButton,
                                                             final Composer $composer,
                                                             final int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
@@ -401,7 +403,7 @@ public final class ComposableSingletons$TruckScreensKt {
     return Unit.INSTANCE;
   }
 
-  private static final Unit deleteButtonLambda$lambda$17(final V_2 $this$TextButton,
+  private static final Unit deleteButtonLambda$lambda$17(final RowScope $this$TextButton,
                                                            final Composer $composer,
                                                            final int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
@@ -413,7 +415,7 @@ public final class ComposableSingletons$TruckScreensKt {
     return Unit.INSTANCE;
   }
 
-  private static final Unit dismissButtonLambda$lambda$18(final V_2 $this$TextButton,
+  private static final Unit dismissButtonLambda$lambda$18(final RowScope $this$TextButton,
                                                             final Composer $composer,
                                                             final int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
@@ -436,7 +438,7 @@ public final class ComposableSingletons$TruckScreensKt {
     return Unit.INSTANCE;
   }
 
-  private static final Unit newCodeActionLambda$lambda$20(final V_2 $this$TextButton,
+  private static final Unit newCodeActionLambda$lambda$20(final RowScope $this$TextButton,
                                                             final Composer $composer,
                                                             final int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
@@ -450,7 +452,7 @@ public final class ComposableSingletons$TruckScreensKt {
     return Unit.INSTANCE;
   }
 
-  private static final Unit closeButtonLambda$lambda$21(final V_2 $this$TextButton,
+  private static final Unit closeButtonLambda$lambda$21(final RowScope $this$TextButton,
                                                           final Composer $composer,
                                                           final int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
@@ -549,11 +551,11 @@ public final class ComposableSingletons$TruckScreensKt {
     return trailingIconLambda$lambda$4(composer, changed);
   }
 
-  public static Unit renderCloseButton(V_2 scope, Composer composer, int changed) {
+  public static Unit renderCloseButton(RowScope scope, Composer composer, int changed) {
     return closeButtonLambda$lambda$21(scope, composer, changed);
   }
 
-  public static Unit renderConfirmButton(V_2 scope, Composer composer, int changed) {
+  public static Unit renderConfirmButton(RowScope scope, Composer composer, int changed) {
     return confirmButtonLambda$lambda$16(scope, composer, changed);
   }
 
@@ -565,7 +567,7 @@ public final class ComposableSingletons$TruckScreensKt {
     return shareLiveTextLambda$lambda$10(composer, changed);
   }
 
-  public static Unit renderCancelButton(V_2 scope, Composer composer, int changed) {
+  public static Unit renderCancelButton(RowScope scope, Composer composer, int changed) {
     return cancelButtonLambda$lambda$9(scope, composer, changed);
   }
 
@@ -573,7 +575,7 @@ public final class ComposableSingletons$TruckScreensKt {
     return shareLiveIconLambda$lambda$1(composer, changed);
   }
 
-  public static Unit renderCallButton(V_2 scope, Composer composer, int changed) {
+  public static Unit renderCallButton(RowScope scope, Composer composer, int changed) {
     return callButtonLambda$lambda$3(scope, composer, changed);
   }
 
@@ -589,7 +591,7 @@ public final class ComposableSingletons$TruckScreensKt {
     return messagesIconLambda$lambda$0(composer, changed);
   }
 
-  public static Unit renderOkButton(V_2 scope, Composer composer, int changed) {
+  public static Unit renderOkButton(RowScope scope, Composer composer, int changed) {
     return okButtonLambda$lambda$6(scope, composer, changed);
   }
 
@@ -597,15 +599,15 @@ public final class ComposableSingletons$TruckScreensKt {
     return closeIconLambda$lambda$13(composer, changed);
   }
 
-  public static Unit renderSendCodeButton(V_2 scope, Composer composer, int changed) {
+  public static Unit renderSendCodeButton(RowScope scope, Composer composer, int changed) {
     return sendCodeButtonLambda$lambda$11(scope, composer, changed);
   }
 
-  public static Unit renderDismissButton(V_2 scope, Composer composer, int changed) {
+  public static Unit renderDismissButton(RowScope scope, Composer composer, int changed) {
     return dismissButtonLambda$lambda$18(scope, composer, changed);
   }
 
-  public static Unit renderNewCodeButton(V_2 scope, Composer composer, int changed) {
+  public static Unit renderNewCodeButton(RowScope scope, Composer composer, int changed) {
     return newCodeButtonLambda$lambda$12(scope, composer, changed);
   }
 
@@ -613,11 +615,11 @@ public final class ComposableSingletons$TruckScreensKt {
     return receiptIconLambda$lambda$7(composer, changed);
   }
 
-  public static Unit renderNewCodeAction(V_2 scope, Composer composer, int changed) {
+  public static Unit renderNewCodeAction(RowScope scope, Composer composer, int changed) {
     return newCodeActionLambda$lambda$20(scope, composer, changed);
   }
 
-  public static Unit renderDeleteTruckButton(V_2 scope, Composer composer, int changed) {
+  public static Unit renderDeleteTruckButton(RowScope scope, Composer composer, int changed) {
     return deleteTruckButtonLambda$lambda$15(scope, composer, changed);
   }
 
@@ -625,7 +627,7 @@ public final class ComposableSingletons$TruckScreensKt {
     return deleteTruckTextLambda$lambda$19(composer, changed);
   }
 
-  public static Unit renderSaveButton(V_2 scope, Composer composer, int changed) {
+  public static Unit renderSaveButton(RowScope scope, Composer composer, int changed) {
     return saveButtonLambda$lambda$14(scope, composer, changed);
   }
 
@@ -633,7 +635,7 @@ public final class ComposableSingletons$TruckScreensKt {
     return messageHintLambda$lambda$24(composer, changed);
   }
 
-  public static Unit renderDeleteButton(V_2 scope, Composer composer, int changed) {
+  public static Unit renderDeleteButton(RowScope scope, Composer composer, int changed) {
     return deleteButtonLambda$lambda$17(scope, composer, changed);
   }
 

@@ -10,6 +10,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * kind decides the runtime types b() expects in first, context and second; a mismatch throws
@@ -50,14 +52,14 @@ public final class ContextScreenComposer implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                return LiveScreensKt.truckSheetCard((Truck) this.first,(Context) this.context,(I1.G_2) this.second,(z.u_2) obj,(Composer) obj2,(Integer) obj3);
+                return LiveScreensKt.truckSheetCard((Truck) this.first,(Context) this.context,(I1.G_2) this.second,(ColumnScope) obj,(Composer) obj2,(Integer) obj3);
             case 1:
-                return ReportScreensKt.truckCard((Context) this.context,(JSONObject) this.first,(JSONObject) this.second,(z.u_2) obj,(Composer) obj2,(Integer) obj3);
+                return ReportScreensKt.truckCard((Context) this.context,(JSONObject) this.first,(JSONObject) this.second,(ColumnScope) obj,(Composer) obj2,(Integer) obj3);
             case 2:
-                return ReportScreensKt.fuelList((CoroutineScope) this.first,(MutableState) this.context,(MutableIntState) this.second,(app.layout.N) obj,(Composer) obj2,(Integer) obj3);
+                return ReportScreensKt.fuelList((CoroutineScope) this.first,(MutableState) this.context,(MutableIntState) this.second,(PaddingValues) obj,(Composer) obj2,(Integer) obj3);
             // Any kind outside 0 to 2 ends up here.
             default:
-                return TruckScreensKt.documentItemContent((m1_2) this.first,(Context) this.context,(String) this.second,(z.u_2) obj,(Composer) obj2,(Integer) obj3);
+                return TruckScreensKt.documentItemContent((m1_2) this.first,(Context) this.context,(String) this.second,(ColumnScope) obj,(Composer) obj2,(Integer) obj3);
         }
     }
 }

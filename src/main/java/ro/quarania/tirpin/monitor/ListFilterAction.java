@@ -1,14 +1,13 @@
 package ro.quarania.tirpin.monitor;
 
-import B.z_2;
-
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
- * Kind 0 builds fuel items, and any other kind builds zone items. Both cast scope to B.z_2.
+ * Kind 0 builds fuel items, and any other kind builds zone items. Both cast scope to LazyListScope.
  */
 public final class ListFilterAction implements Function1 {
     public final int kind;
@@ -28,9 +27,9 @@ public final class ListFilterAction implements Function1 {
     @Override
     public final Object invoke(final Object scope) {
         return switch (this.kind) {
-            case 0 -> ReportScreensKt.fuelItems(items, settings, dayState, (z_2) scope);
+            case 0 -> ReportScreensKt.fuelItems(items, settings, dayState, (LazyListScope) scope);
 
-            default -> SettingsScreensKt.addZoneItems(items, settings, dayState, (z_2) scope);
+            default -> SettingsScreensKt.addZoneItems(items, settings, dayState, (LazyListScope) scope);
         };
     }
 }

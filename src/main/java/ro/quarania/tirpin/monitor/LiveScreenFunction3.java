@@ -2,10 +2,12 @@ package ro.quarania.tirpin.monitor;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
- * Binds one truck to three content functions. Kind 0 expects a z.r_2 first argument; the other
- * kinds expect an app.layout.V_2.
+ * Binds one truck to three content functions. Kind 0 expects a BoxScope first argument; the other
+ * kinds expect an RowScope.
  */
 public final class LiveScreenFunction3 implements Function3 {
     public final int kind;
@@ -19,9 +21,9 @@ public final class LiveScreenFunction3 implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (kind) {
-            case 0: return LiveScreensKt.badgedBoxContent(truck, (z.r_2) p1, (Composer) p2, ((Integer) p3).intValue());
-            case 1: return LiveScreensKt.unreadBadge(truck, (app.layout.V_2) p1, (Composer) p2, ((Integer) p3).intValue());
-            default: return LiveScreensKt.unreadBadgeSheet(truck, (app.layout.V_2) p1, (Composer) p2, ((Integer) p3).intValue());
+            case 0: return LiveScreensKt.badgedBoxContent(truck, (BoxScope) p1, (Composer) p2, ((Integer) p3).intValue());
+            case 1: return LiveScreensKt.unreadBadge(truck, (RowScope) p1, (Composer) p2, ((Integer) p3).intValue());
+            default: return LiveScreensKt.unreadBadgeSheet(truck, (RowScope) p1, (Composer) p2, ((Integer) p3).intValue());
         }
     }
 }

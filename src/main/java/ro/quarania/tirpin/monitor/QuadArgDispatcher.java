@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Picks one of six targets by kind. Any kind outside 0 to 4, including negative values, ends up at
@@ -27,17 +30,17 @@ public final class QuadArgDispatcher implements Function3 {
         int i = this.kind;
         switch (i) {
             case 0:
-                return MainActivityKt.tabIcon((Tab) this.target, (z.r_2) scope, (Composer) composer, (Integer) changed);
+                return MainActivityKt.tabIcon((Tab) this.target, (BoxScope) scope, (Composer) composer, (Integer) changed);
             case 1:
-                return LiveScreensKt.emptyTrucksCard((I1.G_2) this.target, (z.u_2) scope, (Composer) composer, (Integer) changed);
+                return LiveScreensKt.emptyTrucksCard((I1.G_2) this.target, (ColumnScope) scope, (Composer) composer, (Integer) changed);
             case 2:
-                return MainActivityKt.badgeCountText((State) this.target, (app.layout.V_2) scope, (Composer) composer, (Integer) changed);
+                return MainActivityKt.badgeCountText((State) this.target, (RowScope) scope, (Composer) composer, (Integer) changed);
             case 3:
-                return ReportScreensKt.datePickerContent((L1_2) this.target, (z.u_2) scope, (Composer) composer, (Integer) changed);
+                return ReportScreensKt.datePickerContent((L1_2) this.target, (ColumnScope) scope, (Composer) composer, (Integer) changed);
             case 4:
-                return TruckScreensKt.truckDayDatePicker((m1_2) this.target, (z.u_2) scope, (Composer) composer, (Integer) changed);
+                return TruckScreensKt.truckDayDatePicker((m1_2) this.target, (ColumnScope) scope, (Composer) composer, (Integer) changed);
             default:
-                return TruckScreensKt.DayGrid((MutableLongState) this.target, (app.layout.V_2) scope, (Composer) composer, (Integer) changed);
+                return TruckScreensKt.DayGrid((MutableLongState) this.target, (RowScope) scope, (Composer) composer, (Integer) changed);
         }
     }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Both constructors take the same three types. Only their order picks kind: (stateA, stateB, menu)
@@ -33,13 +34,13 @@ public final class ReportPairAction implements Function3 {
     public final Object invoke(final Object scope, final Object composer, final Object changed) {
         switch (this.kind) {
             case 0 -> {
-                z.u_2 column = (z.u_2) scope;
+                ColumnScope column = (ColumnScope) scope;
                 // Unboxing means changed must be a non-null Integer, or this throws.
                 int flags = (Integer) changed;
                 return ReportScreensKt.reportsTruckMenu(stateA, stateB, menu, column, (Composer) composer, flags);
             }
             default -> {
-                z.u_2 column = (z.u_2) scope;
+                ColumnScope column = (ColumnScope) scope;
                 int flags = (Integer) changed;
                 return ReportScreensKt.fuelTruckMenu(stateA, stateB, menu, column, (Composer) composer, flags);
             }

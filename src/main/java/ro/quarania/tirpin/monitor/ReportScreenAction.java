@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Captures sixteen screen values and forwards them unchanged, in the same order, to
@@ -65,9 +66,9 @@ public final class ReportScreenAction implements Function3 {
 
     @Override
     public final Object invoke(final Object padding, final Object composer, final Object changed) {
-        // padding must be an app.layout.N and changed a non-null Integer, or the casts and
+        // padding must be an PaddingValues and changed a non-null Integer, or the casts and
         // unboxing throw.
-        final Object unit = ReportScreensKt.reportsTabContent(title, holder, fuelState, rangeState, pickerState, fuelNote, truckFilter, truckMenu, dateState, periodState, this.sheetState, this.fuelSheet, screenSettings, context, onExport, snackbarState, (app.layout.N) padding, (Composer) composer, (Integer) changed);
+        final Object unit = ReportScreensKt.reportsTabContent(title, holder, fuelState, rangeState, pickerState, fuelNote, truckFilter, truckMenu, dateState, periodState, this.sheetState, this.fuelSheet, screenSettings, context, onExport, snackbarState, (PaddingValues) padding, (Composer) composer, (Integer) changed);
 
         return unit;
     }

@@ -1,7 +1,5 @@
 package ro.quarania.tirpin.monitor;
 
-import B.z_2;
-
 import P.e4;
 
 import java.util.ArrayList;
@@ -10,10 +8,11 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * The types held in first and second depend on kind. The single argument is cast per branch to
- * z_2, String, DisposableEffectScope, Boolean or Float.
+ * LazyListScope, String, DisposableEffectScope, Boolean or Float.
  */
 public final class ScreenCallback implements Function1 {
     // Selects which callback invoke() calls.
@@ -32,7 +31,7 @@ public final class ScreenCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return LiveScreensKt.populateTruckList((ArrayList) this.first, (I1.G_2) this.second, (z_2) obj);
+                return LiveScreensKt.populateTruckList((ArrayList) this.first, (I1.G_2) this.second, (LazyListScope) obj);
             case 1:
                 return MainActivityKt.showMessage((CoroutineScope) this.first, (e4) this.second, (String) obj);
             case 2:

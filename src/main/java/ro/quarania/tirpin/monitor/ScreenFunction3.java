@@ -1,10 +1,10 @@
 package ro.quarania.tirpin.monitor;
 
-import app.layout.V_2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class ScreenFunction3 implements Function3 {
     public final int kind;
@@ -34,7 +34,7 @@ public final class ScreenFunction3 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        V_2 modifier = (V_2) obj;
+        RowScope modifier = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         switch (i) {

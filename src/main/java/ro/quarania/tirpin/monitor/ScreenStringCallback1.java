@@ -2,6 +2,7 @@ package ro.quarania.tirpin.monitor;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One-argument callback bound to a single state. Kinds 0 to 24 each name their own handler, and
@@ -20,7 +21,7 @@ public final class ScreenStringCallback1 implements Function1 {
     public final Object invoke(Object p1) {
         switch (kind) {
             // The expected argument type depends on kind. Kinds 0 and 10 take org.osmdroid.util.GeoPoint, kind 18
-            // takes B.z_2, and the rest take String. A mismatch throws ClassCastException.
+            // takes LazyListScope, and the rest take String. A mismatch throws ClassCastException.
             case 0: return LiveScreensKt.setSelectedTruck(state, (org.osmdroid.util.GeoPoint) p1);
             case 1: return LiveScreensKt.setSearchQuery(state, (String) p1);
             case 2: return MainActivityKt.onCompanyChanged(state, (String) p1);
@@ -39,7 +40,7 @@ public final class ScreenStringCallback1 implements Function1 {
             case 15: return SettingsScreensKt.settingsTabInput(state, (String) p1);
             case 16: return SettingsScreensKt.onSettingsInputChanged(state, (String) p1);
             case 17: return SettingsScreensKt.usersScreenSearchField(state, (String) p1);
-            case 18: return TruckScreensKt.onMessageAck(state, (B.z_2) p1);
+            case 18: return TruckScreensKt.onMessageAck(state, (LazyListScope) p1);
             case 19: return TruckScreensKt.dismissWith(state, (String) p1);
             case 20: return TruckScreensKt.setNoteValue(state, (String) p1);
             case 21: return TruckScreensKt.setTextValue(state, (String) p1);

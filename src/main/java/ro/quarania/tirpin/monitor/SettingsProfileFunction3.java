@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Captures fifteen values once and forwards them, in the same order, with the three call arguments
@@ -53,9 +54,9 @@ public final class SettingsProfileFunction3 implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        // p1 must be an app.layout.N and p2 an Composer. p3 must be a non-null Integer, since it is
+        // p1 must be an PaddingValues and p2 an Composer. p3 must be a non-null Integer, since it is
         // unboxed.
         return SettingsScreensKt.settingsTabGroupContent(key, enabled, config, payload, stateA, owner, callback, title, subtitle, extra, stateB,
-                context, stateC, stateD, stateE, (app.layout.N) p1, (Composer) p2, ((Integer) p3).intValue());
+                context, stateC, stateD, stateE, (PaddingValues) p1, (Composer) p2, ((Integer) p3).intValue());
     }
 }

@@ -68,6 +68,7 @@ import org.json.JSONObject
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.overlay.Polygon
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.LazyListScope
 
 /** SOS and speeding in red, driving-state alerts in the status colours, the rest in cobalt. */
 fun alertColor(type: String): Color = when (type) {
@@ -695,7 +696,7 @@ fun settingsTabSearch(point: MutableState<GeoPoint?>, geo: GeoPoint): Any {
     return Unit
 }
 
-fun addZoneItems(zones: List<JSONObject>, scope: CoroutineScope, tick: MutableIntState, listScope: B.z_2): Any {
+fun addZoneItems(zones: List<JSONObject>, scope: CoroutineScope, tick: MutableIntState, listScope: LazyListScope): Any {
     listScope.items(zones.size, zonesItemKey({ it.getLong("id") }, zones), zonesItemContentType(ZonesItemNullContentType, zones),
         zonesItemContent(zones, scope, tick))
     return Unit

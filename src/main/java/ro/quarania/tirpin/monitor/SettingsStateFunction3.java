@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * timeout is a boxed Long and may be null; it is passed on without unboxing. The constructor order
@@ -27,7 +28,7 @@ public final class SettingsStateFunction3 implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        return SettingsScreensKt.usersScreenItems(flag, timeout, owner, state, mode, (app.layout.N) p1, (Composer) p2,
+        return SettingsScreensKt.usersScreenItems(flag, timeout, owner, state, mode, (PaddingValues) p1, (Composer) p2,
                 ((Integer) p3).intValue());
     }
 }

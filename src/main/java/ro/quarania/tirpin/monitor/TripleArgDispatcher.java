@@ -5,6 +5,10 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Picks one of four targets by kind. Any kind other than 0, 1 or 2 falls through to
@@ -28,13 +32,13 @@ public final class TripleArgDispatcher implements Function3 {
         int i = this.kind;
         switch (i) {
             case 0:
-                return MainActivityKt.badgeContent((Tab) this.first, (State) this.second, (z.r_2) scope, (Composer) composer, (Integer) changed);
+                return MainActivityKt.badgeContent((Tab) this.first, (State) this.second, (BoxScope) scope, (Composer) composer, (Integer) changed);
             case 1:
-                return LiveScreensKt.truckRowCard((Truck) this.first, (Context) this.second, (z.u_2) scope, (Composer) composer, (Integer) changed);
+                return LiveScreensKt.truckRowCard((Truck) this.first, (Context) this.second, (ColumnScope) scope, (Composer) composer, (Integer) changed);
             case 2:
-                return MainActivityKt.loginButtonContent((MutableState) this.first, (MutableState) this.second, (app.layout.V_2) scope, (Composer) composer, (Integer) changed);
+                return MainActivityKt.loginButtonContent((MutableState) this.first, (MutableState) this.second, (RowScope) scope, (Composer) composer, (Integer) changed);
             default:
-                return MainActivityKt.homeTabContent((I1.G_2) this.first, (MutableState) this.second, (app.layout.N) scope, (Composer) composer, (Integer) changed);
+                return MainActivityKt.homeTabContent((I1.G_2) this.first, (MutableState) this.second, (PaddingValues) scope, (Composer) composer, (Integer) changed);
         }
     }
 }

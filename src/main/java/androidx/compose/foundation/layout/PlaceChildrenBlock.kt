@@ -1,9 +1,8 @@
-package app.layout
+package androidx.compose.foundation.layout
 
 import androidx.compose.ui.layout.Placeable
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import androidx.compose.foundation.layout.RowColumnParentData
 import androidx.compose.ui.layout.MeasureScope
 
 class PlaceChildrenBlock(
