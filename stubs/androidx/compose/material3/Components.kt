@@ -3,9 +3,6 @@
 // clickable row holding its label; a selected chip or navigation item is a selected view.
 package androidx.compose.material3
 
-import P.LocalContentColor
-import P.LocalIconWord
-import P.LocalTextStyle
 import android.content.Context
 import android.view.View
 import android.widget.CompoundButton

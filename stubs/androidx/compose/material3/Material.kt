@@ -1,8 +1,6 @@
-// Real-named Material 3 API over the stand-ins in package P.
+// Stand-in for Material 3's composables over the theme's Text, Icon and HorizontalDivider.
 package androidx.compose.material3
 
-import P.LocalContentColor
-import P.LocalIconWord
 import android.view.Gravity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -25,26 +23,23 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 
-typealias ColorScheme = P.d0_2
-typealias Typography = P.R4
-
 object MaterialTheme {
-    val colorScheme: ColorScheme @Composable get() = currentComposer.consume(P.f0_2.a) as ColorScheme
-    val typography: Typography @Composable get() = currentComposer.consume(P.S4.a) as Typography
+    val colorScheme: ColorScheme @Composable get() = currentComposer.consume(ColorSchemeKt.LocalColorScheme) as ColorScheme
+    val typography: Typography @Composable get() = currentComposer.consume(TypographyKt.LocalTypography) as Typography
 }
 
 @Composable
 fun Text(text: String, modifier: Modifier = Modifier, color: Color = 0L, fontWeight: FontWeight? = null,
          style: TextStyle? = null, maxLines: Int = Int.MAX_VALUE) =
-    P.K4.b(text, modifier, color, 0L, fontWeight, 0L, null, 0L, 0, true, maxLines, 1, style, currentComposer, 0, 0, 0)
+    TextKt.Text(text, modifier, color, 0L, fontWeight, 0L, null, 0L, 0, true, maxLines, 1, style, currentComposer, 0, 0, 0)
 
 @Composable
 fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = 0L) =
-    P.r2.a(imageVector, contentDescription, modifier, tint, currentComposer, 0, 0)
+    IconKt.Icon(imageVector, contentDescription, modifier, tint, currentComposer, 0, 0)
 
 @Composable
 fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp = 0f, color: Color = 0L) =
-    P.j3.i(modifier, thickness, color, currentComposer, 0, 0)
+    DividerKt.HorizontalDivider(modifier, thickness, color, currentComposer, 0, 0)
 
 /**
  * A 48 dp high column that runs [onClick], its icon centred with its word under it, so that rows of buttons keep their room;
@@ -65,7 +60,6 @@ fun Surface(modifier: Modifier = Modifier, shape: RoundedCornerShape = RoundedCo
         CompositionLocalProvider(LocalContentColor provides contentColor) { content() }
     }
 
-typealias SnackbarHostState = P.e4
 
 /** The message [hostState] shows, at the bottom above the content; a tap dismisses it. */
 @Composable

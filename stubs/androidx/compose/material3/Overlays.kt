@@ -91,17 +91,15 @@ object DatePickerDefaults {
     val AllDates: SelectableDates = object : SelectableDates {}
 }
 
-typealias DatePickerState = P.m1_2
-typealias DateRangePickerState = P.L1_2
 
 @Composable
-fun rememberDatePickerState(initialSelectedDateMillis: Long? = null, selectableDates: SelectableDates = DatePickerDefaults.AllDates): P.o1_2 =
-    remember { P.o1_2(initialSelectedDateMillis, selectableDates) }
+fun rememberDatePickerState(initialSelectedDateMillis: Long? = null, selectableDates: SelectableDates = DatePickerDefaults.AllDates): DatePickerStateImpl =
+    remember { DatePickerStateImpl(initialSelectedDateMillis, selectableDates) }
 
 @Composable
 fun rememberDateRangePickerState(initialSelectedStartDateMillis: Long? = null, initialSelectedEndDateMillis: Long? = null,
                                  selectableDates: SelectableDates = DatePickerDefaults.AllDates): DateRangePickerState =
-    remember { P.L1_2(initialSelectedStartDateMillis, initialSelectedEndDateMillis, selectableDates) }
+    remember { DateRangePickerState(initialSelectedStartDateMillis, initialSelectedEndDateMillis, selectableDates) }
 
 @Composable
 fun DatePickerDialog(onDismissRequest: () -> Unit, confirmButton: @Composable () -> Unit, modifier: Modifier = Modifier,

@@ -12,6 +12,5 @@ val LocalConfiguration = staticCompositionLocalOf<Configuration> { error("no con
 val LocalLifecycleOwner = staticCompositionLocalOf<LifecycleOwner> { error("no lifecycle owner") }
 
 object AndroidCompositionLocals_androidKt {
-    /** LocalConfiguration */
-    @JvmField val a = LocalConfiguration
+    @JvmField val LocalConfiguration = androidx.compose.ui.platform.LocalConfiguration
 }

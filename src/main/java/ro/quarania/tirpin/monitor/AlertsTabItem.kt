@@ -1,11 +1,5 @@
 package ro.quarania.tirpin.monitor
 
-import P.K4
-import P.R4
-import P.S4
-import P.d0_2
-import P.j3
-import P.r2
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
 import kotlin.jvm.internal.Lambda
@@ -28,6 +22,13 @@ import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.internal.throwIllegalArgumentException
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
+import androidx.compose.material3.TextKt
+import androidx.compose.material3.IconKt
+import androidx.compose.material3.DividerKt
+import androidx.compose.material3.ColorSchemeKt
+import androidx.compose.material3.TypographyKt
 
 //  Cardul unei alerte: pictogramă, numărul de înmatriculare cu tipul alertei,
 //  textul alertei și data; apăsarea deschide camionul.
@@ -84,7 +85,7 @@ class AlertsTabItem(private val items: List<*>, private val nav: I1.G_2, private
             val icon = alertIcon(type)
             val iconColor = alertColor(type)
             val modifier = Modifier
-            r2.a(icon, null,
+            IconKt.Icon(icon, null,
                 PaddingKt.padding(SizeKt.size(modifier, 22f), 0.0f,
                     2f, 0.0f, 0.0f, 13), iconColor, impl, 432, 0)
             SpacerKt.Spacer(SizeKt.width(modifier, 14f), impl, 0)
@@ -116,27 +117,27 @@ class AlertsTabItem(private val items: List<*>, private val nav: I1.G_2, private
             Updater.set(impl, titleMaterialized, applyModifier)
             // A missing plate or type becomes "" through optString rather than throwing.
             val plate = alert.optString("plate")
-            K4.b(plate, null, 0L, 0L, FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, null, impl, 196608, 0, 131038)
+            TextKt.Text(plate, null, 0L, 0L, FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, null, impl, 196608, 0, 131038)
             // The two leading spaces separate the type label from the plate in the same row.
             val typeLabel = "  " + alertTypeName(ctx, type)
             val typeColor = alertColor(type)
-            val typography = S4.a
-            val typeStyle = (impl.consume(typography) as R4).m
-            K4.b(typeLabel, PaddingKt.padding(modifier, 0.0f, 1f, 0.0f, 0.0f, 13), typeColor, 0L, null,
+            val typography = TypographyKt.LocalTypography
+            val typeStyle = (impl.consume(typography) as Typography).labelLarge
+            TextKt.Text(typeLabel, PaddingKt.padding(modifier, 0.0f, 1f, 0.0f, 0.0f, 13), typeColor, 0L, null,
                 0L, null, 0L, 0, false, 0, 0, typeStyle, impl, 48, 0, 65528)
             impl.end(true)
             // A missing or non-object data field is passed on as an empty JSONObject.
             val data = alert.optJSONObject("data")
-            K4.b(alertText(ctx, type, data ?: JSONObject()), null, 0L, 0L, null, 0L,
+            TextKt.Text(alertText(ctx, type, data ?: JSONObject()), null, 0L, 0L, null, 0L,
                 null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131070)
             // Unlike the optString fields, a missing ts makes getLong throw here.
             val time = fmtDateTime(alert.getLong("ts"))
-            val timeStyle = (impl.consume(typography) as R4).l
-            val colorScheme = P.f0_2.a
-            K4.b(time, null, (impl.consume(colorScheme) as d0_2).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, impl, 0, 0, 65530)
+            val timeStyle = (impl.consume(typography) as Typography).bodySmall
+            val colorScheme = ColorSchemeKt.LocalColorScheme
+            TextKt.Text(time, null, (impl.consume(colorScheme) as ColorScheme).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, impl, 0, 0, 65530)
             impl.end(true)
             impl.end(true)
-            j3.i(null, 0.0f, (impl.consume(colorScheme) as d0_2).r, impl, 0, 3)
+            DividerKt.HorizontalDivider(null, 0.0f, (impl.consume(colorScheme) as ColorScheme).surfaceVariant, impl, 0, 3)
             impl.end(false)
             return
         }

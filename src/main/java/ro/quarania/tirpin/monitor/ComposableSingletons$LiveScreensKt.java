@@ -1,8 +1,5 @@
 package ro.quarania.tirpin.monitor;
 
-import P.K4;
-import P.r2;
-
 import lambdas.ComposableSingletonLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,6 +19,8 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.IconKt;
 
 /**
  * Holds the fixed content lambdas for the live screens. Each field is created once when the class
@@ -63,7 +62,7 @@ public final class ComposableSingletons$LiveScreensKt {
         // Exactly one branch runs. Content is emitted when shouldExecute returns true, otherwise only skipToGroupEnd is
         // called.
         if (composer.shouldExecute(hasChanges, forceBit)) {
-            r2.a(a.a_2.s(), StringResources_androidKt.stringResource(R.string.call, composer, 0), null, 0L, composer, 0, 12);
+            IconKt.Icon(a.a_2.s(), StringResources_androidKt.stringResource(R.string.call, composer, 0), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -87,7 +86,7 @@ public final class ComposableSingletons$LiveScreensKt {
         int forceBit = $changed & 1;
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
-            K4.b(StringResources_androidKt.stringResource(R.string.search_trucks, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.search_trucks, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -140,7 +139,7 @@ public final class ComposableSingletons$LiveScreensKt {
                 icon = iconBuilder.build();
                 a3.g_2.d = icon;
             }
-            r2.a(icon, null, null, 0L, composer, 48, 12);
+            IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -171,7 +170,7 @@ public final class ComposableSingletons$LiveScreensKt {
             // The vector is built on first use and cached
             ImageVector icon = a2.H_2.b;
             // Same build-once pattern as the search icon, cached in a2.H_2.b. Unlike that icon,
-            // this one passes the R.string.fit_all text to r2.a.
+            // this one passes the R.string.fit_all text to IconKt.Icon.
             if (icon == null) {
                 ImageVector.Builder iconBuilder = new ImageVector.Builder("Filled.CenterFocusStrong", false);
                 int defaultFillType = VectorKt.getDefaultFillType();
@@ -223,7 +222,7 @@ public final class ComposableSingletons$LiveScreensKt {
                 icon = iconBuilder.build();
                 a2.H_2.b = icon;
             }
-            r2.a(icon, StringResources_androidKt.stringResource(R.string.fit_all, composer, 0), null, 0L, composer, 0, 12);
+            IconKt.Icon(icon, StringResources_androidKt.stringResource(R.string.fit_all, composer, 0), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -284,11 +283,11 @@ public final class ComposableSingletons$LiveScreensKt {
             Modifier.Companion modifier = Modifier.Companion;
             // Icon, then Spacer with the 6 argument, then the label. The same 18 and 6 values and
             // the 432, 8 pair appear in the add-truck tonal button and the language button.
-            r2.a(icon, null, SizeKt.size(modifier, 18), 0L, composer, 432, 8);
+            IconKt.Icon(icon, null, SizeKt.size(modifier, 18), 0L, composer, 432, 8);
             SpacerKt.Spacer(SizeKt.width(modifier, 6), composer, 0);
             // 131070 − 8192 = 122878, so this trailing int differs from the one in the other text
             // calls by exactly bit 13. This call also passes 1 and 3072 where those pass 0.
-            K4.b(StringResources_androidKt.stringResource(R.string.route_today, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.route_today, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
                     composer, 0, 3072, 122878);
         } else {
             composer.skipToGroupEnd();
@@ -329,7 +328,7 @@ public final class ComposableSingletons$LiveScreensKt {
         int forceBit = $changed & 1;
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
-            r2.a(a3.d_2.v(), StringResources_androidKt.stringResource(R.string.messages, composer, 0), null, 0L, composer, 0, 12);
+            IconKt.Icon(a3.d_2.v(), StringResources_androidKt.stringResource(R.string.messages, composer, 0), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -355,9 +354,9 @@ public final class ComposableSingletons$LiveScreensKt {
             // or path building.
             ImageVector icon = a3.g_2.m();
             Modifier.Companion modifier = Modifier.Companion;
-            r2.a(icon, null, SizeKt.size(modifier, 18), 0L, composer, 432, 8);
+            IconKt.Icon(icon, null, SizeKt.size(modifier, 18), 0L, composer, 432, 8);
             SpacerKt.Spacer(SizeKt.width(modifier, 6), composer, 0);
-            K4.b(StringResources_androidKt.stringResource(R.string.add_truck, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.add_truck, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -381,7 +380,7 @@ public final class ComposableSingletons$LiveScreensKt {
         if (composer.shouldExecute(hasChanges, forceBit)) {
             // Shows only the add_truck text, while the tonal variant puts an icon and the
             // 6-argument Spacer call before the same text.
-            K4.b(StringResources_androidKt.stringResource(R.string.add_truck, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.add_truck, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();

@@ -1,8 +1,5 @@
 package ro.quarania.tirpin.monitor;
 
-import P.K4;
-import P.r2;
-
 import lambdas.ComposableSingletonLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,6 +17,8 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.IconKt;
 
 /**
  * Holds the fixed content lambdas for the main activity. Each is created once at class load and
@@ -91,7 +90,7 @@ public final class ComposableSingletons$MainActivityKt {
             }
             // Passes null text and 48, as the search icon does, whereas the fit-all icon passes a
             // string and 0.
-            r2.a(icon, null, null, 0L, composer, 48, 12);
+            IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -188,9 +187,9 @@ public final class ComposableSingletons$MainActivityKt {
             Modifier.Companion modifier = Modifier.Companion;
             // Icon, then Spacer with the 6 argument, then the label. This matches the 18/6 layout
             // of the route and add-truck tonal buttons.
-            r2.a(icon, null, SizeKt.size(modifier, 18), 0L, composer, 432, 8);
+            IconKt.Icon(icon, null, SizeKt.size(modifier, 18), 0L, composer, 432, 8);
             SpacerKt.Spacer(SizeKt.width(modifier, 6), composer, 0);
-            K4.b(StringResources_androidKt.stringResource(R.string.language, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.language, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();

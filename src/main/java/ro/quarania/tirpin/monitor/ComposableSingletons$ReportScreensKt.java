@@ -1,8 +1,5 @@
 package ro.quarania.tirpin.monitor;
 
-import P.K4;
-import P.r2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -19,6 +16,8 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.IconKt;
 
 /**
  * Holds one prebuilt lambda for each constant piece of the report screens. All of them are created
@@ -179,7 +178,7 @@ public final class ComposableSingletons$ReportScreensKt {
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            K4.b(StringResources_androidKt.stringResource(AppResources.string.save, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(AppResources.string.save, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
@@ -190,7 +189,7 @@ public final class ComposableSingletons$ReportScreensKt {
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            K4.b(StringResources_androidKt.stringResource(AppResources.string.ok, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(AppResources.string.ok, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
@@ -201,7 +200,7 @@ public final class ComposableSingletons$ReportScreensKt {
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            K4.b(StringResources_androidKt.stringResource(AppResources.string.cancel, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(AppResources.string.cancel, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
@@ -214,7 +213,7 @@ public final class ComposableSingletons$ReportScreensKt {
         if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             // This label is fixed text rather than a resource lookup, so it reads the same in
             // every language; the Excel button does the same.
-            K4.b("PDF", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextKt.Text("PDF", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
@@ -271,9 +270,9 @@ public final class ComposableSingletons$ReportScreensKt {
                 a3.y_2.b = descriptionIcon;
             }
             Modifier.Companion modifier = Modifier.Companion;
-            r2.a(descriptionIcon, null, SizeKt.size(modifier, 18), 0L, composer, 432, 8);
+            IconKt.Icon(descriptionIcon, null, SizeKt.size(modifier, 18), 0L, composer, 432, 8);
             SpacerKt.Spacer(SizeKt.width(modifier, 8), composer, 0);
-            K4.b(StringResources_androidKt.stringResource(AppResources.string.logbook, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 3072, 122878);
+            TextKt.Text(StringResources_androidKt.stringResource(AppResources.string.logbook, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 3072, 122878);
         } else {
             composer.skipToGroupEnd();
         }
@@ -288,9 +287,9 @@ public final class ComposableSingletons$ReportScreensKt {
             // cached in this class.
             ImageVector fuelIcon = X2.a_2.u();
             Modifier.Companion modifier = Modifier.Companion;
-            r2.a(fuelIcon, null, SizeKt.size(modifier, 18), 0L, composer, 432, 8);
+            IconKt.Icon(fuelIcon, null, SizeKt.size(modifier, 18), 0L, composer, 432, 8);
             SpacerKt.Spacer(SizeKt.width(modifier, 6), composer, 0);
-            K4.b(StringResources_androidKt.stringResource(AppResources.string.fuel_log, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(AppResources.string.fuel_log, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
@@ -301,7 +300,7 @@ public final class ComposableSingletons$ReportScreensKt {
         Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            K4.b("Excel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextKt.Text("Excel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
@@ -309,13 +308,13 @@ public final class ComposableSingletons$ReportScreensKt {
     }
 
     /**
-     * Unlike iconBody, this passes the delete string resource as the second argument to r2.a
+     * Unlike iconBody, this passes the delete string resource as the second argument to IconKt.Icon
      * instead of null.
      */
     private static final Unit deleteIconBody(Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            r2.a(a3.g_2.o(), StringResources_androidKt.stringResource(AppResources.string.delete, composer, 0), null, 0L, composer, 0, 12);
+            IconKt.Icon(a3.g_2.o(), StringResources_androidKt.stringResource(AppResources.string.delete, composer, 0), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -325,7 +324,7 @@ public final class ComposableSingletons$ReportScreensKt {
     private static final Unit iconBody(Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            r2.a(a3.g_2.m(), null, null, 0L, composer, 48, 12);
+            IconKt.Icon(a3.g_2.m(), null, null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -339,7 +338,7 @@ public final class ComposableSingletons$ReportScreensKt {
     private static final Unit addFillButtonBody(Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            K4.b(StringResources_androidKt.stringResource(AppResources.string.add_fill, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(AppResources.string.add_fill, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
@@ -349,7 +348,7 @@ public final class ComposableSingletons$ReportScreensKt {
     private static final Unit allTrucksLabelBody(Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            K4.b(StringResources_androidKt.stringResource(AppResources.string.all_trucks, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(AppResources.string.all_trucks, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
@@ -359,7 +358,7 @@ public final class ComposableSingletons$ReportScreensKt {
     private static final Unit addFillLabelBody(Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            K4.b(StringResources_androidKt.stringResource(AppResources.string.add_fill, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(AppResources.string.add_fill, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,11 +1,5 @@
 package ro.quarania.tirpin.monitor;
 
-import P.K4;
-import P.R4;
-import P.S4;
-import P.d0_2;
-import P.r2;
-
 import lambdas.ComposableSingletonDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,6 +18,12 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Cached composable lambdas used by the settings screens.
@@ -245,11 +245,11 @@ public final class ComposableSingletons$SettingsScreensKt {
             String usersHelp = StringResources_androidKt.stringResource(AppResources.string.users_help, composerImpl, 0);
             // Style and colour are read through the composer on every run rather than held in a
             // field.
-            TextStyle textStyle = ((R4) composerImpl.consume(S4.a)).l;
-            long textColor = ((d0_2) composerImpl.consume(P.f0_2.a)).s;
+            TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).getBodySmall();
+            long textColor = ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).getOnSurfaceVariant();
             // Unlike the other text lambdas, this one passes a modifier and explicit style and
             // colour, hence the nonzero arguments 48 and 65528.
-            K4.b(usersHelp, PaddingKt.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8, 7), textColor, 0L,
+            TextKt.Text(usersHelp, PaddingKt.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8, 7), textColor, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0, 65528);
         } else {
             composerImpl.skipToGroupEnd();
@@ -267,7 +267,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             // The string is looked up through the composer on each run, so the label always comes
             // from the current resources.
-            K4.b(StringResources_androidKt.stringResource(AppResources.string.important, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+            TextKt.Text(StringResources_androidKt.stringResource(AppResources.string.important, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
@@ -283,7 +283,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            K4.b(StringResources_androidKt.stringResource(AppResources.string.cancel, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(StringResources_androidKt.stringResource(AppResources.string.cancel, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
@@ -296,7 +296,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            K4.b(StringResources_androidKt.stringResource(AppResources.string.f_company, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+            TextKt.Text(StringResources_androidKt.stringResource(AppResources.string.f_company, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
@@ -309,7 +309,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            K4.b(StringResources_androidKt.stringResource(AppResources.string.add_user, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+            TextKt.Text(StringResources_androidKt.stringResource(AppResources.string.add_user, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
@@ -323,7 +323,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            K4.b(StringResources_androidKt.stringResource(AppResources.string.cancel, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(StringResources_androidKt.stringResource(AppResources.string.cancel, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
@@ -337,7 +337,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            K4.b(StringResources_androidKt.stringResource(AppResources.string.save, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(StringResources_androidKt.stringResource(AppResources.string.save, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
@@ -351,7 +351,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            K4.b(StringResources_androidKt.stringResource(AppResources.string.save, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(StringResources_androidKt.stringResource(AppResources.string.save, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
@@ -364,7 +364,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            K4.b(StringResources_androidKt.stringResource(AppResources.string.logout_q, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+            TextKt.Text(StringResources_androidKt.stringResource(AppResources.string.logout_q, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
@@ -378,7 +378,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            K4.b(StringResources_androidKt.stringResource(AppResources.string.save, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(StringResources_androidKt.stringResource(AppResources.string.save, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
@@ -392,7 +392,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            K4.b(StringResources_androidKt.stringResource(AppResources.string.logout, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(StringResources_androidKt.stringResource(AppResources.string.logout, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
@@ -405,7 +405,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            K4.b(StringResources_androidKt.stringResource(AppResources.string.new_zone, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+            TextKt.Text(StringResources_androidKt.stringResource(AppResources.string.new_zone, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
@@ -419,7 +419,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            K4.b(StringResources_androidKt.stringResource(AppResources.string.save, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(StringResources_androidKt.stringResource(AppResources.string.save, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
@@ -434,7 +434,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             // This body and the one behind deleteIcon_327882009 are identical. Each keeps its own
             // key.
-            r2.a(a3.g_2.o(), StringResources_androidKt.stringResource(AppResources.string.delete, composerImpl, 0), null, 0L, composerImpl, 0, 12);
+            IconKt.Icon(a3.g_2.o(), StringResources_androidKt.stringResource(AppResources.string.delete, composerImpl, 0), null, 0L, composerImpl, 0, 12);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -447,7 +447,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            K4.b(StringResources_androidKt.stringResource(AppResources.string.cancel, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(StringResources_androidKt.stringResource(AppResources.string.cancel, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
@@ -460,7 +460,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            K4.b(StringResources_androidKt.stringResource(AppResources.string.add_user, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+            TextKt.Text(StringResources_androidKt.stringResource(AppResources.string.add_user, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
@@ -474,7 +474,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            K4.b(StringResources_androidKt.stringResource(AppResources.string.cancel, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(StringResources_androidKt.stringResource(AppResources.string.cancel, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
@@ -488,7 +488,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            K4.b(StringResources_androidKt.stringResource(AppResources.string.save, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(StringResources_androidKt.stringResource(AppResources.string.save, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
@@ -552,7 +552,7 @@ public final class ComposableSingletons$SettingsScreensKt {
             }
             // Unlike the delete icon, this call passes null as the second argument and 48 as the
             // first int. The cached icon is drawn without a label string.
-            r2.a(personAdd, null, null, 0L, composerImpl, 48, 12);
+            IconKt.Icon(personAdd, null, null, 0L, composerImpl, 48, 12);
         } else {
             // Reached only when shouldExecute returns false. The cached icon is left untouched.
             composerImpl.skipToGroupEnd();
@@ -565,7 +565,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            K4.b(StringResources_androidKt.stringResource(AppResources.string.all, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(StringResources_androidKt.stringResource(AppResources.string.all, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
@@ -578,7 +578,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            K4.b(StringResources_androidKt.stringResource(AppResources.string.change_password, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0,
+            TextKt.Text(StringResources_androidKt.stringResource(AppResources.string.change_password, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
@@ -593,7 +593,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             // Identical to the body behind deleteIcon_108972139. It is kept as a separate field
             // with its own key.
-            r2.a(a3.g_2.o(), StringResources_androidKt.stringResource(AppResources.string.delete, composerImpl, 0), null, 0L, composerImpl, 0, 12);
+            IconKt.Icon(a3.g_2.o(), StringResources_androidKt.stringResource(AppResources.string.delete, composerImpl, 0), null, 0L, composerImpl, 0, 12);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -606,7 +606,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            K4.b(StringResources_androidKt.stringResource(AppResources.string.cancel, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(StringResources_androidKt.stringResource(AppResources.string.cancel, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
@@ -620,7 +620,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            K4.b(StringResources_androidKt.stringResource(AppResources.string.cancel, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(StringResources_androidKt.stringResource(AppResources.string.cancel, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();

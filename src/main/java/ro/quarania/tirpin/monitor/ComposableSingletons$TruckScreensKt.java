@@ -1,9 +1,5 @@
 package ro.quarania.tirpin.monitor;
 
-import P.K4;
-import P.d0_2;
-import P.r2;
-
 import lambdas.ComposableLambdaFunction;
 
 import java.util.ArrayList;
@@ -23,6 +19,10 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Holds one prebuilt content block per text, icon or button label used by the truck screens. Each
@@ -92,7 +92,7 @@ public final class ComposableSingletons$TruckScreensKt {
     // is emitted. The second flag is false only when the low two bits of `$changed` equal 2. For
     // example, `$changed` = 2 gives false, while 0, 1 and 3 all give true.
     if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-      r2.a(a3.d_2.v(),
+      IconKt.Icon(a3.d_2.v(),
           StringResources_androidKt.stringResource(R.string.messages, composerImpl, 0), null, 0L, composerImpl, 0, 12);
     } else {
       composerImpl.skipToGroupEnd();
@@ -104,7 +104,7 @@ public final class ComposableSingletons$TruckScreensKt {
                                                            final int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
     if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-      r2.a(b2.v_2.x(),
+      IconKt.Icon(b2.v_2.x(),
           StringResources_androidKt.stringResource(R.string.share_live, composerImpl, 0), null, 0L, composerImpl, 0,
           12);
     } else {
@@ -117,7 +117,7 @@ public final class ComposableSingletons$TruckScreensKt {
                                                       final int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
     if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-      r2.a(b2.v_2.w(),
+      IconKt.Icon(b2.v_2.w(),
           StringResources_androidKt.stringResource(R.string.edit, composerImpl, 0), null, 0L, composerImpl, 0, 12);
     } else {
       composerImpl.skipToGroupEnd();
@@ -135,12 +135,12 @@ public final class ComposableSingletons$TruckScreensKt {
     if (composerImpl.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
       ImageVector icon = a.a_2.s();
       Modifier.Companion modifier = Modifier.Companion;
-      r2.a(icon, null,
+      IconKt.Icon(icon, null,
           SizeKt.size(modifier, 16), 0L, composerImpl, 432, 8);
       SpacerKt.Spacer(SizeKt.width(modifier, 4), composerImpl, 0);
       // The last argument marks which parameters take their defaults. 131070 is 0x1FFFE, so bits 1
       // to 16 are set and only bit 0, the label text, is supplied by the caller.
-      K4.b(StringResources_androidKt.stringResource(R.string.call, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+      TextKt.Text(StringResources_androidKt.stringResource(R.string.call, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -153,7 +153,7 @@ public final class ComposableSingletons$TruckScreensKt {
     if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
       // 48 sets only the flags for the second argument, the `null` description, so the
       // default-mask 12 still leaves the third and fourth arguments defaulted.
-      r2.a(E2.a_2.q(), null, null, 0L, composerImpl, 48, 12);
+      IconKt.Icon(E2.a_2.q(), null, null, 0L, composerImpl, 48, 12);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -164,7 +164,7 @@ public final class ComposableSingletons$TruckScreensKt {
                                                       final int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
     if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-      r2.a(X2.a_2.t(), null, null, 0L, composerImpl, 48, 12);
+      IconKt.Icon(X2.a_2.t(), null, null, 0L, composerImpl, 48, 12);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -176,7 +176,7 @@ public final class ComposableSingletons$TruckScreensKt {
                                                       final int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
     if (composerImpl.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-      K4.b(StringResources_androidKt.stringResource(R.string.ok, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+      TextKt.Text(StringResources_androidKt.stringResource(R.string.ok, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -249,7 +249,7 @@ public final class ComposableSingletons$TruckScreensKt {
         // leaves the field `null` and the next call tries again.
         a3.d_2.d = receiptIcon;
       }
-      r2.a(receiptIcon,
+      IconKt.Icon(receiptIcon,
           StringResources_androidKt.stringResource(R.string.receipt, composerImpl, 0), null, 0L, composerImpl, 0, 12);
     } else {
       composerImpl.skipToGroupEnd();
@@ -272,7 +272,7 @@ public final class ComposableSingletons$TruckScreensKt {
                                                           final int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
     if (composerImpl.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-      K4.b(StringResources_androidKt.stringResource(R.string.cancel, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+      TextKt.Text(StringResources_androidKt.stringResource(R.string.cancel, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -283,7 +283,7 @@ public final class ComposableSingletons$TruckScreensKt {
                                                             final int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
     if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-      K4.b(StringResources_androidKt.stringResource(R.string.share_live, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+      TextKt.Text(StringResources_androidKt.stringResource(R.string.share_live, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -297,12 +297,12 @@ public final class ComposableSingletons$TruckScreensKt {
     if (composerImpl.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
       ImageVector icon = b2.v_2.x();
       Modifier.Companion modifier = Modifier.Companion;
-      r2.a(icon, null,
+      IconKt.Icon(icon, null,
           SizeKt.size(modifier, 16), 0L, composerImpl, 432, 8);
       // The gap argument here is 6, against 4 in the call button, so the two icon-and-label rows
       // are not spaced alike.
       SpacerKt.Spacer(SizeKt.width(modifier, 6), composerImpl, 0);
-      K4.b(StringResources_androidKt.stringResource(R.string.send_code, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+      TextKt.Text(StringResources_androidKt.stringResource(R.string.send_code, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -314,7 +314,7 @@ public final class ComposableSingletons$TruckScreensKt {
                                                             final int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
     if (composerImpl.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-      K4.b(StringResources_androidKt.stringResource(R.string.new_code, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+      TextKt.Text(StringResources_androidKt.stringResource(R.string.new_code, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -354,7 +354,7 @@ public final class ComposableSingletons$TruckScreensKt {
         closeIcon = builder.build();
         a3.d_2.b_3 = closeIcon;
       }
-      r2.a(closeIcon, null,
+      IconKt.Icon(closeIcon, null,
           SizeKt.size(Modifier.Companion, 16), 0L, composerImpl, 432, 8);
     } else {
       composerImpl.skipToGroupEnd();
@@ -367,7 +367,7 @@ public final class ComposableSingletons$TruckScreensKt {
                                                          final int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
     if (composerImpl.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-      K4.b(StringResources_androidKt.stringResource(R.string.save, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+      TextKt.Text(StringResources_androidKt.stringResource(R.string.save, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -380,9 +380,9 @@ public final class ComposableSingletons$TruckScreensKt {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
     if (composerImpl.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
       // 131066 is 131070 with bit 2 (value 4) cleared, because the third argument is given here
-      // rather than defaulted. Both delete labels read that value from the same `k(P.f0_2.a)`
+      // rather than defaulted. Both delete labels read that value from the same `k(ColorSchemeKt.LocalColorScheme)`
       // lookup, so changing one should usually change both.
-      K4.b(StringResources_androidKt.stringResource(R.string.delete_truck, composerImpl, 0), null, ((d0_2)composerImpl.consume(P.f0_2.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131066);
+      TextKt.Text(StringResources_androidKt.stringResource(R.string.delete_truck, composerImpl, 0), null, ((ColorScheme)composerImpl.consume(ColorSchemeKt.LocalColorScheme)).getError(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131066);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -396,7 +396,7 @@ public final class ComposableSingletons$TruckScreensKt {
     if (composerImpl.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
       // This renders the same `R.string.ok` label as `okButtonLambda`, but the two are separate
       // instances, so a change to one does not reach the other.
-      K4.b(StringResources_androidKt.stringResource(R.string.ok, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+      TextKt.Text(StringResources_androidKt.stringResource(R.string.ok, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -408,7 +408,7 @@ public final class ComposableSingletons$TruckScreensKt {
                                                            final int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
     if (composerImpl.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-      K4.b(StringResources_androidKt.stringResource(R.string.delete, composerImpl, 0), null, ((d0_2)composerImpl.consume(P.f0_2.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131066);
+      TextKt.Text(StringResources_androidKt.stringResource(R.string.delete, composerImpl, 0), null, ((ColorScheme)composerImpl.consume(ColorSchemeKt.LocalColorScheme)).getError(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131066);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -420,7 +420,7 @@ public final class ComposableSingletons$TruckScreensKt {
                                                             final int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
     if (composerImpl.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-      K4.b(StringResources_androidKt.stringResource(R.string.cancel, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+      TextKt.Text(StringResources_androidKt.stringResource(R.string.cancel, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -431,7 +431,7 @@ public final class ComposableSingletons$TruckScreensKt {
                                                               final int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
     if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-      K4.b(StringResources_androidKt.stringResource(R.string.delete_truck_text, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+      TextKt.Text(StringResources_androidKt.stringResource(R.string.delete_truck_text, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -445,7 +445,7 @@ public final class ComposableSingletons$TruckScreensKt {
     if (composerImpl.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
       // This duplicates the `R.string.new_code` label of `newCodeButtonLambda` as a separate
       // instance.
-      K4.b(StringResources_androidKt.stringResource(R.string.new_code, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+      TextKt.Text(StringResources_androidKt.stringResource(R.string.new_code, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -459,7 +459,7 @@ public final class ComposableSingletons$TruckScreensKt {
     if (composerImpl.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
       // `cancelButtonLambda`, `dismissButtonLambda` and this block all render `R.string.cancel`.
       // Each is separate, so renaming one label means editing each copy.
-      K4.b(StringResources_androidKt.stringResource(R.string.cancel, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+      TextKt.Text(StringResources_androidKt.stringResource(R.string.cancel, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -470,7 +470,7 @@ public final class ComposableSingletons$TruckScreensKt {
                                                               final int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
     if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-      K4.b(StringResources_androidKt.stringResource(R.string.new_code_q, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+      TextKt.Text(StringResources_androidKt.stringResource(R.string.new_code_q, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -481,7 +481,7 @@ public final class ComposableSingletons$TruckScreensKt {
                                                           final int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
     if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-      K4.b(StringResources_androidKt.stringResource(R.string.new_code_text, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+      TextKt.Text(StringResources_androidKt.stringResource(R.string.new_code_text, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -492,7 +492,7 @@ public final class ComposableSingletons$TruckScreensKt {
                                                           final int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
     if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-      K4.b(StringResources_androidKt.stringResource(R.string.msg_hint, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+      TextKt.Text(StringResources_androidKt.stringResource(R.string.msg_hint, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -524,7 +524,7 @@ public final class ComposableSingletons$TruckScreensKt {
         sendIcon = builder.build();
         a3.e_2.a = sendIcon;
       }
-      r2.a(sendIcon,
+      IconKt.Icon(sendIcon,
           StringResources_androidKt.stringResource(R.string.send, composerImpl, 0), null, 0L, composerImpl, 0, 12);
     } else {
       composerImpl.skipToGroupEnd();

@@ -1,18 +1,18 @@
 package ro.quarania.tirpin.monitor;
 
-import P.e4;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
- * All four slots receive the same e4 state. Kind 3 and any unknown value render TruckEditContent.
+ * All four slots receive the same SnackbarHostState state. Kind 3 and any unknown value render TruckEditContent.
  */
 public final class ComposableSlotAction implements Function2 {
 
     public final int kind;
-    public final e4 state;
+    public final SnackbarHostState state;
 
-    public ComposableSlotAction(final e4 state, final int kind) {
+    public ComposableSlotAction(final SnackbarHostState state, final int kind) {
         this.kind = kind;
         this.state = state;
     }

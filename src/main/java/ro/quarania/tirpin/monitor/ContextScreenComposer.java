@@ -1,7 +1,5 @@
 package ro.quarania.tirpin.monitor;
 
-import P.m1_2;
-
 import android.content.Context;
 
 import org.json.JSONObject;
@@ -12,6 +10,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.DatePickerState;
 
 /**
  * kind decides the runtime types b() expects in first, context and second; a mismatch throws
@@ -59,7 +58,7 @@ public final class ContextScreenComposer implements Function3 {
                 return ReportScreensKt.fuelList((CoroutineScope) this.first,(MutableState) this.context,(MutableIntState) this.second,(PaddingValues) obj,(Composer) obj2,(Integer) obj3);
             // Any kind outside 0 to 2 ends up here.
             default:
-                return TruckScreensKt.documentItemContent((m1_2) this.first,(Context) this.context,(String) this.second,(ColumnScope) obj,(Composer) obj2,(Integer) obj3);
+                return TruckScreensKt.documentItemContent((DatePickerState) this.first,(Context) this.context,(String) this.second,(ColumnScope) obj,(Composer) obj2,(Integer) obj3);
         }
     }
 }

@@ -1,11 +1,11 @@
 package ro.quarania.tirpin.monitor;
 
-import P.m1_2;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.material3.DatePickerState;
 
 /**
  * Kinds 0 and 1 both come from the first constructor. The caller must pass arg objects whose types
@@ -33,7 +33,7 @@ public final class MultiScreenAction implements Function0 {
         this.arg3 = arg3;
     }
 
-    public MultiScreenAction(final m1_2 datePicker, final SnapshotStateMap formatter, final String text, final MutableState state) {
+    public MultiScreenAction(final DatePickerState datePicker, final SnapshotStateMap formatter, final String text, final MutableState state) {
         super();
         this.kind = 2;
         this.arg1 = datePicker;
@@ -62,7 +62,7 @@ public final class MultiScreenAction implements Function0 {
 
             case 1 -> TruckScreensKt.launchSaveCoroutine((CoroutineScope) this.arg1, this.state, (I1.G_2) this.arg2, (MutableLongState) this.arg3);
 
-            case 2 -> TruckScreensKt.storeDate((m1_2) this.arg1, (SnapshotStateMap) this.arg2, (String) this.arg3, this.state);
+            case 2 -> TruckScreensKt.storeDate((DatePickerState) this.arg1, (SnapshotStateMap) this.arg2, (String) this.arg3, this.state);
 
             // Covers kind 3 and any other unlisted value.
             default -> TruckScreensKt.saveTruckEdits((CoroutineScope) this.arg1, this.state, (MutableLongState) this.arg3, (MutableState) this.arg2);

@@ -1,8 +1,5 @@
 package ro.quarania.tirpin.monitor;
 
-import P.L1_2;
-import P.m1_2;
-
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableLongState;
@@ -10,6 +7,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.DateRangePickerState;
 
 /**
  * Picks one of six targets by kind. Any kind outside 0 to 4, including negative values, ends up at
@@ -36,9 +35,9 @@ public final class QuadArgDispatcher implements Function3 {
             case 2:
                 return MainActivityKt.badgeCountText((State) this.target, (RowScope) scope, (Composer) composer, (Integer) changed);
             case 3:
-                return ReportScreensKt.datePickerContent((L1_2) this.target, (ColumnScope) scope, (Composer) composer, (Integer) changed);
+                return ReportScreensKt.datePickerContent((DateRangePickerState) this.target, (ColumnScope) scope, (Composer) composer, (Integer) changed);
             case 4:
-                return TruckScreensKt.truckDayDatePicker((m1_2) this.target, (ColumnScope) scope, (Composer) composer, (Integer) changed);
+                return TruckScreensKt.truckDayDatePicker((DatePickerState) this.target, (ColumnScope) scope, (Composer) composer, (Integer) changed);
             default:
                 return TruckScreensKt.DayGrid((MutableLongState) this.target, (RowScope) scope, (Composer) composer, (Integer) changed);
         }

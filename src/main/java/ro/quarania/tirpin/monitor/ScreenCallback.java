@@ -1,7 +1,5 @@
 package ro.quarania.tirpin.monitor;
 
-import P.e4;
-
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -9,6 +7,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * The types held in first and second depend on kind. The single argument is cast per branch to
@@ -33,7 +32,7 @@ public final class ScreenCallback implements Function1 {
             case 0:
                 return LiveScreensKt.populateTruckList((ArrayList) this.first, (I1.G_2) this.second, (LazyListScope) obj);
             case 1:
-                return MainActivityKt.showMessage((CoroutineScope) this.first, (e4) this.second, (String) obj);
+                return MainActivityKt.showMessage((CoroutineScope) this.first, (SnackbarHostState) this.second, (String) obj);
             case 2:
                 return MapsKt.mapLifecycleEffect((androidx.lifecycle.LifecycleOwner) this.first, (org.osmdroid.views.MapView) this.second, (DisposableEffectScope) obj);
             case 3:

@@ -1,13 +1,13 @@
 package ro.quarania.tirpin.monitor;
 
-import P.m1_2;
-import P.o1_2;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.DatePickerStateImpl;
 
 /**
  * Each constructor fixes kind, and kind decides how invoke() casts first, second, third and
@@ -55,7 +55,7 @@ public final class ScreenComposer implements Function2 {
         this.first = first;
     }
 
-    public ScreenComposer(o1_2 first, String second, SnapshotStateMap fourth, MutableState third) {
+    public ScreenComposer(DatePickerStateImpl first, String second, SnapshotStateMap fourth, MutableState third) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -71,7 +71,7 @@ public final class ScreenComposer implements Function2 {
             case 1:
                 return TruckScreensKt.truckEditItem((CoroutineScope) this.second,third,(MutableLongState) fourth,(MutableState) first,(Composer) obj,(Integer) obj2);
             case 2:
-                return TruckScreensKt.documentItem((m1_2) this.first,(String) this.second,(SnapshotStateMap) this.fourth,this.third,(Composer) obj,(Integer) obj2);
+                return TruckScreensKt.documentItem((DatePickerState) this.first,(String) this.second,(SnapshotStateMap) this.fourth,this.third,(Composer) obj,(Integer) obj2);
             // Reached by kind 3 and by any other value outside 0 to 2.
             default:
                 return TruckScreensKt.truckDayPanel((CoroutineScope) this.first,(I1.G_2) this.second,this.third,(MutableLongState) this.fourth,(Composer) obj,(Integer) obj2);

@@ -1,10 +1,9 @@
 package ro.quarania.tirpin.monitor
 
-import P.c4
-import P.e4
+import androidx.compose.material3.SnackbarHostState
 
 /** Shows [msg] through the snackbar host. */
-suspend fun sendSnack(host: e4, msg: String) {
+suspend fun sendSnack(host: SnackbarHostState, msg: String) {
     // msg is passed unchanged, so callers supply the final text.
-    host.a(c4(msg))
+    host.showSnackbar(SnackbarHostState.SnackbarVisualsImpl(msg))
 }

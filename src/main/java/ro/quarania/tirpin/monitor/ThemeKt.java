@@ -1,8 +1,5 @@
 package ro.quarania.tirpin.monitor;
 
-import P.d0_2;
-import P.t2_2;
-
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -13,6 +10,10 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.tokens.ColorDarkTokens;
 
 public final class ThemeKt {
     /**
@@ -25,13 +26,13 @@ public final class ThemeKt {
     private static final long Parked = ColorKt.Color(4291263488L);
     private static final long Offline = ColorKt.Color(4287271068L);
     private static final long Danger = ColorKt.Color(4291967803L);
-    private static final d0_2 Light;
-    private static final d0_2 Dark;
+    private static final ColorScheme Light;
+    private static final ColorScheme Dark;
 
     static {
         // The colour arguments are positional, so inserting or dropping one shifts every later
         // role. The trailing int stays paired with this exact argument list.
-        Light = P.f0_2.e(
+        Light = ColorSchemeKt.lightColorScheme(
                 Cobalt,
                 ColorKt.Color(4294507263L),
                 ColorKt.Color(4292667131L),
@@ -56,20 +57,20 @@ public final class ThemeKt {
                 ColorKt.Color(4293323246L),
                 1001391120);
 
-        // Dark passes every role explicitly to the constructor and mixes literals with R.b_2
+        // Dark passes every role explicitly to the constructor and mixes literals with ColorDarkTokens
         // constants. As with Light, order alone decides which role each value fills.
-        Dark = new d0_2(
+        Dark = new ColorScheme(
                 ColorKt.Color(4287279359L),
                 ColorKt.Color(4278853453L),
                 ColorKt.Color(4279975814L),
                 ColorKt.Color(4292667131L),
-                Rt.b_2.c,
+                ColorDarkTokens.InversePrimary,
                 ColorKt.Color(4290036704L),
                 ColorKt.Color(4279969336L),
                 ColorKt.Color(4280564323L),
                 ColorKt.Color(4292667131L),
                 ColorKt.Color(4285519518L),
-                Rt.b_2.g,
+                ColorDarkTokens.OnTertiary,
                 ColorKt.Color(4279519532L),
                 ColorKt.Color(4292211426L),
                 ColorKt.Color(4279309080L),
@@ -79,22 +80,22 @@ public final class ThemeKt {
                 ColorKt.Color(4280691251L),
                 ColorKt.Color(4289376444L),
                 ColorKt.Color(4287279359L),
-                Rt.b_2.d,
-                Rt.b_2.b,
+                ColorDarkTokens.InverseSurface,
+                ColorDarkTokens.InverseOnSurface,
                 ColorKt.Color(4294937216L),
-                Rt.b_2.e,
-                Rt.b_2.a,
-                Rt.b_2.f,
+                ColorDarkTokens.OnError,
+                ColorDarkTokens.ErrorContainer,
+                ColorDarkTokens.OnErrorContainer,
                 ColorKt.Color(4283060316L),
-                Rt.b_2.h,
-                Rt.b_2.i,
-                Rt.b_2.j,
-                Rt.b_2.n,
+                ColorDarkTokens.OutlineVariant,
+                ColorDarkTokens.Scrim,
+                ColorDarkTokens.SurfaceBright,
+                ColorDarkTokens.SurfaceDim,
                 ColorKt.Color(4280098855L),
                 ColorKt.Color(4280559666L),
-                Rt.b_2.k,
-                Rt.b_2.l,
-                Rt.b_2.m);
+                ColorDarkTokens.SurfaceContainerHighest,
+                ColorDarkTokens.SurfaceContainerLow,
+                ColorDarkTokens.SurfaceContainerLowest);
     }
 
     public static final long getCobalt() {
@@ -137,11 +138,11 @@ public final class ThemeKt {
         // of the theme call.
         if (composerImpl.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             // Night mode (UI_MODE_NIGHT_YES within UI_MODE_NIGHT_MASK) selects the dark scheme
-            d0_2 colorScheme = (((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 32 ? Dark : Light;
+            ColorScheme colorScheme = (((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode & 0x30) == 32 ? Dark : Light;
 
             // Shifting by 9 moves content's bits 1–3 up to bits 10–12, which the 0x1c00 mask
             // keeps. For example, $dirty 4 becomes 0x800.
-            t2_2.a(colorScheme, null, null, content, composerImpl, $dirty << 9 & 0x1c00);
+            MaterialThemeKt.MaterialTheme(colorScheme, null, null, content, composerImpl, $dirty << 9 & 0x1c00);
         } else {
             composerImpl.skipToGroupEnd();
         }

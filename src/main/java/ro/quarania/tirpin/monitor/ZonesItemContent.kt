@@ -43,8 +43,8 @@ fun zonesItemContent(
             // 150.
             Text(
                 stringResource(R.string.radius_fmt, z.optInt("radius")),
-                color = MaterialTheme.colorScheme.s,
-                style = MaterialTheme.typography.l,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodySmall,
             )
         }
         // Delete gets the same scope and tick state as the list.

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import server.FleetServer
+import androidx.compose.material3.SnackbarHostState
 
 @RunWith(AppRunner::class)
 class ActionsTest {
@@ -94,7 +95,7 @@ class ActionsTest {
 
     @Test
     fun snackShowsItsMessageUntilTapped() {
-        val host = P.e4()
+        val host = SnackbarHostState()
         val view = show { SnackbarHost(host) }
         val job = CoroutineScope(Dispatchers.Main).launch { sendSnack(host, "Saved") }
         idle()

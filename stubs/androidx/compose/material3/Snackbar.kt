@@ -1,6 +1,6 @@
-// Stand-ins for Material 3's snackbar host state under its R8-renamed names (package P): a message shows,
-// one at a time, until it is dismissed or four seconds pass.
-package P
+// Stand-in for Material 3's snackbar host state: a message shows, one at a time, until it is dismissed or
+// four seconds pass.
+package androidx.compose.material3
 
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CompletableDeferred
@@ -8,15 +8,14 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
 
-/** SnackbarHostState */
-class e4 {
+class SnackbarHostState {
     private val mutex = Mutex()
     private var dismissed: CompletableDeferred<Unit>? = null
     /** The message showing now. */
-    val current = mutableStateOf<c4?>(null)
+    val current = mutableStateOf<SnackbarHostState.SnackbarVisualsImpl?>(null)
 
-    /** showSnackbar: returns when the message is dismissed or its time is up. */
-    suspend fun a(visuals: c4) = mutex.withLock {
+    /** Returns when the message is dismissed or its time is up. */
+    suspend fun showSnackbar(visuals: SnackbarHostState.SnackbarVisualsImpl) = mutex.withLock {
         val done = CompletableDeferred<Unit>().also { dismissed = it }
         current.value = visuals
         try {
@@ -29,7 +28,6 @@ class e4 {
     fun dismiss() {
         dismissed?.complete(Unit)
     }
-}
 
-/** SnackbarHostState.SnackbarVisualsImpl */
-class c4(val message: String)
+    class SnackbarVisualsImpl(val message: String)
+}

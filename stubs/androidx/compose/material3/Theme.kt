@@ -1,7 +1,7 @@
-// Stand-ins for Material 3 under their R8-renamed names (package P): the colour scheme and typography,
+// Stand-ins for Material 3: the colour scheme and typography,
 // MaterialTheme, and Text, Icon and HorizontalDivider, shown as a TextView, a small solid shape named by
 // its content description (with its word by it in an icon-only button), and a thin coloured view.
-package P
+package androidx.compose.material3
 
 import android.graphics.Typeface
 import android.graphics.drawable.GradientDrawable
@@ -22,8 +22,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 
-/** ColorScheme: the 36 colours in Material's order; r, s and w are the fields the decompiled code reads. */
-class d0_2(
+/** The 36 colours in Material's order. */
+class ColorScheme(
     val primary: Long, val onPrimary: Long, val primaryContainer: Long, val onPrimaryContainer: Long, val inversePrimary: Long,
     val secondary: Long, val onSecondary: Long, val secondaryContainer: Long, val onSecondaryContainer: Long,
     val tertiary: Long, val onTertiary: Long, val tertiaryContainer: Long, val onTertiaryContainer: Long,
@@ -32,51 +32,37 @@ class d0_2(
     val error: Long, val onError: Long, val errorContainer: Long, val onErrorContainer: Long, val outline: Long,
     val outlineVariant: Long, val scrim: Long, val surfaceBright: Long, val surfaceDim: Long, val surfaceContainer: Long,
     val surfaceContainerHigh: Long, val surfaceContainerHighest: Long, val surfaceContainerLow: Long, val surfaceContainerLowest: Long,
-) {
-    @JvmField val r = surfaceVariant
-    @JvmField val s = onSurfaceVariant
-    @JvmField val w = error
+)
+
+object ColorSchemeKt {
+    @JvmField val LocalColorScheme = staticCompositionLocalOf { lightColorScheme(0xFF415F91, 0xFFFFFFFF, 0xFFD6E3FF, 0xFF001B3E, 0xFF565F71, 0xFFFFFFFF,
+        0xFFDAE2F9, 0xFF131C2B, 0xFF705575, 0xFFFAD8FD, 0xFF28132E, 0xFFF9F9FF, 0xFF191C20, 0xFFF9F9FF, 0xFF191C20,
+        0xFFE0E2EC, 0xFF44474E, 0xFF415F91, 0xFFBA1A1A, 0xFF74777F, 0xFFEDEDF4, 0xFFE7E8EE, 0) }
+
+    /** lightColorScheme with the colours the decompiled call passes; the others take light defaults. */
+    @JvmStatic fun lightColorScheme(primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, secondary: Long,
+                                    onSecondary: Long, secondaryContainer: Long, onSecondaryContainer: Long, tertiary: Long,
+                                    tertiaryContainer: Long, onTertiaryContainer: Long, background: Long, onBackground: Long, surface: Long,
+                                    onSurface: Long, surfaceVariant: Long, onSurfaceVariant: Long, surfaceTint: Long, error: Long, outline: Long,
+                                    surfaceContainer: Long, surfaceContainerHigh: Long, mask: Int) = ColorScheme(
+        primary, onPrimary, primaryContainer, onPrimaryContainer, 0xFFAAC7FF, secondary, onSecondary, secondaryContainer,
+        onSecondaryContainer, tertiary, 0xFFFFFFFF, tertiaryContainer, onTertiaryContainer, background, onBackground, surface,
+        onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, 0xFF2E3036, 0xFFF0F0F7, error, 0xFFFFFFFF, 0xFFFFDAD6,
+        0xFF410002, outline, 0xFFC4C6D0, 0xFF000000, surface, 0xFFD9D9E0, surfaceContainer, surfaceContainerHigh,
+        surfaceContainerHigh, surfaceContainer, 0xFFFFFFFF)
 }
 
-/** ColorSchemeKt */
-class f0_2 private constructor() {
-    companion object {
-        /** LocalColorScheme */
-        @JvmField val a = staticCompositionLocalOf { e(0xFF415F91, 0xFFFFFFFF, 0xFFD6E3FF, 0xFF001B3E, 0xFF565F71, 0xFFFFFFFF,
-            0xFFDAE2F9, 0xFF131C2B, 0xFF705575, 0xFFFAD8FD, 0xFF28132E, 0xFFF9F9FF, 0xFF191C20, 0xFFF9F9FF, 0xFF191C20,
-            0xFFE0E2EC, 0xFF44474E, 0xFF415F91, 0xFFBA1A1A, 0xFF74777F, 0xFFEDEDF4, 0xFFE7E8EE, 0) }
-
-        /** lightColorScheme with the colours the decompiled call passes; the others take light defaults. */
-        @JvmStatic fun e(primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, secondary: Long,
-                         onSecondary: Long, secondaryContainer: Long, onSecondaryContainer: Long, tertiary: Long,
-                         tertiaryContainer: Long, onTertiaryContainer: Long, background: Long, onBackground: Long, surface: Long,
-                         onSurface: Long, surfaceVariant: Long, onSurfaceVariant: Long, surfaceTint: Long, error: Long, outline: Long,
-                         surfaceContainer: Long, surfaceContainerHigh: Long, mask: Int) = d0_2(
-            primary, onPrimary, primaryContainer, onPrimaryContainer, 0xFFAAC7FF, secondary, onSecondary, secondaryContainer,
-            onSecondaryContainer, tertiary, 0xFFFFFFFF, tertiaryContainer, onTertiaryContainer, background, onBackground, surface,
-            onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, 0xFF2E3036, 0xFFF0F0F7, error, 0xFFFFFFFF, 0xFFFFDAD6,
-            0xFF410002, outline, 0xFFC4C6D0, 0xFF000000, surface, 0xFFD9D9E0, surfaceContainer, surfaceContainerHigh,
-            surfaceContainerHigh, surfaceContainer, 0xFFFFFFFF)
-    }
-}
-
-/** Typography: the text styles that are read, in Material's order; l and m are the fields the decompiled code reads. */
-class R4(
+/** The text styles that are read, in Material's order. */
+class Typography(
     val headlineMedium: TextStyle = TextStyle(28f), val headlineSmall: TextStyle = TextStyle(24f),
     val titleLarge: TextStyle = TextStyle(22f), val titleMedium: TextStyle = TextStyle(16f, FontWeight.Medium), val titleSmall: TextStyle = TextStyle(14f, FontWeight.Medium),
     val bodyLarge: TextStyle = TextStyle(16f), val bodyMedium: TextStyle = TextStyle(14f), val bodySmall: TextStyle = TextStyle(12f),
     val labelLarge: TextStyle = TextStyle(14f, FontWeight.Medium), val labelMedium: TextStyle = TextStyle(12f, FontWeight.Medium), val labelSmall: TextStyle = TextStyle(11f, FontWeight.Medium),
 ) {
-    @JvmField val l = bodySmall
-    @JvmField val m = labelLarge
 }
 
-/** TypographyKt */
-class S4 private constructor() {
-    companion object {
-        /** LocalTypography */
-        @JvmField val a = staticCompositionLocalOf { R4() }
-    }
+object TypographyKt {
+    @JvmField val LocalTypography = staticCompositionLocalOf { Typography() }
 }
 
 /** The colour text and icons take when given none. */
@@ -88,31 +74,28 @@ val LocalIconWord = staticCompositionLocalOf { false }
 /** The style text takes when given none (null: the body style). */
 val LocalTextStyle = staticCompositionLocalOf<TextStyle?> { null }
 
-/** MaterialThemeKt */
-object t2_2 {
-    /** MaterialTheme(colorScheme, shapes, typography, content) */
-    @JvmStatic fun a(colorScheme: d0_2, shapes: Any?, typography: R4?, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) =
-        theme(colorScheme, typography ?: R4()) { content.invoke(composer, 0) }
+object MaterialThemeKt {
+    @JvmStatic fun MaterialTheme(colorScheme: ColorScheme, shapes: Any?, typography: Typography?, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) =
+        theme(colorScheme, typography ?: Typography()) { content.invoke(composer, 0) }
 
-    fun theme(colorScheme: d0_2, typography: R4, content: () -> Unit) =
-        CompositionLocalProvider(f0_2.a provides colorScheme, S4.a provides typography, LocalContentColor provides colorScheme.onSurface, content = content)
+    fun theme(colorScheme: ColorScheme, typography: Typography, content: () -> Unit) =
+        CompositionLocalProvider(ColorSchemeKt.LocalColorScheme provides colorScheme, TypographyKt.LocalTypography provides typography, LocalContentColor provides colorScheme.onSurface, content = content)
 }
 
-/** TextKt */
-object K4 {
+object TextKt {
     /**
      * Text: [color] 0 takes the content colour, [fontWeight] null and [style] null the provided style or the body style; a
      * defaulted [maxLines] (bit 10 of [mask]) is unlimited.
      */
-    @JvmStatic fun b(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
-                     decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
-                     composer: Composer, changed: Int, changed1: Int, mask: Int) {
+    @JvmStatic fun Text(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
+                        decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
+                        composer: Composer, changed: Int, changed1: Int, mask: Int) {
         val c = composer as ComposerImpl
-        val textStyle = style ?: c.consume(LocalTextStyle) as TextStyle? ?: (c.consume(S4.a) as R4).bodyLarge
+        val textStyle = style ?: c.consume(LocalTextStyle) as TextStyle? ?: (c.consume(TypographyKt.LocalTypography) as Typography).bodyLarge
         val textColor = if (color != 0L) color else c.consume(LocalContentColor) as Long
         val weight = (fontWeight ?: textStyle.fontWeight)?.weight ?: 400
         val lines = if (mask and (1 shl 10) != 0 || maxLines <= 0) Int.MAX_VALUE else maxLines
-        emit(TEXT, modifier ?: Modifier.Companion, factory = ::TextView, update = { v ->
+        emit(TEXT, modifier ?: Modifier, factory = ::TextView, update = { v ->
             v as TextView
             v.text = text
             v.setTextColor(textColor.toInt())
@@ -125,22 +108,21 @@ object K4 {
     private const val TEXT = 1701
 }
 
-/** IconKt */
-object r2 {
+object IconKt {
     /**
      * Icon: a solid round shape in [tint], or with none in a colour that its name picks from [PALETTE] at the content colour's
      * alpha, described by [description] or the icon's name; in an icon-only button, that or the name's last part stands by it.
      */
-    @JvmStatic fun a(icon: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) {
+    @JvmStatic fun Icon(icon: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) {
         val c = composer as ComposerImpl
         val color = if (tint != 0L) tint else PALETTE[Math.floorMod(icon.name.hashCode(), PALETTE.size)] or (c.consume(LocalContentColor) as Long and 0xFF000000L)
-        val m = modifier ?: Modifier.Companion
+        val m = modifier ?: Modifier
         emit(ICON, if (m.last(Size::class.java) != null) m else m.size(24f), factory = ::View, update = { v ->
             v.background = GradientDrawable().apply { shape = GradientDrawable.OVAL; setColor(color.toInt()) }
             v.contentDescription = description ?: icon.name
         })
-        if (c.consume(LocalIconWord) as Boolean) K4.b(description ?: icon.name.substringAfterLast('.'), Modifier.Companion, 0L, 0L, null,
-            0L, null, 0L, 0, true, 1, 1, (c.consume(S4.a) as R4).labelSmall, c, 0, 0, 0)
+        if (c.consume(LocalIconWord) as Boolean) TextKt.Text(description ?: icon.name.substringAfterLast('.'), Modifier, 0L, 0L, null,
+            0L, null, 0L, 0, true, 1, 1, (c.consume(TypographyKt.LocalTypography) as Typography).labelSmall, c, 0, 0, 0)
     }
 
     /** Blue, teal, violet, pink, ochre and green: each about 3.3:1 against the light and the dark scheme's surfaces. */
@@ -149,13 +131,12 @@ object r2 {
     private const val ICON = 1702
 }
 
-/** DividerKt */
-object j3 {
-    /** HorizontalDivider: [thickness] 0 is 1 dp, [color] 0 the outline variant colour. */
-    @JvmStatic fun i(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, mask: Int) {
+object DividerKt {
+    /** [thickness] 0 is 1 dp, [color] 0 the outline variant colour. */
+    @JvmStatic fun HorizontalDivider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, mask: Int) {
         val c = composer as ComposerImpl
-        val line = if (color != 0L) color else (c.consume(f0_2.a) as d0_2).outlineVariant
-        emit(DIVIDER, (modifier ?: Modifier.Companion).fillMaxWidth().height(if (thickness > 0f) thickness else 1f),
+        val line = if (color != 0L) color else (c.consume(ColorSchemeKt.LocalColorScheme) as ColorScheme).outlineVariant
+        emit(DIVIDER, (modifier ?: Modifier).fillMaxWidth().height(if (thickness > 0f) thickness else 1f),
             factory = ::View, update = { it.setBackgroundColor(line.toInt()) })
     }
 
