@@ -21,6 +21,13 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.IconKt;
+import androidx.compose.material.icons.filled.CallKt;
+import androidx.compose.material.icons.filled.CenterFocusStrongKt;
+import androidx.compose.material.icons.filled.EmailKt;
+import androidx.compose.material.icons.filled.RouteKt;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.Icons;
 
 /**
  * Holds the fixed content lambdas for the live screens. Each field is created once when the class
@@ -62,7 +69,7 @@ public final class ComposableSingletons$LiveScreensKt {
         // Exactly one branch runs. Content is emitted when shouldExecute returns true, otherwise only skipToGroupEnd is
         // called.
         if (composer.shouldExecute(hasChanges, forceBit)) {
-            IconKt.Icon(a.a_2.s(), StringResources_androidKt.stringResource(R.string.call, composer, 0), null, 0L, composer, 0, 12);
+            IconKt.Icon(CallKt.getCall(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.call, composer, 0), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -104,8 +111,8 @@ public final class ComposableSingletons$LiveScreensKt {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
             // The vector is built on first use and cached
-            ImageVector icon = a3.g_2.d;
-            // The vector is stored in a3.g_2.d only after iconBuilder.build() returns, so the field
+            ImageVector icon = SearchKt._search;
+            // The vector is stored in SearchKt._search only after iconBuilder.build() returns, so the field
             // holds either null or a finished icon. Later calls skip the whole path.
             if (icon == null) {
                 // The path commands below fix the icon's shape. Because the result lives in a
@@ -137,7 +144,7 @@ public final class ComposableSingletons$LiveScreensKt {
                 path.close();
                 iconBuilder.addPath(path.getNodes(), fill);
                 icon = iconBuilder.build();
-                a3.g_2.d = icon;
+                SearchKt._search = icon;
             }
             IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
         } else {
@@ -168,8 +175,8 @@ public final class ComposableSingletons$LiveScreensKt {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
             // The vector is built on first use and cached
-            ImageVector icon = a2.H_2.b;
-            // Same build-once pattern as the search icon, cached in a2.H_2.b. Unlike that icon,
+            ImageVector icon = CenterFocusStrongKt._centerFocusStrong;
+            // Same build-once pattern as the search icon, cached in CenterFocusStrongKt._centerFocusStrong. Unlike that icon,
             // this one passes the R.string.fit_all text to IconKt.Icon.
             if (icon == null) {
                 ImageVector.Builder iconBuilder = new ImageVector.Builder("Filled.CenterFocusStrong", false);
@@ -220,7 +227,7 @@ public final class ComposableSingletons$LiveScreensKt {
                 path.close();
                 iconBuilder.addPath(path.getNodes(), fill);
                 icon = iconBuilder.build();
-                a2.H_2.b = icon;
+                CenterFocusStrongKt._centerFocusStrong = icon;
             }
             IconKt.Icon(icon, StringResources_androidKt.stringResource(R.string.fit_all, composer, 0), null, 0L, composer, 0, 12);
         } else {
@@ -246,7 +253,7 @@ public final class ComposableSingletons$LiveScreensKt {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
             // The vector is built on first use and cached
-            ImageVector icon = a3.e_2.d;
+            ImageVector icon = RouteKt._route;
             if (icon == null) {
                 ImageVector.Builder iconBuilder = new ImageVector.Builder("Filled.Route", false);
                 int defaultFillType = VectorKt.getDefaultFillType();
@@ -278,7 +285,7 @@ public final class ComposableSingletons$LiveScreensKt {
                 path.close();
                 iconBuilder.addPath(path.getNodes(), fill);
                 icon = iconBuilder.build();
-                a3.e_2.d = icon;
+                RouteKt._route = icon;
             }
             Modifier.Companion modifier = Modifier.Companion;
             // Icon, then Spacer with the 6 argument, then the label. The same 18 and 6 values and
@@ -328,7 +335,7 @@ public final class ComposableSingletons$LiveScreensKt {
         int forceBit = $changed & 1;
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
-            IconKt.Icon(a3.d_2.v(), StringResources_androidKt.stringResource(R.string.messages, composer, 0), null, 0L, composer, 0, 12);
+            IconKt.Icon(EmailKt.getEmail(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.messages, composer, 0), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -350,9 +357,9 @@ public final class ComposableSingletons$LiveScreensKt {
         int forceBit = $changed & 1;
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
-            // Unlike the other icons here, this one comes from a3.g_2.m() with no local null check
+            // Unlike the other icons here, this one comes from AddKt.getAdd(Icons.Filled.INSTANCE) with no local null check
             // or path building.
-            ImageVector icon = a3.g_2.m();
+            ImageVector icon = AddKt.getAdd(Icons.Filled.INSTANCE);
             Modifier.Companion modifier = Modifier.Companion;
             IconKt.Icon(icon, null, SizeKt.size(modifier, 18), 0L, composer, 432, 8);
             SpacerKt.Spacer(SizeKt.width(modifier, 6), composer, 0);

@@ -19,6 +19,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.IconKt;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.LanguageKt;
 
 /**
  * Holds the fixed content lambdas for the main activity. Each is created once at class load and
@@ -63,8 +65,8 @@ public final class ComposableSingletons$MainActivityKt {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
             // The vector is built on first use and cached
-            ImageVector icon = u0.c_2.a;
-            // The finished vector goes into u0.c_2.a only after build() returns. Later calls reuse it
+            ImageVector icon = ArrowBackKt._arrowBack;
+            // The finished vector goes into ArrowBackKt._arrowBack only after build() returns. Later calls reuse it
             // and never see a half-built icon.
             if (icon == null) {
                 // This is the only builder in the two classes given true as its second argument.
@@ -86,7 +88,7 @@ public final class ComposableSingletons$MainActivityKt {
                 path.close();
                 iconBuilder.addPath(path.getNodes(), fill);
                 icon = iconBuilder.build();
-                u0.c_2.a = icon;
+                ArrowBackKt._arrowBack = icon;
             }
             // Passes null text and 48, as the search icon does, whereas the fit-all icon passes a
             // string and 0.
@@ -112,8 +114,8 @@ public final class ComposableSingletons$MainActivityKt {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
             // The vector is built on first use and cached
-            ImageVector icon = E2.a_2.f;
-            // Same build-once pattern, cached in E2.a_2.f. The null check keeps this long path
+            ImageVector icon = LanguageKt._language;
+            // Same build-once pattern, cached in LanguageKt._language. The null check keeps this long path
             // from being rebuilt on every call.
             if (icon == null) {
                 ImageVector.Builder iconBuilder = new ImageVector.Builder("Filled.Language", false);
@@ -182,7 +184,7 @@ public final class ComposableSingletons$MainActivityKt {
                 path.close();
                 iconBuilder.addPath(path.getNodes(), fill);
                 icon = iconBuilder.build();
-                E2.a_2.f = icon;
+                LanguageKt._language = icon;
             }
             Modifier.Companion modifier = Modifier.Companion;
             // Icon, then Spacer with the 6 argument, then the label. This matches the 18/6 layout

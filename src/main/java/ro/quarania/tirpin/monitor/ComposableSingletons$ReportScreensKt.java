@@ -18,6 +18,11 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.IconKt;
+import androidx.compose.material.icons.filled.LocalGasStationKt;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.filled.DescriptionKt;
+import androidx.compose.material.icons.Icons;
 
 /**
  * Holds one prebuilt lambda for each constant piece of the report screens. All of them are created
@@ -229,9 +234,9 @@ public final class ComposableSingletons$ReportScreensKt {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             // The description icon is built on first use and cached afterwards
-            ImageVector descriptionIcon = a3.y_2.b;
+            ImageVector descriptionIcon = DescriptionKt._description;
             // The cache is read and filled only inside the render branch, so a call that takes the
-            // else branch builds nothing. Every reader of a3.y_2.b gets this same instance, so
+            // else branch builds nothing. Every reader of DescriptionKt._description gets this same instance, so
             // editing the path coordinates changes the icon everywhere it is used.
             if (descriptionIcon == null) {
                 ImageVector.Builder builder = new ImageVector.Builder("Filled.Description", false);
@@ -267,7 +272,7 @@ public final class ComposableSingletons$ReportScreensKt {
                 path.close();
                 builder.addPath(path.getNodes(), fill);
                 descriptionIcon = builder.build();
-                a3.y_2.b = descriptionIcon;
+                DescriptionKt._description = descriptionIcon;
             }
             Modifier.Companion modifier = Modifier.Companion;
             IconKt.Icon(descriptionIcon, null, SizeKt.size(modifier, 18), 0L, composer, 432, 8);
@@ -283,9 +288,9 @@ public final class ComposableSingletons$ReportScreensKt {
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            // Unlike the logbook icon, this one comes ready from X2.a_2.u() and is not built or
+            // Unlike the logbook icon, this one comes ready from LocalGasStationKt.getLocalGasStation(Icons.Filled.INSTANCE) and is not built or
             // cached in this class.
-            ImageVector fuelIcon = X2.a_2.u();
+            ImageVector fuelIcon = LocalGasStationKt.getLocalGasStation(Icons.Filled.INSTANCE);
             Modifier.Companion modifier = Modifier.Companion;
             IconKt.Icon(fuelIcon, null, SizeKt.size(modifier, 18), 0L, composer, 432, 8);
             SpacerKt.Spacer(SizeKt.width(modifier, 6), composer, 0);
@@ -314,7 +319,7 @@ public final class ComposableSingletons$ReportScreensKt {
     private static final Unit deleteIconBody(Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            IconKt.Icon(a3.g_2.o(), StringResources_androidKt.stringResource(AppResources.string.delete, composer, 0), null, 0L, composer, 0, 12);
+            IconKt.Icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(AppResources.string.delete, composer, 0), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -324,7 +329,7 @@ public final class ComposableSingletons$ReportScreensKt {
     private static final Unit iconBody(Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            IconKt.Icon(a3.g_2.m(), null, null, 0L, composer, 48, 12);
+            IconKt.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }

@@ -24,6 +24,9 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.material.icons.filled.PersonAddKt;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.Icons;
 
 /**
  * Cached composable lambdas used by the settings screens.
@@ -434,7 +437,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             // This body and the one behind deleteIcon_327882009 are identical. Each keeps its own
             // key.
-            IconKt.Icon(a3.g_2.o(), StringResources_androidKt.stringResource(AppResources.string.delete, composerImpl, 0), null, 0L, composerImpl, 0, 12);
+            IconKt.Icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(AppResources.string.delete, composerImpl, 0), null, 0L, composerImpl, 0, 12);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -504,7 +507,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             // The person-add icon is built once and then cached.
-            ImageVector personAdd = E2.a_2.g;
+            ImageVector personAdd = PersonAddKt._personAdd;
             if (personAdd == null) {
                 // The builder takes the name "Filled.PersonAdd" and false. The path below is
                 // filled with a single fill built from l0.p_2.b.
@@ -548,7 +551,7 @@ public final class ComposableSingletons$SettingsScreensKt {
                 personAdd = builder.build();
                 // The result is stored before it is drawn, so later runs skip the whole building
                 // block.
-                E2.a_2.g = personAdd;
+                PersonAddKt._personAdd = personAdd;
             }
             // Unlike the delete icon, this call passes null as the second argument and 48 as the
             // first int. The cached icon is drawn without a label string.
@@ -593,7 +596,7 @@ public final class ComposableSingletons$SettingsScreensKt {
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             // Identical to the body behind deleteIcon_108972139. It is kept as a separate field
             // with its own key.
-            IconKt.Icon(a3.g_2.o(), StringResources_androidKt.stringResource(AppResources.string.delete, composerImpl, 0), null, 0L, composerImpl, 0, 12);
+            IconKt.Icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(AppResources.string.delete, composerImpl, 0), null, 0L, composerImpl, 0, 12);
         } else {
             composerImpl.skipToGroupEnd();
         }

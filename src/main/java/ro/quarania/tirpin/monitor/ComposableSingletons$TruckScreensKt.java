@@ -23,6 +23,16 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material.icons.automirrored.filled.SendKt;
+import androidx.compose.material.icons.filled.DateRangeKt;
+import androidx.compose.material.icons.filled.ArrowDropDownKt;
+import androidx.compose.material.icons.filled.CallKt;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.ReceiptKt;
+import androidx.compose.material.icons.filled.EmailKt;
+import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.material.icons.filled.ShareKt;
+import androidx.compose.material.icons.Icons;
 
 /**
  * Holds one prebuilt content block per text, icon or button label used by the truck screens. Each
@@ -92,7 +102,7 @@ public final class ComposableSingletons$TruckScreensKt {
     // is emitted. The second flag is false only when the low two bits of `$changed` equal 2. For
     // example, `$changed` = 2 gives false, while 0, 1 and 3 all give true.
     if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-      IconKt.Icon(a3.d_2.v(),
+      IconKt.Icon(EmailKt.getEmail(Icons.Filled.INSTANCE),
           StringResources_androidKt.stringResource(R.string.messages, composerImpl, 0), null, 0L, composerImpl, 0, 12);
     } else {
       composerImpl.skipToGroupEnd();
@@ -104,7 +114,7 @@ public final class ComposableSingletons$TruckScreensKt {
                                                            final int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
     if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-      IconKt.Icon(b2.v_2.x(),
+      IconKt.Icon(ShareKt.getShare(Icons.Filled.INSTANCE),
           StringResources_androidKt.stringResource(R.string.share_live, composerImpl, 0), null, 0L, composerImpl, 0,
           12);
     } else {
@@ -117,7 +127,7 @@ public final class ComposableSingletons$TruckScreensKt {
                                                       final int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
     if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-      IconKt.Icon(b2.v_2.w(),
+      IconKt.Icon(EditKt.getEdit(Icons.Filled.INSTANCE),
           StringResources_androidKt.stringResource(R.string.edit, composerImpl, 0), null, 0L, composerImpl, 0, 12);
     } else {
       composerImpl.skipToGroupEnd();
@@ -133,7 +143,7 @@ public final class ComposableSingletons$TruckScreensKt {
     // parameter shifts which bits matter. For example, `$changed` = 16 gives false, while 17 (`17
     // & 17 = 17`) or 0 give true.
     if (composerImpl.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-      ImageVector icon = a.a_2.s();
+      ImageVector icon = CallKt.getCall(Icons.Filled.INSTANCE);
       Modifier.Companion modifier = Modifier.Companion;
       IconKt.Icon(icon, null,
           SizeKt.size(modifier, 16), 0L, composerImpl, 432, 8);
@@ -153,7 +163,7 @@ public final class ComposableSingletons$TruckScreensKt {
     if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
       // 48 sets only the flags for the second argument, the `null` description, so the
       // default-mask 12 still leaves the third and fourth arguments defaulted.
-      IconKt.Icon(E2.a_2.q(), null, null, 0L, composerImpl, 48, 12);
+      IconKt.Icon(DateRangeKt.getDateRange(Icons.Filled.INSTANCE), null, null, 0L, composerImpl, 48, 12);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -164,7 +174,7 @@ public final class ComposableSingletons$TruckScreensKt {
                                                       final int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
     if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-      IconKt.Icon(X2.a_2.t(), null, null, 0L, composerImpl, 48, 12);
+      IconKt.Icon(ArrowDropDownKt.getArrowDropDown(Icons.Filled.INSTANCE), null, null, 0L, composerImpl, 48, 12);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -188,8 +198,8 @@ public final class ComposableSingletons$TruckScreensKt {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
     if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
       // The icon is built on first use and cached afterwards.
-      ImageVector receiptIcon = a3.d_2.d;
-      // The cache lives in a static field of `a3.d_2`, so the vector is built once and every later
+      ImageVector receiptIcon = ReceiptKt._receipt;
+      // The cache lives in a static field of `ReceiptKt`, so the vector is built once and every later
       // call reuses the same instance. Editing the path data below has no effect while an instance
       // is already stored.
       if (receiptIcon == null) {
@@ -247,7 +257,7 @@ public final class ComposableSingletons$TruckScreensKt {
         receiptIcon = builder.build();
         // The result is stored only after `builder.build()` returns, so a failure during building
         // leaves the field `null` and the next call tries again.
-        a3.d_2.d = receiptIcon;
+        ReceiptKt._receipt = receiptIcon;
       }
       IconKt.Icon(receiptIcon,
           StringResources_androidKt.stringResource(R.string.receipt, composerImpl, 0), null, 0L, composerImpl, 0, 12);
@@ -295,7 +305,7 @@ public final class ComposableSingletons$TruckScreensKt {
                                                              final int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
     if (composerImpl.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-      ImageVector icon = b2.v_2.x();
+      ImageVector icon = ShareKt.getShare(Icons.Filled.INSTANCE);
       Modifier.Companion modifier = Modifier.Companion;
       IconKt.Icon(icon, null,
           SizeKt.size(modifier, 16), 0L, composerImpl, 432, 8);
@@ -326,7 +336,7 @@ public final class ComposableSingletons$TruckScreensKt {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
     if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
       // The icon is built on first use and cached afterwards.
-      ImageVector closeIcon = a3.d_2.b_3;
+      ImageVector closeIcon = CloseKt._close;
       // The check and the store are not guarded, so two first calls at once could each build an
       // icon; the last store wins.
       if (closeIcon == null) {
@@ -352,7 +362,7 @@ public final class ComposableSingletons$TruckScreensKt {
         path.close();
         builder.addPath(path.getNodes(), fill);
         closeIcon = builder.build();
-        a3.d_2.b_3 = closeIcon;
+        CloseKt._close = closeIcon;
       }
       IconKt.Icon(closeIcon, null,
           SizeKt.size(Modifier.Companion, 16), 0L, composerImpl, 432, 8);
@@ -504,7 +514,7 @@ public final class ComposableSingletons$TruckScreensKt {
     ComposerImpl composerImpl = (ComposerImpl) $composer;
     if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
       // The icon is built on first use and cached afterwards.
-      ImageVector sendIcon = a3.e_2.a;
+      ImageVector sendIcon = SendKt._send;
       if (sendIcon == null) {
         // This builder passes `true` as its second argument, where the Receipt and Close builders
         // pass `false`.
@@ -522,7 +532,7 @@ public final class ComposableSingletons$TruckScreensKt {
         nodes.add(PathNode.Close.INSTANCE);
         builder.addPath(nodes, fill);
         sendIcon = builder.build();
-        a3.e_2.a = sendIcon;
+        SendKt._send = sendIcon;
       }
       IconKt.Icon(sendIcon,
           StringResources_androidKt.stringResource(R.string.send, composerImpl, 0), null, 0L, composerImpl, 0, 12);

@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Place
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -34,7 +36,7 @@ fun zonesItemContent(
         Modifier.fillMaxWidth().padding(vertical = 6.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Icon(a.a_2.v(), null, tint = cobalt)
+        Icon(Icons.Filled.Place, null, tint = cobalt)
         Spacer(Modifier.size(12.dp))
         // Weight 1 takes the remaining width, keeping the delete button at the row's end.
         Column(Modifier.weight(1f)) {

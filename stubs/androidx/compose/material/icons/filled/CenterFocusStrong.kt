@@ -1,0 +1,6 @@
+// Stand-in for the Filled.CenterFocusStrong icon file: the icon, once the decompiled code has built it.
+package androidx.compose.material.icons.filled
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+@JvmField var _centerFocusStrong: ImageVector? = null

@@ -1,0 +1,6 @@
+// Stand-in for the Filled.Description icon file: the icon, once the decompiled code has built it.
+package androidx.compose.material.icons.filled
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+@JvmField var _description: ImageVector? = null
