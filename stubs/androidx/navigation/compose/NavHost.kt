@@ -1,4 +1,4 @@
-// Real-named Navigation Compose API over the stand-in in I1. NavHost shows the top entry of the back stack
+// Stand-in for Navigation Compose. NavHost shows the top entry of the back stack
 // in a group of its own; the groups of the entries below it are kept, not composed, until they are popped.
 // A back press on the activity pops the top entry while there is one below it.
 package androidx.navigation.compose
@@ -13,6 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 
@@ -20,7 +21,7 @@ import androidx.navigation.NavHostController
 fun rememberNavController(): NavHostController = remember { NavHostController() }
 
 fun NavGraphBuilder.composable(route: String, content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit) {
-    destinations += I1.A_2(route, content)
+    destinations += NavDestination(route, content)
 }
 
 private object Scope : AnimatedContentScope
@@ -28,7 +29,7 @@ private object Scope : AnimatedContentScope
 /** Registers the routes and starts the back stack at [startDestination] once, then shows the top entry. */
 @Composable
 fun NavHost(navController: NavHostController, startDestination: String, modifier: Modifier = Modifier, builder: NavGraphBuilder.() -> Unit) {
-    val impl = navController.b
+    val impl = navController.impl
     if (impl.graph.isEmpty()) {
         impl.graph = NavGraphBuilder().apply(builder).destinations
         navController.navigate(startDestination)
@@ -42,6 +43,6 @@ fun NavHost(navController: NavHostController, startDestination: String, modifier
     val entries = impl.visible.value
     emit(builder.javaClass.name.hashCode(), modifier) {
         val c = currentComposer
-        for (entry in entries) if (entry !== entries.last()) c.skipGroup(entry.key) else group(entry.key) { entry.e.content(Scope, entry) }
+        for (entry in entries) if (entry !== entries.last()) c.skipGroup(entry.key) else group(entry.key) { entry.destination.content(Scope, entry) }
     }
 }

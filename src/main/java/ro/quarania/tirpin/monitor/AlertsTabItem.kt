@@ -29,10 +29,11 @@ import androidx.compose.material3.IconKt
 import androidx.compose.material3.DividerKt
 import androidx.compose.material3.ColorSchemeKt
 import androidx.compose.material3.TypographyKt
+import androidx.navigation.NavHostController
 
 //  Cardul unei alerte: pictogramă, numărul de înmatriculare cu tipul alertei,
 //  textul alertei și data; apăsarea deschide camionul.
-class AlertsTabItem(private val items: List<*>, private val nav: I1.G_2, private val ctx: Context) :
+class AlertsTabItem(private val items: List<*>, private val nav: NavHostController, private val ctx: Context) :
     Lambda<Unit>(4), (Any?, Any?, Any?, Any?) -> Unit {
     /**
      * Draws the card for items[itemIndex]; composerImpl carries the caller's change flags for both

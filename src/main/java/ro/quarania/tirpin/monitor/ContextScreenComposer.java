@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.DatePickerState;
+import androidx.navigation.NavHostController;
 
 /**
  * kind decides the runtime types b() expects in first, context and second; a mismatch throws
@@ -51,7 +52,7 @@ public final class ContextScreenComposer implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                return LiveScreensKt.truckSheetCard((Truck) this.first,(Context) this.context,(I1.G_2) this.second,(ColumnScope) obj,(Composer) obj2,(Integer) obj3);
+                return LiveScreensKt.truckSheetCard((Truck) this.first,(Context) this.context,(NavHostController) this.second,(ColumnScope) obj,(Composer) obj2,(Integer) obj3);
             case 1:
                 return ReportScreensKt.truckCard((Context) this.context,(JSONObject) this.first,(JSONObject) this.second,(ColumnScope) obj,(Composer) obj2,(Integer) obj3);
             case 2:

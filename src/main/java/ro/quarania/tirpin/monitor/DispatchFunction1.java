@@ -3,6 +3,8 @@ package ro.quarania.tirpin.monitor;
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 
 /**
  * kind picks the call: 0 is buildNavGraph, 1 is setupMap, and any other value is setZoneRadius.
@@ -21,7 +23,7 @@ public final class DispatchFunction1 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return MainActivityKt.buildNavGraph((I1.G_2) this.target, (I1.D_2) obj);
+                return MainActivityKt.buildNavGraph((NavHostController) this.target, (NavGraphBuilder) obj);
             case 1:
                 return MapsKt.setupMap((org.osmdroid.views.MapView) this.target, (Context) obj);
             default:

@@ -2,6 +2,7 @@ package ro.quarania.tirpin.monitor;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
 
 /**
  * Binds a source and an index to nine content functions. Any kind from 8 upward reaches
@@ -9,10 +10,10 @@ import androidx.compose.runtime.Composer;
  */
 public final class IndexedScreenFunction2 implements Function2 {
     public final int kind;
-    public final I1.G_2 source;
+    public final NavHostController source;
     public final int index;
 
-    public IndexedScreenFunction2(I1.G_2 source, int index, int kind) {
+    public IndexedScreenFunction2(NavHostController source, int index, int kind) {
         this.kind = kind;
         this.source = source;
         this.index = index;

@@ -1,6 +1,7 @@
 package ro.quarania.tirpin.monitor;
 
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavHostController;
 
 /**
  * kind 0 to 4 each select one callback, and every other value selects settingsTabPicker.
@@ -9,9 +10,9 @@ public final class LiveStateGetter implements Function0 {
     // Selects which callback invoke() calls.
     public final int kind;
 
-    public final I1.G_2 state;
+    public final NavHostController state;
 
-    public LiveStateGetter(I1.G_2 state, int kind) {
+    public LiveStateGetter(NavHostController state, int kind) {
         this.kind = kind;
         this.state = state;
     }

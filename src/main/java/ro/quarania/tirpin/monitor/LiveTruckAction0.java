@@ -1,6 +1,7 @@
 package ro.quarania.tirpin.monitor;
 
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavHostController;
 
 /**
  * Kind 0 calls openTruckDetail; every other kind calls openMessages with the same source and
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LiveTruckAction0 implements Function0 {
     public final int kind;
-    public final I1.G_2 source;
+    public final NavHostController source;
     public final Truck truck;
 
-    public LiveTruckAction0(I1.G_2 source, Truck truck, int kind) {
+    public LiveTruckAction0(NavHostController source, Truck truck, int kind) {
         this.kind = kind;
         this.source = source;
         this.truck = truck;

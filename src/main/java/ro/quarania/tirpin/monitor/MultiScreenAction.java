@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.material3.DatePickerState;
+import androidx.navigation.NavHostController;
 
 /**
  * Kinds 0 and 1 both come from the first constructor. The caller must pass arg objects whose types
@@ -60,7 +61,7 @@ public final class MultiScreenAction implements Function0 {
         return switch (this.kind) {
             case 0 -> ReportScreensKt.selectPeriod((Period) this.arg1, this.state, (MutableState) this.arg2, (MutableState) this.arg3);
 
-            case 1 -> TruckScreensKt.launchSaveCoroutine((CoroutineScope) this.arg1, this.state, (I1.G_2) this.arg2, (MutableLongState) this.arg3);
+            case 1 -> TruckScreensKt.launchSaveCoroutine((CoroutineScope) this.arg1, this.state, (NavHostController) this.arg2, (MutableLongState) this.arg3);
 
             case 2 -> TruckScreensKt.storeDate((DatePickerState) this.arg1, (SnapshotStateMap) this.arg2, (String) this.arg3, this.state);
 

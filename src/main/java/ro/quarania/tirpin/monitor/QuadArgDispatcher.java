@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.DatePickerState;
 import androidx.compose.material3.DateRangePickerState;
+import androidx.navigation.NavHostController;
 
 /**
  * Picks one of six targets by kind. Any kind outside 0 to 4, including negative values, ends up at
@@ -31,7 +32,7 @@ public final class QuadArgDispatcher implements Function3 {
             case 0:
                 return MainActivityKt.tabIcon((Tab) this.target, (BoxScope) scope, (Composer) composer, (Integer) changed);
             case 1:
-                return LiveScreensKt.emptyTrucksCard((I1.G_2) this.target, (ColumnScope) scope, (Composer) composer, (Integer) changed);
+                return LiveScreensKt.emptyTrucksCard((NavHostController) this.target, (ColumnScope) scope, (Composer) composer, (Integer) changed);
             case 2:
                 return MainActivityKt.badgeCountText((State) this.target, (RowScope) scope, (Composer) composer, (Integer) changed);
             case 3:

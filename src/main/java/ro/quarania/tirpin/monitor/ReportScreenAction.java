@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.navigation.NavHostController;
 
 /**
  * Captures sixteen screen values and forwards them unchanged, in the same order, to
@@ -15,7 +16,7 @@ import androidx.compose.foundation.layout.PaddingValues;
  */
 public final class ReportScreenAction implements Function3 {
     public final String title;
-    public final I1.G_2 holder;
+    public final NavHostController holder;
     public final MutableState fuelState;
 
     public final MutableState rangeState;
@@ -44,7 +45,7 @@ public final class ReportScreenAction implements Function3 {
      * Parameter order mirrors reportsTabContent's first sixteen arguments. Many of them share type
      * MutableState, so swapping two still compiles and wires the wrong state.
      */
-    public ReportScreenAction(final String title, final I1.G_2 holder, final MutableState fuelState, final MutableState rangeState, final MutableState pickerState, final String fuelNote, final MutableState truckFilter, final MutableState truckMenu, final MutableState dateState, final MutableState periodState, final MutableState sheetState, final MutableState fuelSheet, final CoroutineScope screenSettings, final Context context, final Function1 onExport, final MutableState snackbarState) {
+    public ReportScreenAction(final String title, final NavHostController holder, final MutableState fuelState, final MutableState rangeState, final MutableState pickerState, final String fuelNote, final MutableState truckFilter, final MutableState truckMenu, final MutableState dateState, final MutableState periodState, final MutableState sheetState, final MutableState fuelSheet, final CoroutineScope screenSettings, final Context context, final Function1 onExport, final MutableState snackbarState) {
         super();
         this.title = title;
         this.holder = holder;

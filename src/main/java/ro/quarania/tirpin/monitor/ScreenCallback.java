@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.SnackbarHostState;
+import androidx.navigation.NavHostController;
 
 /**
  * The types held in first and second depend on kind. The single argument is cast per branch to
@@ -30,7 +31,7 @@ public final class ScreenCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return LiveScreensKt.populateTruckList((ArrayList) this.first, (I1.G_2) this.second, (LazyListScope) obj);
+                return LiveScreensKt.populateTruckList((ArrayList) this.first, (NavHostController) this.second, (LazyListScope) obj);
             case 1:
                 return MainActivityKt.showMessage((CoroutineScope) this.first, (SnackbarHostState) this.second, (String) obj);
             case 2:

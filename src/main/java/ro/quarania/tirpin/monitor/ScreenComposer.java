@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.material3.DatePickerState;
 import androidx.compose.material3.DatePickerStateImpl;
+import androidx.navigation.NavHostController;
 
 /**
  * Each constructor fixes kind, and kind decides how invoke() casts first, second, third and
@@ -28,7 +29,7 @@ public final class ScreenComposer implements Function2 {
     /**
      * Sets kind 3, which has no case label and is served by the default branch of invoke().
      */
-    public ScreenComposer(CoroutineScope first, MutableState third, I1.G_2 second, MutableLongState fourth) {
+    public ScreenComposer(CoroutineScope first, MutableState third, NavHostController second, MutableLongState fourth) {
         this.kind = 3;
         this.first = first;
         this.second = second;
@@ -74,7 +75,7 @@ public final class ScreenComposer implements Function2 {
                 return TruckScreensKt.documentItem((DatePickerState) this.first,(String) this.second,(SnapshotStateMap) this.fourth,this.third,(Composer) obj,(Integer) obj2);
             // Reached by kind 3 and by any other value outside 0 to 2.
             default:
-                return TruckScreensKt.truckDayPanel((CoroutineScope) this.first,(I1.G_2) this.second,this.third,(MutableLongState) this.fourth,(Composer) obj,(Integer) obj2);
+                return TruckScreensKt.truckDayPanel((CoroutineScope) this.first,(NavHostController) this.second,this.third,(MutableLongState) this.fourth,(Composer) obj,(Integer) obj2);
         }
     }
 }

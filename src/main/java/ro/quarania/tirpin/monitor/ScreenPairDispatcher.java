@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.navigation.NavHostController;
 
 /**
  * Picks one of seven targets by kind, and any kind other than 0 to 5 goes to TruckDayRoute. first
@@ -43,9 +44,9 @@ public final class ScreenPairDispatcher implements Function2 {
             case 4:
                 return TruckScreensKt.documentName((Context) first, (String) second, (Composer) composer, (Integer) changed);
             case 5:
-                return TruckScreensKt.messagesTruckItem((Truck) first, (I1.G_2) second, (Composer) composer, (Integer) changed);
+                return TruckScreensKt.messagesTruckItem((Truck) first, (NavHostController) second, (Composer) composer, (Integer) changed);
             default:
-                return TruckScreensKt.TruckDayRoute((I1.G_2) first, (MutableLongState) second, (Composer) composer, (Integer) changed);
+                return TruckScreensKt.TruckDayRoute((NavHostController) first, (MutableLongState) second, (Composer) composer, (Integer) changed);
         }
     }
 }

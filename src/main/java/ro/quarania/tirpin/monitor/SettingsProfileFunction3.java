@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.navigation.NavHostController;
 
 /**
  * Captures fifteen values once and forwards them, in the same order, with the three call arguments
@@ -18,7 +19,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 public final class SettingsProfileFunction3 implements Function3 {
     public final String key;
     public final boolean enabled;
-    public final I1.G_2 config;
+    public final NavHostController config;
     public final JSONObject payload;
     public final MutableState stateA;
     public final CoroutineScope owner;
@@ -32,7 +33,7 @@ public final class SettingsProfileFunction3 implements Function3 {
     public final MutableState stateD;
     public final MutableState stateE;
 
-    public SettingsProfileFunction3(String key, boolean enabled, I1.G_2 config, JSONObject payload, MutableState stateA, CoroutineScope owner,
+    public SettingsProfileFunction3(String key, boolean enabled, NavHostController config, JSONObject payload, MutableState stateA, CoroutineScope owner,
             Function1 callback, String title, String subtitle, MutableState extra, MutableState stateB, Context context, MutableState stateC,
             MutableState stateD, MutableState stateE) {
         this.key = key;

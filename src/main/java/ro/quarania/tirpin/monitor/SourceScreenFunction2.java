@@ -2,6 +2,7 @@ package ro.quarania.tirpin.monitor;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
 
 /**
  * Binds a source to five content functions. Any kind from 4 upward reaches settingsTabPicker, and
@@ -9,9 +10,9 @@ import androidx.compose.runtime.Composer;
  */
 public final class SourceScreenFunction2 implements Function2 {
     public final int kind;
-    public final I1.G_2 source;
+    public final NavHostController source;
 
-    public SourceScreenFunction2(I1.G_2 source, int kind) {
+    public SourceScreenFunction2(NavHostController source, int kind) {
         this.kind = kind;
         this.source = source;
     }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.navigation.NavHostController;
 
 /**
  * Picks one of four targets by kind. Any kind other than 0, 1 or 2 falls through to
@@ -38,7 +39,7 @@ public final class TripleArgDispatcher implements Function3 {
             case 2:
                 return MainActivityKt.loginButtonContent((MutableState) this.first, (MutableState) this.second, (RowScope) scope, (Composer) composer, (Integer) changed);
             default:
-                return MainActivityKt.homeTabContent((I1.G_2) this.first, (MutableState) this.second, (PaddingValues) scope, (Composer) composer, (Integer) changed);
+                return MainActivityKt.homeTabContent((NavHostController) this.first, (MutableState) this.second, (PaddingValues) scope, (Composer) composer, (Integer) changed);
         }
     }
 }

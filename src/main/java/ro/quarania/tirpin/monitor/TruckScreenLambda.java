@@ -2,6 +2,7 @@ package ro.quarania.tirpin.monitor;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
 
 /**
  * One class for two screen lambdas: kind 0 renders messagesContent, and any other kind renders
@@ -9,11 +10,11 @@ import androidx.compose.runtime.Composer;
  */
 public final class TruckScreenLambda implements Function2 {
     public final int kind;
-    public final I1.G_2 state;
+    public final NavHostController state;
     public final long truckId;
     public final int position;
 
-    public TruckScreenLambda(I1.G_2 state, long truckId, int position, int kind) {
+    public TruckScreenLambda(NavHostController state, long truckId, int position, int kind) {
         this.kind = kind;
         this.state = state;
         this.truckId = truckId;
