@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 /**
  * The fixed two-argument contents of the ComposableSingletons classes; kind picks the body that the
  * singleton's static block pairs with it (1–5 live and main, 6–10 reports, 11–21 settings, 22–29
- * trucks). ComposableSingletonDispatcher, ComposableLambdaFunction and J1.w_2 are this class.
+ * trucks). ComposableSingletonDispatcher, ComposableLambdaFunction and ReportSingletonLambda are this class.
  */
 public class ComposableSingletonLambda implements Function2 {
     public final int kind;

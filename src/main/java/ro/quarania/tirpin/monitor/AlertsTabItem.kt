@@ -13,6 +13,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.node.ComposeUiNodeOutline
 import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.layout.PaddingKt
@@ -80,7 +81,7 @@ class AlertsTabItem(private val items: List<*>, private val nav: NavHostControll
             val applyLocals = ComposeUiNode.SetResolvedCompositionLocals
             Updater.set(impl, rowLocals, applyLocals)
             val applyKeyHash = ComposeUiNode.SetCompositeKeyHash
-            if (impl.inserting || impl.rememberedValue() != rowKey) C2.k_2.n(rowKey, impl, rowKey, applyKeyHash)
+            if (impl.inserting || impl.rememberedValue() != rowKey) ComposeUiNodeOutline.setCompositeKeyHash(rowKey, impl, rowKey, applyKeyHash)
             val applyModifier = ComposeUiNode.SetModifier
             Updater.set(impl, rowMaterialized, applyModifier)
             val icon = alertIcon(type)
@@ -104,7 +105,7 @@ class AlertsTabItem(private val items: List<*>, private val nav: NavHostControll
             if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
             Updater.set(impl, columnPolicy, applyPolicy)
             Updater.set(impl, columnLocals, applyLocals)
-            if (impl.inserting || impl.rememberedValue() != columnKey) C2.k_2.n(columnKey, impl, columnKey, applyKeyHash)
+            if (impl.inserting || impl.rememberedValue() != columnKey) ComposeUiNodeOutline.setCompositeKeyHash(columnKey, impl, columnKey, applyKeyHash)
             Updater.set(impl, columnMaterialized, applyModifier)
             val titlePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, impl, 0)
             val titleKey = impl.compoundKeyHash
@@ -114,7 +115,7 @@ class AlertsTabItem(private val items: List<*>, private val nav: NavHostControll
             if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
             Updater.set(impl, titlePolicy, applyPolicy)
             Updater.set(impl, titleLocals, applyLocals)
-            if (impl.inserting || impl.rememberedValue() != titleKey) C2.k_2.n(titleKey, impl, titleKey, applyKeyHash)
+            if (impl.inserting || impl.rememberedValue() != titleKey) ComposeUiNodeOutline.setCompositeKeyHash(titleKey, impl, titleKey, applyKeyHash)
             Updater.set(impl, titleMaterialized, applyModifier)
             // A missing plate or type becomes "" through optString rather than throwing.
             val plate = alert.optString("plate")

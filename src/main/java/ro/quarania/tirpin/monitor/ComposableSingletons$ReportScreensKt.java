@@ -23,11 +23,12 @@ import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.material.icons.filled.DescriptionKt;
 import androidx.compose.material.icons.Icons;
+import lambdas.ReportSingletonLambda;
 
 /**
  * Holds one prebuilt lambda for each constant piece of the report screens. All of them are created
- * once in the static initializer and handed out by the getters at the end. The f_2 fields take a
- * row scope, a composer and change bits; the e_2 fields take only a composer and change bits.
+ * once in the static initializer and handed out by the getters at the end. The Function3 fields take a
+ * row scope, a composer and change bits; the Function2 fields take only a composer and change bits.
  */
 public final class ComposableSingletons$ReportScreensKt {
 
@@ -58,8 +59,8 @@ public final class ComposableSingletons$ReportScreensKt {
     private static Function2 addFillButtonLambda;
 
     static {
-        // ComposableSingletonAction indices 7 to 13 and J1.w_2 indices 6 to 10 each appear exactly
-        // once here. Each pairs with the body that its field and getter name describe.
+        // ComposableSingletonAction indices 7 to 13 and ReportSingletonLambda indices 6 to 10 each appear
+        // exactly once here. Each pairs with the body that its field and getter name describe.
         fuelLogButtonLambda = new ComposableLambdaImpl(
                 -142324511,
                 false,
@@ -68,7 +69,7 @@ public final class ComposableSingletons$ReportScreensKt {
         allTrucksLabelLambda = new ComposableLambdaImpl(
                 -870781321,
                 false,
-                new J1.w_2(8));
+                new ReportSingletonLambda(8));
 
         logbookButtonLambda = new ComposableLambdaImpl(
                 -1099935984,
@@ -93,17 +94,17 @@ public final class ComposableSingletons$ReportScreensKt {
         addFillLabelLambda = new ComposableLambdaImpl(
                 -889311121,
                 false,
-                new J1.w_2(9));
+                new ReportSingletonLambda(9));
 
         iconLambda = new ComposableLambdaImpl(
                 -653141298,
                 false,
-                new J1.w_2(10));
+                new ReportSingletonLambda(10));
 
         deleteIconLambda = new ComposableLambdaImpl(
                 -253571484,
                 false,
-                new J1.w_2(6));
+                new ReportSingletonLambda(6));
 
         saveButtonLambda = new ComposableLambdaImpl(
                 1175589551,
@@ -118,7 +119,7 @@ public final class ComposableSingletons$ReportScreensKt {
         addFillButtonLambda = new ComposableLambdaImpl(
                 -798587338,
                 false,
-                new J1.w_2(7));
+                new ReportSingletonLambda(7));
     }
 
     /**

@@ -1,0 +1,3 @@
+package lambdas;
+
+public final class ReportSingletonLambda extends ComposableSingletonLambda { public ReportSingletonLambda(int kind) { super(kind); } }
