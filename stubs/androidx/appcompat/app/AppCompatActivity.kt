@@ -45,7 +45,11 @@ open class AppCompatActivity : Activity(), LifecycleOwner {
     /** AppCompat's night mode: 1 light, 2 dark, -1 (or any other) follows the system. */
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
-        val night = when (AppCompatDelegate.defaultNightMode) { 1 -> Configuration.UI_MODE_NIGHT_NO; 2 -> Configuration.UI_MODE_NIGHT_YES; else -> return }
+        val night = when (AppCompatDelegate.defaultNightMode) {
+            AppCompatDelegate.MODE_NIGHT_NO -> Configuration.UI_MODE_NIGHT_NO
+            AppCompatDelegate.MODE_NIGHT_YES -> Configuration.UI_MODE_NIGHT_YES
+            else -> return
+        }
         applyOverrideConfiguration(Configuration().apply { uiMode = night })
     }
 

@@ -3,6 +3,10 @@
 package androidx.appcompat.app
 
 object AppCompatDelegate {
+    const val MODE_NIGHT_FOLLOW_SYSTEM = -1
+    const val MODE_NIGHT_NO = 1
+    const val MODE_NIGHT_YES = 2
+
     /** The activities created and not yet destroyed, held weakly as AppCompat holds its delegates. */
     internal val alive = java.util.Collections.newSetFromMap(java.util.WeakHashMap<AppCompatActivity, Boolean>())
 

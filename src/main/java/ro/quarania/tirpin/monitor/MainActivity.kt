@@ -98,11 +98,11 @@ private const val REFRESH_MS = 10_000L
 /** The app locale chosen in the language menu; null keeps the system's. */
 private val language = mutableStateOf<String?>(null)
 
-/** A first-commit Function0 class as an onClick. */
+/** A Java Function0 class as an onClick. */
 @Suppress("UNCHECKED_CAST")
 internal fun click(action: Function0<*>) = action as () -> Unit
 
-/** A first-commit Function1 class as an onValueChange. */
+/** A Java Function1 class as an onValueChange. */
 @Suppress("UNCHECKED_CAST")
 internal fun <T> change(action: Function1<*, *>) = action as (T) -> Unit
 
@@ -112,7 +112,7 @@ private inline fun unit(body: () -> Unit): Any {
     return Unit
 }
 
-/** Composes [body] in a restart group whose scope takes [restart], the restart lambda the first commit holds. */
+/** Composes [body] in a restart group whose scope takes [restart], the Java restart lambda. */
 @Suppress("UNCHECKED_CAST")
 internal fun restartable(restart: Any, body: () -> Unit) {
     val c = currentComposer

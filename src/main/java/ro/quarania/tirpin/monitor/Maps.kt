@@ -105,17 +105,12 @@ fun OsmMap(
     AndroidView(
         factory = DispatchFunction1(1, map) as (Context) -> MapView,
         modifier = modifier,
-        update = ForwardingFunction1(fn(update), 0) as (MapView) -> Unit,
+        update = ForwardingFunction1(update, 0) as (MapView) -> Unit,
     )
-    currentComposer.endRestartGroup()?.updateScope(ContentDispatcher(modifier, onTap?.let { fn(it) }, fn(onInit), fn(update), 0, 0, 1) as Function2<Composer, Int, Unit>)
+    currentComposer.endRestartGroup()?.updateScope(ContentDispatcher(modifier, onTap, onInit, update, 0, 0, 1) as Function2<Composer, Int, Unit>)
 }
 
 private const val OSM_MAP = 1563
-
-/** A Kotlin lambda as the renamed Function1 that the first commit's classes take. */
-private fun <P> fn(f: (P) -> Unit) = object : Function1<P, Unit> {
-    override fun invoke(p1: P) = f(p1)
-}
 
 fun osmMapComposable(modifier: Modifier, onTap: Function1<GeoPoint, Unit>?, onInit: Function1<MapView, Unit>, update: Function1<MapView, Unit>,
                      changed: Int, default: Int, composer: Composer, force: Int): Any {

@@ -36,13 +36,13 @@ public final class MonitorApp extends Application {
         File cacheDir2 = getCacheDir();
         config.setOsmdroidTileCache(FilesKt.resolve(cacheDir2, "osm/tiles"));
         String theme = session.getTheme();
-        // The theme "light" maps to 1 and "dark" maps to 2. Any other value maps to -1.
-        AppCompatDelegate.setDefaultNightMode(Intrinsics.areEqual(theme, "light") ? 1 : Intrinsics.areEqual(theme, "dark") ? 2 : -1);
+        // Any theme but "light" and "dark" follows the system.
+        AppCompatDelegate.setDefaultNightMode(Intrinsics.areEqual(theme, "light") ? AppCompatDelegate.MODE_NIGHT_NO : Intrinsics.areEqual(theme, "dark") ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         NotificationManager notificationManager = getSystemService(NotificationManager.class);
-        // Importance 4 is NotificationManager.IMPORTANCE_HIGH. Creating an existing channel again
-        // on each start keeps the user's settings and only updates its name.
-        notificationManager.createNotificationChannel(new NotificationChannel(CH_ALERTS, getString(AppResources.string.ch_alerts), 4));
-        notificationManager.createNotificationChannel(new NotificationChannel(CH_SOS, getString(AppResources.string.ch_sos), 4));
+        // Creating an existing channel again on each start keeps the user's settings and only
+        // updates its name.
+        notificationManager.createNotificationChannel(new NotificationChannel(CH_ALERTS, getString(AppResources.string.ch_alerts), NotificationManager.IMPORTANCE_HIGH));
+        notificationManager.createNotificationChannel(new NotificationChannel(CH_SOS, getString(AppResources.string.ch_sos), NotificationManager.IMPORTANCE_HIGH));
         AlertWorker.Companion.schedule(this);
     }
 

@@ -110,7 +110,7 @@ private fun RowScope.Fixed(body: Function3<Any?, Any?, Any?, Any?>) {
     body.invoke(this, currentComposer, 0)
 }
 
-/** A first-commit slot class (composer, changed) in its place. */
+/** A Java slot class (composer, changed) in its place. */
 @Composable
 private fun Slot(slot: Function2<Any?, Any?, Any?>) = Fixed(slot)
 
@@ -477,7 +477,8 @@ fun settingsTabRow(changed: Int, composer: Composer, force: Int): Any {
 
 /** Applies [theme]'s night mode. */
 fun settingsLabel(theme: String): Any {
-    AppCompatDelegate.defaultNightMode = if (theme == "light") 1 else if (theme == "dark") 2 else -1
+    AppCompatDelegate.defaultNightMode = if (theme == "light") AppCompatDelegate.MODE_NIGHT_NO
+        else if (theme == "dark") AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
     return Unit
 }
 

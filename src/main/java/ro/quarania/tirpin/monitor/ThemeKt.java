@@ -137,8 +137,8 @@ public final class ThemeKt {
         // A $dirty of 2 makes ($dirty & 3) != 2 false. Only then does the else branch run instead
         // of the theme call.
         if (composerImpl.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            // Night mode (UI_MODE_NIGHT_YES within UI_MODE_NIGHT_MASK) selects the dark scheme
-            ColorScheme colorScheme = (((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode & 0x30) == 32 ? Dark : Light;
+            // Night mode selects the dark scheme
+            ColorScheme colorScheme = (((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES ? Dark : Light;
 
             // Shifting by 9 moves content's bits 1–3 up to bits 10–12, which the 0x1c00 mask
             // keeps. For example, $dirty 4 becomes 0x800.
