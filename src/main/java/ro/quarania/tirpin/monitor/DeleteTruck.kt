@@ -2,9 +2,7 @@ package ro.quarania.tirpin.monitor
 
 import android.util.Log
 import androidx.compose.runtime.MutableLongState
-import androidx.navigation.NavArgument
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 
 // Distructiv: stergi camionul din server.
@@ -29,13 +27,13 @@ suspend fun deleteTruck(nav: NavHostController, currentIdState: MutableLongState
             val args = entry.impl.arguments
             val impl = entry.destination.impl
             var matches = false
-            if ((impl.route as String?) == "home") {
+            if (impl.route == "home") {
                 matches = true
             } else {
                 // Otherwise the route is matched as a pattern: every argument the match defines
                 // must exist in the entry with an equal value.
                 val match = impl.matchRoute("home")
-                if (match != null && (impl.destination as NavDestination) == match.destination) {
+                if (match != null && impl.destination == match.destination) {
                     val matchArgs = match.matchingArgs
                     if (args != null && matchArgs != null) {
                         matches = true
@@ -44,7 +42,7 @@ suspend fun deleteTruck(nav: NavHostController, currentIdState: MutableLongState
                                 matches = false
                                 break
                             }
-                            val type = (match.destination.arguments.get(key) as NavArgument?)?.type
+                            val type = match.destination.arguments.get(key)?.type
                             val expected = type?.get(matchArgs, key)
                             val actual = type?.get(args, key)
                             if (type != null && !type.valueEquals(expected, actual)) {

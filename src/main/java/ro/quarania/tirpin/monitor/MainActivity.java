@@ -1,12 +1,10 @@
 package ro.quarania.tirpin.monitor;
 
 import android.content.Intent;
-import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import androidx.activity.EdgeToEdge;
 import androidx.activity.EdgeToEdgeApi26;
@@ -88,12 +86,10 @@ public final class MainActivity extends AppCompatActivity {
         // leave the current deep link as it is.
         long longExtra = intent.getLongExtra("truck", 0L);
         if (longExtra > 0L) {
-            MutableState deepLink = this.deepLink;
-            Long truckId = longExtra;
             // Without "ts" the current time is used, so two intents for the same truck still give
             // distinct pairs.
-            Long timestamp = intent.getLongExtra("ts", System.currentTimeMillis());
-            deepLink.setValue(new Pair(truckId, timestamp));
+            long timestamp = intent.getLongExtra("ts", System.currentTimeMillis());
+            deepLink.setValue(new Pair(longExtra, timestamp));
         }
     }
 
@@ -101,17 +97,12 @@ public final class MainActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Edge-to-edge system bar setup
-        int defaultLightScrim = EdgeToEdge.DefaultLightScrim;
-        Function1 detectDarkMode;
-        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, detectDarkMode = b.G_2.d);
-        int lightScrim = EdgeToEdge.DefaultLightScrim;
-        int darkScrim = EdgeToEdge.DefaultDarkScrim;
-        SystemBarStyle navigationBarStyle = new SystemBarStyle(lightScrim, darkScrim, detectDarkMode);
+        Function1 detectDarkMode = b.G_2.d;
+        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, detectDarkMode);
+        SystemBarStyle navigationBarStyle = new SystemBarStyle(EdgeToEdge.DefaultLightScrim, EdgeToEdge.DefaultDarkScrim, detectDarkMode);
         View decorView = getWindow().getDecorView();
-        Resources resources = decorView.getResources();
-        boolean statusBarDark = (Boolean) detectDarkMode.invoke(resources);
-        Resources resources1 = decorView.getResources();
-        boolean navigationBarDark = (Boolean) detectDarkMode.invoke(resources1);
+        boolean statusBarDark = (Boolean) detectDarkMode.invoke(decorView.getResources());
+        boolean navigationBarDark = (Boolean) detectDarkMode.invoke(decorView.getResources());
         int sdkInt = Build.VERSION.SDK_INT;
         EdgeToEdgeApi26 edgeToEdge;
         // The implementation depends on API level: 30 and up, 29, 28, or older. The checks run
@@ -125,15 +116,11 @@ public final class MainActivity extends AppCompatActivity {
         } else {
             edgeToEdge = new EdgeToEdgeApi26();
         }
-        Window window = getWindow();
-        edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
-        Window window1 = getWindow();
-        edgeToEdge.adjustLayoutInDisplayCutoutMode(window1);
-        Intent intent = getIntent();
-        readIntent(intent);
+        edgeToEdge.setUp(statusBarStyle, navigationBarStyle, getWindow(), decorView, statusBarDark, navigationBarDark);
+        edgeToEdge.adjustLayoutInDisplayCutoutMode(getWindow());
+        readIntent(getIntent());
         MainActivityComposer themed = new MainActivityComposer(this, 1);
         ComposableLambdaImpl content = new ComposableLambdaImpl(-373854379, true, themed);
-        ViewGroup.LayoutParams defaultLayoutParams = ComponentActivityKt.DefaultActivityContentLayoutParams;
         // A ComposeView already at the first child of the content view is reused. The early return then
         // skips owner registration and setContentView.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -151,18 +138,17 @@ public final class MainActivity extends AppCompatActivity {
         ComposeView composeView = new ComposeView(this);
         composeView.setParentCompositionContext(null);
         composeView.setContent(content);
-        View decorView1 = getWindow().getDecorView();
         // Register this activity as the view tree owners where none are set
-        if (ViewTreeLifecycleOwner.get(decorView1) == null) {
-            ViewTreeLifecycleOwner.set(decorView1, this);
+        if (ViewTreeLifecycleOwner.get(decorView) == null) {
+            ViewTreeLifecycleOwner.set(decorView, this);
         }
-        if (ViewTreeViewModelStoreOwner.get(decorView1) == null) {
+        if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
             // Each tag is set only when its lookup returned null, so an owner already on the decor
             // view is kept.
-            decorView1.setTag(2131230913, this);
+            decorView.setTag(2131230913, this);
         }
-        if (ViewTreeSavedStateRegistryOwner.get(decorView1) == null) {
-            decorView1.setTag(2131230912, this);
+        if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+            decorView.setTag(2131230912, this);
         }
         setContentView(composeView, ComponentActivityKt.DefaultActivityContentLayoutParams);
     }

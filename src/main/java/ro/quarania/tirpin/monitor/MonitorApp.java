@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatDelegate;
 import org.osmdroid.config.Configuration;
 import org.osmdroid.config.IConfigurationProvider;
 
-import java.io.File;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,11 +29,9 @@ public final class MonitorApp extends Application {
         Api.INSTANCE.setBase(getString(R.string.api_base));
         IConfigurationProvider config = Configuration.getInstance();
         config.setUserAgentValue(getPackageName());
-        File cacheDir = getCacheDir();
         // Both cache paths sit under getCacheDir(), with tiles nested inside "osm".
-        config.setOsmdroidBasePath(FilesKt.resolve(cacheDir, "osm"));
-        File cacheDir2 = getCacheDir();
-        config.setOsmdroidTileCache(FilesKt.resolve(cacheDir2, "osm/tiles"));
+        config.setOsmdroidBasePath(FilesKt.resolve(getCacheDir(), "osm"));
+        config.setOsmdroidTileCache(FilesKt.resolve(getCacheDir(), "osm/tiles"));
         String theme = session.getTheme();
         // Any theme but "light" and "dark" follows the system.
         AppCompatDelegate.setDefaultNightMode(Intrinsics.areEqual(theme, "light") ? AppCompatDelegate.MODE_NIGHT_NO : Intrinsics.areEqual(theme, "dark") ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);

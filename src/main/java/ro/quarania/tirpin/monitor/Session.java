@@ -75,10 +75,8 @@ public final class Session {
      * already stored.
      */
     public final void init(final Context ctx) {
-        final Context applicationContext = ctx.getApplicationContext();
-        app = applicationContext;
-        Boolean hasToken = getToken() != null;
-        loggedIn.setValue(hasToken);
+        app = ctx.getApplicationContext();
+        loggedIn.setValue(getToken() != null);
     }
 
     /**
@@ -127,7 +125,6 @@ public final class Session {
         SharedPreferences.Editor editor = getP().edit();
         editor.putString("token", token);
         editor.apply();
-        Boolean hasToken = token != null;
-        loggedIn.setValue(hasToken);
+        loggedIn.setValue(token != null);
     }
 }
