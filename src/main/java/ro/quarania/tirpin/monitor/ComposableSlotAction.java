@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.material3.SnackbarHostState;
 
 /**
- * All four slots receive the same SnackbarHostState state. Kind 3 and any unknown value render TruckEditContent.
+ * All four slots receive the same SnackbarHostState state. Kind 3 and any unknown value render truckEditSnackbarHost.
  */
 public final class ComposableSlotAction implements Function2 {
 
@@ -25,11 +25,11 @@ public final class ComposableSlotAction implements Function2 {
             // changed is unboxed, so it must be a non-null Integer.
             case 0 -> ReportScreensKt.snackbarHost(state, (Composer) composer, (Integer) changed);
 
-            case 1 -> SettingsScreensKt.SettingsRow(state, (Composer) composer, (Integer) changed);
+            case 1 -> SettingsScreensKt.settingsSnackbarHost(state, (Composer) composer, (Integer) changed);
 
-            case 2 -> TruckScreensKt.truckDayHeader(state, (Composer) composer, (Integer) changed);
+            case 2 -> TruckScreensKt.truckDaySnackbarHost(state, (Composer) composer, (Integer) changed);
 
-            default -> TruckScreensKt.TruckEditContent(state, (Composer) composer, (Integer) changed);
+            default -> TruckScreensKt.truckEditSnackbarHost(state, (Composer) composer, (Integer) changed);
         };
     }
 }

@@ -59,7 +59,7 @@ public final class ContextScreenComposer implements Function3 {
                 return ReportScreensKt.fuelList((CoroutineScope) this.first,(MutableState) this.context,(MutableIntState) this.second,(PaddingValues) obj,(Composer) obj2,(Integer) obj3);
             // Any kind outside 0 to 2 ends up here.
             default:
-                return TruckScreensKt.documentItemContent((DatePickerState) this.first,(Context) this.context,(String) this.second,(ColumnScope) obj,(Composer) obj2,(Integer) obj3);
+                return TruckScreensKt.docDatePicker((DatePickerState) this.first,(Context) this.context,(String) this.second,(ColumnScope) obj,(Composer) obj2,(Integer) obj3);
         }
     }
 }

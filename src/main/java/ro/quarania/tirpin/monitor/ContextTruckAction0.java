@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Holds a Context together with a truck. Kind 0 calls dialTruck, and any other kind calls
- * openTruckShare.
+ * sharePairCode.
  */
 public final class ContextTruckAction0 implements Function0 {
     public final int kind;
@@ -22,7 +22,7 @@ public final class ContextTruckAction0 implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: return LiveScreensKt.dialTruck(context, truck);
-            default: return TruckScreensKt.openTruckShare(context, truck);
+            default: return TruckScreensKt.sharePairCode(context, truck);
         }
     }
 }

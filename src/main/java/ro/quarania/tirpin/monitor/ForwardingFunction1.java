@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Hands inner to a helper chosen by kind. Kind 0 calls invokeAndInvalidate with a map, and any
- * other value calls truckDayLabel with a string.
+ * other value calls forwardMessage with a string.
  */
 public final class ForwardingFunction1 implements Function1 {
 
@@ -22,7 +22,7 @@ public final class ForwardingFunction1 implements Function1 {
             case 0:
                 return MapsKt.invokeAndInvalidate(this.inner, (org.osmdroid.views.MapView) obj);
             default:
-                return TruckScreensKt.truckDayLabel(this.inner, (String) obj);
+                return TruckScreensKt.forwardMessage(this.inner, (String) obj);
         }
     }
 }

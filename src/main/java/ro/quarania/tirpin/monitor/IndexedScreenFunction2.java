@@ -6,7 +6,7 @@ import androidx.navigation.NavHostController;
 
 /**
  * Binds a source and an index to nine content functions. Any kind from 8 upward reaches
- * usersScreenFooter.
+ * usersScreenRecompose.
  */
 public final class IndexedScreenFunction2 implements Function2 {
     public final int kind;
@@ -28,10 +28,10 @@ public final class IndexedScreenFunction2 implements Function2 {
             case 2: return MainActivityKt.homeShellRecompose(source, index, (Composer) p1, ((Integer) p2).intValue());
             case 3: return ReportScreensKt.reportsTabUpdate(source, index, (Composer) p1, ((Integer) p2).intValue());
             case 4: return ReportScreensKt.fuelScreenUpdate(source, index, (Composer) p1, ((Integer) p2).intValue());
-            case 5: return SettingsScreensKt.settingsTabFooter(source, index, (Composer) p1, ((Integer) p2).intValue());
-            case 6: return SettingsScreensKt.AlertsTab2(source, index, (Composer) p1, ((Integer) p2).intValue());
-            case 7: return SettingsScreensKt.zonesScreenFooter(source, index, (Composer) p1, ((Integer) p2).intValue());
-            default: return SettingsScreensKt.usersScreenFooter(source, index, (Composer) p1, ((Integer) p2).intValue());
+            case 5: return SettingsScreensKt.settingsTabRecompose(source, index, (Composer) p1, ((Integer) p2).intValue());
+            case 6: return SettingsScreensKt.alertsTabRecompose(source, index, (Composer) p1, ((Integer) p2).intValue());
+            case 7: return SettingsScreensKt.zonesScreenRecompose(source, index, (Composer) p1, ((Integer) p2).intValue());
+            default: return SettingsScreensKt.usersScreenRecompose(source, index, (Composer) p1, ((Integer) p2).intValue());
         }
     }
 }

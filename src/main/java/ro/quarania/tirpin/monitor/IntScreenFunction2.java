@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
- * Binds an index to six content functions, and any kind from 5 upward reaches SettingsHeader. The
+ * Binds an index to six content functions, and any kind from 5 upward reaches appSectionRecompose. The
  * constructor takes index before kind, unlike its neighbours.
  */
 public final class IntScreenFunction2 implements Function2 {
@@ -22,9 +22,9 @@ public final class IntScreenFunction2 implements Function2 {
             case 0: return LiveScreensKt.skeletonRowContent(index, (Composer) p1, ((Integer) p2).intValue());
             case 1: return MainActivityKt.loginScreenRecompose(index, (Composer) p1, ((Integer) p2).intValue());
             case 2: return MainActivityKt.languageMenuRecompose(index, (Composer) p1, ((Integer) p2).intValue());
-            case 3: return SettingsScreensKt.settingsTabSpacer(index, (Composer) p1, ((Integer) p2).intValue());
-            case 4: return SettingsScreensKt.settingsTabRow(index, (Composer) p1, ((Integer) p2).intValue());
-            default: return SettingsScreensKt.SettingsHeader(index, (Composer) p1, ((Integer) p2).intValue());
+            case 3: return SettingsScreensKt.notificationsSectionRecompose(index, (Composer) p1, ((Integer) p2).intValue());
+            case 4: return SettingsScreensKt.themeSectionRecompose(index, (Composer) p1, ((Integer) p2).intValue());
+            default: return SettingsScreensKt.appSectionRecompose(index, (Composer) p1, ((Integer) p2).intValue());
         }
     }
 }

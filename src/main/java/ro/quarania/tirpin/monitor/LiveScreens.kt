@@ -227,7 +227,7 @@ private fun ago(ts: Long?): String {
 }
 
 /** A truck's plate (with its unread messages), driver and status: the head of its row and of its sheet. */
-fun truckSheetContent(truck: Truck, composer: Composer, changed: Int): Any {
+fun truckHeader(truck: Truck, composer: Composer, changed: Int): Any {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -278,7 +278,7 @@ fun truckSheetCard(truck: Truck, ctx: Context, nav: NavHostController, columnSco
 }
 
 /** The trucks tab's add-truck button. */
-fun truckSheetCard(nav: NavHostController, composer: Composer, changed: Int): Any {
+fun trucksTabAddButton(nav: NavHostController, composer: Composer, changed: Int): Any {
     FilledTonalButton(click(LiveStateGetter(nav, 0))) { fixed.`getLambda$1851650028$monitor_release`().invoke(this, currentComposer, 0) }
     return Unit
 }
@@ -339,7 +339,7 @@ fun incrementCount(tick: MutableIntState): Any {
     return Unit
 }
 
-fun setSelectedTruck(selected: MutableState<Long?>, point: GeoPoint): Any {
+fun closeTruckSheet(selected: MutableState<Long?>, point: GeoPoint): Any {
     selected.value = null
     return Unit
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavHostController;
 
 /**
- * kind 0 to 4 each select one callback, and every other value selects settingsTabPicker.
+ * kind 0 to 4 each select one callback, and every other value selects openZones.
  */
 public final class LiveStateGetter implements Function0 {
     // Selects which callback invoke() calls.
@@ -29,10 +29,10 @@ public final class LiveStateGetter implements Function0 {
             case 3:
                 return ReportScreensKt.navigateFuel(this.state);
             case 4:
-                return SettingsScreensKt.settingsTabChoice(this.state);
+                return SettingsScreensKt.openUsers(this.state);
             // Covers kind 5 and any value outside 0 to 4.
             default:
-                return SettingsScreensKt.settingsTabPicker(this.state);
+                return SettingsScreensKt.openZones(this.state);
         }
     }
 }

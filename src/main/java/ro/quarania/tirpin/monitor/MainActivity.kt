@@ -377,7 +377,7 @@ fun BackTopBar(title: String, nav: NavHostController) =
 fun backTopBarTitle(title: String, composer: Composer, changed: Int) = unit { Text(title) }
 
 /** BackTopBar's navigation icon: the back arrow, popping [nav]. */
-fun navigationBarItems(nav: NavHostController, composer: Composer, changed: Int) = unit {
+fun backNavigationIcon(nav: NavHostController, composer: Composer, changed: Int) = unit {
     IconButton(click(LiveStateGetter(nav, 2))) { `ComposableSingletons$MainActivityKt`.INSTANCE.`getLambda$44557887$monitor_release`().invoke(currentComposer, 0) }
 }
 

@@ -61,12 +61,12 @@ public final class MultiScreenAction implements Function0 {
         return switch (this.kind) {
             case 0 -> ReportScreensKt.selectPeriod((Period) this.arg1, this.state, (MutableState) this.arg2, (MutableState) this.arg3);
 
-            case 1 -> TruckScreensKt.launchSaveCoroutine((CoroutineScope) this.arg1, this.state, (NavHostController) this.arg2, (MutableLongState) this.arg3);
+            case 1 -> TruckScreensKt.launchTruckDelete((CoroutineScope) this.arg1, this.state, (NavHostController) this.arg2, (MutableLongState) this.arg3);
 
             case 2 -> TruckScreensKt.storeDate((DatePickerState) this.arg1, (SnapshotStateMap) this.arg2, (String) this.arg3, this.state);
 
             // Covers kind 3 and any other unlisted value.
-            default -> TruckScreensKt.saveTruckEdits((CoroutineScope) this.arg1, this.state, (MutableLongState) this.arg3, (MutableState) this.arg2);
+            default -> TruckScreensKt.requestNewPairCode((CoroutineScope) this.arg1, this.state, (MutableLongState) this.arg3, (MutableState) this.arg2);
         };
     }
 }

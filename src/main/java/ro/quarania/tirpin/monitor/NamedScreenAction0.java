@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Binds a name and a state to one of four actions. Any kind from 3 upward goes to truckEditLabel.
+ * Binds a name and a state to one of four actions. Any kind from 3 upward goes to openDocPicker.
  */
 public final class NamedScreenAction0 implements Function0 {
     public final int kind;
@@ -22,8 +22,8 @@ public final class NamedScreenAction0 implements Function0 {
         switch (kind) {
             case 0: return LiveScreensKt.setStatusFilter(state, name);
             case 1: return MainActivityKt.selectLanguage(state, name);
-            case 2: return SettingsScreensKt.settingsTabOption(state, name);
-            default: return TruckScreensKt.truckEditLabel(state, name);
+            case 2: return SettingsScreensKt.selectTheme(state, name);
+            default: return TruckScreensKt.openDocPicker(state, name);
         }
     }
 }

@@ -27,9 +27,9 @@ public final class NullaryDispatcher implements Function0 {
             case 0:
                 return MainActivityKt.selectTab((Tab) this.first, (MutableState) this.second);
             case 1:
-                return SettingsScreensKt.settingsTabProgress((CoroutineScope) this.first, (MutableState) this.second);
+                return SettingsScreensKt.performLogout((CoroutineScope) this.first, (MutableState) this.second);
             case 2:
-                return TruckScreensKt.listLineAction((Context) this.first, (String) this.second);
+                return TruckScreensKt.dialLineNumber((Context) this.first, (String) this.second);
             default:
                 return TruckScreensKt.removeKey((SnapshotStateMap) this.first, (String) this.second);
         }

@@ -13,7 +13,7 @@ import androidx.navigation.NavHostController;
 
 /**
  * Picks one of six targets by kind. Any kind outside 0 to 4, including negative values, ends up at
- * DayGrid.
+ * dayNavigator.
  */
 public final class QuadArgDispatcher implements Function3 {
     public final int kind;
@@ -40,7 +40,7 @@ public final class QuadArgDispatcher implements Function3 {
             case 4:
                 return TruckScreensKt.truckDayDatePicker((DatePickerState) this.target, (ColumnScope) scope, (Composer) composer, (Integer) changed);
             default:
-                return TruckScreensKt.DayGrid((MutableLongState) this.target, (RowScope) scope, (Composer) composer, (Integer) changed);
+                return TruckScreensKt.dayNavigator((MutableLongState) this.target, (RowScope) scope, (Composer) composer, (Integer) changed);
         }
     }
 }

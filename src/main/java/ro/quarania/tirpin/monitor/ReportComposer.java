@@ -24,7 +24,7 @@ public final class ReportComposer implements Function2 {
     }
 
     /**
-     * Fixes kind 2, which invoke() serves through the default fuelFooter branch.
+     * Fixes kind 2, which invoke() serves through the default addFillButton branch.
      */
     public ReportComposer(MutableState first, MutableState second) {
         this.kind = 2;
@@ -40,7 +40,7 @@ public final class ReportComposer implements Function2 {
             case 1:
                 return MainActivityKt.homeNavigationBar(this.second,this.first,(Composer) obj,(Integer) obj2);
             default:
-                return ReportScreensKt.fuelFooter(this.second,first,(Composer) obj,(Integer) obj2);
+                return ReportScreensKt.addFillButton(this.second,first,(Composer) obj,(Integer) obj2);
 
         }
     }

@@ -224,7 +224,7 @@ fun datePickerContent(state: DateRangePickerState, column: ColumnScope, composer
 }
 
 /** The range dialog's dismiss button. */
-fun zonesTabFooter(picker: MutableState<Boolean>, composer: Composer, changed: Int): Any {
+fun rangePickerDismissButton(picker: MutableState<Boolean>, composer: Composer, changed: Int): Any {
     TextButton(onClick = { picker.value = false }) { fixed.`getLambda$1663636657$monitor_release`().invoke(this, currentComposer, 0) }
     return Unit
 }
@@ -309,8 +309,8 @@ fun exportPdf(scope: CoroutineScope, range: MutableState<Pair<Long, Long>>, ctx:
               filter: MutableState<Long?>, busy: MutableState<Boolean>, report: MutableState<JSONObject?>, errNet: String) =
     export("pdf", "application/pdf", scope, range, ctx, snack, label, filter, busy, report, errNet)
 
-/** The logbook PDF (the third export, whatever its name says). */
-fun exportCsv(scope: CoroutineScope, range: MutableState<Pair<Long, Long>>, ctx: Context, snack: Function1<String, Any?>, label: String,
+/** The logbook PDF (the third export). */
+fun exportLogbook(scope: CoroutineScope, range: MutableState<Pair<Long, Long>>, ctx: Context, snack: Function1<String, Any?>, label: String,
               filter: MutableState<Long?>, busy: MutableState<Boolean>, report: MutableState<JSONObject?>, errNet: String) =
     export("logbook", "application/pdf", scope, range, ctx, snack, label, filter, busy, report, errNet)
 
@@ -365,7 +365,7 @@ fun fuelTopBar(nav: NavHostController, composer: Composer, changed: Int): Any {
 }
 
 /** The add button, once there is a truck to add a fill for. */
-fun fuelFooter(showAdd: MutableState<Boolean>, trucks: State<List<Truck>>, composer: Composer, changed: Int): Any {
+fun addFillButton(showAdd: MutableState<Boolean>, trucks: State<List<Truck>>, composer: Composer, changed: Int): Any {
     if (trucks.value.isNotEmpty())
         ExtendedFloatingActionButton(text = { fixed.`getLambda$_798587338$monitor_release`().invoke(currentComposer, 0) },
             icon = { fixed.`getLambda$_653141298$monitor_release`().invoke(currentComposer, 0) }, onClick = { showAdd.value = true })
@@ -392,7 +392,7 @@ fun fuelItems(items: List<Any?>, scope: CoroutineScope, tick: MutableIntState, l
 }
 
 /** The add dialog's fields: the truck, litres, total and odometer. */
-fun fuelSummary(truck: MutableState<Truck>, menuOpen: MutableState<Boolean>, trucks: State<List<Truck>>, liters: MutableState<String>,
+fun addFillFields(truck: MutableState<Truck>, menuOpen: MutableState<Boolean>, trucks: State<List<Truck>>, liters: MutableState<String>,
                 total: MutableState<String>, odometer: MutableState<String>, composer: Composer, changed: Int): Any {
     Column {
         Box {
@@ -431,7 +431,7 @@ fun setFieldText(state: MutableState<String>, value: String): Any {
     return Unit
 }
 
-fun setFuelNote(state: MutableState<String>, value: String): Any {
+fun setFuelTotal(state: MutableState<String>, value: String): Any {
     state.value = value
     return Unit
 }

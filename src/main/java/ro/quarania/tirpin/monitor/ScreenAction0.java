@@ -19,7 +19,7 @@ public final class ScreenAction0 implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: return LiveScreensKt.incrementCount((MutableIntState) value);
-            default: return SettingsScreensKt.settingsLabel((String) value);
+            default: return SettingsScreensKt.applyNightMode((String) value);
         }
     }
 }

@@ -70,12 +70,12 @@ public final class ScreenComposer implements Function2 {
             case 0:
                 return SettingsScreensKt.usersFields(this.third,(MutableState) this.first,(MutableState) this.second,(MutableState) this.fourth,(Composer) obj,(Integer) obj2);
             case 1:
-                return TruckScreensKt.truckEditItem((CoroutineScope) this.second,third,(MutableLongState) fourth,(MutableState) first,(Composer) obj,(Integer) obj2);
+                return TruckScreensKt.newCodeConfirmButton((CoroutineScope) this.second,third,(MutableLongState) fourth,(MutableState) first,(Composer) obj,(Integer) obj2);
             case 2:
-                return TruckScreensKt.documentItem((DatePickerState) this.first,(String) this.second,(SnapshotStateMap) this.fourth,this.third,(Composer) obj,(Integer) obj2);
+                return TruckScreensKt.docPickerConfirmButton((DatePickerState) this.first,(String) this.second,(SnapshotStateMap) this.fourth,this.third,(Composer) obj,(Integer) obj2);
             // Reached by kind 3 and by any other value outside 0 to 2.
             default:
-                return TruckScreensKt.truckDayPanel((CoroutineScope) this.first,(NavHostController) this.second,this.third,(MutableLongState) this.fourth,(Composer) obj,(Integer) obj2);
+                return TruckScreensKt.deleteTruckConfirmButton((CoroutineScope) this.first,(NavHostController) this.second,this.third,(MutableLongState) this.fourth,(Composer) obj,(Integer) obj2);
         }
     }
 }

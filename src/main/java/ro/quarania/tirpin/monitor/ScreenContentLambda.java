@@ -14,7 +14,7 @@ public final class ScreenContentLambda implements Function2 {
 
     /**
      * The constructor chosen fixes both kind and the type stored in source. This one stores a
-     * MutableState, which invoke later casts for SettingsChoice.
+     * MutableState, which invoke later casts for themeChoiceRecompose.
      */
     public ScreenContentLambda(int width, int height, MutableState source, String title) {
         this.kind = 1;
@@ -42,7 +42,7 @@ public final class ScreenContentLambda implements Function2 {
             case 0:
                 return MainActivityKt.sectionTitleWithFlags(this.title, (Modifier) this.source, this.width, this.height, (Composer) obj, ((Integer) obj2).intValue());
             default:
-                return SettingsScreensKt.SettingsChoice(this.width, this.height, (MutableState) this.source, this.title, (Composer) obj, ((Integer) obj2).intValue());
+                return SettingsScreensKt.themeChoiceRecompose(this.width, this.height, (MutableState) this.source, this.title, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 }

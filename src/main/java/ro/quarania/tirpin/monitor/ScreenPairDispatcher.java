@@ -12,7 +12,7 @@ import androidx.compose.runtime.State;
 import androidx.navigation.NavHostController;
 
 /**
- * Picks one of seven targets by kind, and any kind other than 0 to 5 goes to TruckDayRoute. first
+ * Picks one of seven targets by kind, and any kind other than 0 to 5 goes to truckEditTopBar. first
  * and second are cast only when invoke runs, so their types must match the kind chosen at
  * construction.
  */
@@ -36,17 +36,17 @@ public final class ScreenPairDispatcher implements Function2 {
             case 0:
                 return MainActivityKt.navItemContent((Tab) first, (State) second, (Composer) composer, (Integer) changed);
             case 1:
-                return TruckScreensKt.truckDayItem((Day) first, (MutableIntState) second, (Composer) composer, (Integer) changed);
+                return TruckScreensKt.truckDayDetails((Day) first, (MutableIntState) second, (Composer) composer, (Integer) changed);
             case 2:
-                return SettingsScreensKt.SettingsPanel((CoroutineScope) first, (MutableState) second, (Composer) composer, (Integer) changed);
+                return SettingsScreensKt.logoutConfirmButton((CoroutineScope) first, (MutableState) second, (Composer) composer, (Integer) changed);
             case 3:
-                return SettingsScreensKt.ZoneRow((MutableState) first, (MutableFloatState) second, (Composer) composer, (Integer) changed);
+                return SettingsScreensKt.newZoneFields((MutableState) first, (MutableFloatState) second, (Composer) composer, (Integer) changed);
             case 4:
                 return TruckScreensKt.documentName((Context) first, (String) second, (Composer) composer, (Integer) changed);
             case 5:
-                return TruckScreensKt.messagesTruckItem((Truck) first, (NavHostController) second, (Composer) composer, (Integer) changed);
+                return TruckScreensKt.messagesTopBar((Truck) first, (NavHostController) second, (Composer) composer, (Integer) changed);
             default:
-                return TruckScreensKt.TruckDayRoute((NavHostController) first, (MutableLongState) second, (Composer) composer, (Integer) changed);
+                return TruckScreensKt.truckEditTopBar((NavHostController) first, (MutableLongState) second, (Composer) composer, (Integer) changed);
         }
     }
 }

@@ -65,9 +65,9 @@ public final class ScreenRouteAction implements Function0 {
         return switch (kind) {
             case 0 -> ReportScreensKt.exportExcel(settings, fromState, (Context) extra, (Function1) handler, label, stateB, stateC, stateD, hint);
             case 1 -> ReportScreensKt.exportPdf(settings, fromState, (Context) extra, (Function1) handler, label, stateB, stateC, stateD, hint);
-            case 2 -> ReportScreensKt.exportCsv(settings, fromState, (Context) extra, (Function1) handler, label, stateB, stateC, stateD, hint);
+            case 2 -> ReportScreensKt.exportLogbook(settings, fromState, (Context) extra, (Function1) handler, label, stateB, stateC, stateD, hint);
             // Covers kind 3 and any unlisted kind.
-            default -> SettingsScreensKt.usersScreenContent(settings, label, hint, fromState, stateB, stateC, stateD, (MutableIntState) extra, (MutableState) handler);
+            default -> SettingsScreensKt.submitNewUser(settings, label, hint, fromState, stateB, stateC, stateD, (MutableIntState) extra, (MutableState) handler);
         };
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * Binds one state to twelve content functions. Kind picks the target, and any kind from 11 upward
- * reaches DayMenuItem.
+ * reaches dayPickerCloseButton.
  */
 public final class ScreenStateFunction2 implements Function2 {
     public final int kind;
@@ -22,18 +22,18 @@ public final class ScreenStateFunction2 implements Function2 {
         switch (kind) {
             // p1 is cast without a check, and p2 is unboxed, so a null Integer throws
             // NullPointerException.
-            case 0: return ReportScreensKt.zonesTabFooter(state, (Composer) p1, ((Integer) p2).intValue());
-            case 1: return SettingsScreensKt.settingsTabHeader(state, (Composer) p1, ((Integer) p2).intValue());
-            case 2: return SettingsScreensKt.SettingsSwitchRow(state, (Composer) p1, ((Integer) p2).intValue());
-            case 3: return SettingsScreensKt.settingsTabToggle(state, (Composer) p1, ((Integer) p2).intValue());
-            case 4: return SettingsScreensKt.zonesScreenRow(state, (Composer) p1, ((Integer) p2).intValue());
-            case 5: return SettingsScreensKt.usersScreenHeader(state, (Composer) p1, ((Integer) p2).intValue());
-            case 6: return SettingsScreensKt.SettingsDialog(state, (Composer) p1, ((Integer) p2).intValue());
-            case 7: return SettingsScreensKt.settingsTabSwitch(state, (Composer) p1, ((Integer) p2).intValue());
-            case 8: return TruckScreensKt.deleteConfirmButton(state, (Composer) p1, ((Integer) p2).intValue());
-            case 9: return TruckScreensKt.truckEditFooter(state, (Composer) p1, ((Integer) p2).intValue());
-            case 10: return TruckScreensKt.deleteTruckText(state, (Composer) p1, ((Integer) p2).intValue());
-            default: return TruckScreensKt.DayMenuItem(state, (Composer) p1, ((Integer) p2).intValue());
+            case 0: return ReportScreensKt.rangePickerDismissButton(state, (Composer) p1, ((Integer) p2).intValue());
+            case 1: return SettingsScreensKt.companyNameField(state, (Composer) p1, ((Integer) p2).intValue());
+            case 2: return SettingsScreensKt.companyCancelButton(state, (Composer) p1, ((Integer) p2).intValue());
+            case 3: return SettingsScreensKt.passwordCancelButton(state, (Composer) p1, ((Integer) p2).intValue());
+            case 4: return SettingsScreensKt.newZoneCancelButton(state, (Composer) p1, ((Integer) p2).intValue());
+            case 5: return SettingsScreensKt.addUserButton(state, (Composer) p1, ((Integer) p2).intValue());
+            case 6: return SettingsScreensKt.addUserCancelButton(state, (Composer) p1, ((Integer) p2).intValue());
+            case 7: return SettingsScreensKt.logoutCancelButton(state, (Composer) p1, ((Integer) p2).intValue());
+            case 8: return TruckScreensKt.deleteTruckDismissButton(state, (Composer) p1, ((Integer) p2).intValue());
+            case 9: return TruckScreensKt.deleteTruckButton(state, (Composer) p1, ((Integer) p2).intValue());
+            case 10: return TruckScreensKt.newCodeCancelButton(state, (Composer) p1, ((Integer) p2).intValue());
+            default: return TruckScreensKt.dayPickerCloseButton(state, (Composer) p1, ((Integer) p2).intValue());
         }
     }
 }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
- * Picks among tabLabel, periodLabel and shareDialog by kind, with every kind above 1 going to
- * shareDialog. target is cast only at invoke time.
+ * Picks among tabLabel, periodLabel and shareCancelButton by kind, with every kind above 1 going to
+ * shareCancelButton. target is cast only at invoke time.
  */
 public final class ScreenSwitchDispatcher implements Function2 {
     public final int kind;
@@ -27,7 +27,7 @@ public final class ScreenSwitchDispatcher implements Function2 {
             case 1:
                 return ReportScreensKt.periodLabel((Period) this.target, (Composer) composer, (Integer) changed);
             default:
-                return TruckScreensKt.shareDialog((Function0) this.target, (Composer) composer, (Integer) changed);
+                return TruckScreensKt.shareCancelButton((Function0) this.target, (Composer) composer, (Integer) changed);
         }
     }
 }

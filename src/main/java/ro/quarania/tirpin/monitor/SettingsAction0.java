@@ -45,9 +45,9 @@ public final class SettingsAction0 implements Function0 {
         switch (kind) {
             // Kind 0 needs a Function1 and two strings. Every other kind needs a org.osmdroid.util.GeoPoint, an MutableFloatState and
             // an MutableIntState.
-            case 0: return SettingsScreensKt.settingsTabAction(owner, (Function1) callback, (String) title, (String) subtitle, state,
+            case 0: return SettingsScreensKt.saveCompanyName(owner, (Function1) callback, (String) title, (String) subtitle, state,
                     otherState);
-            default: return SettingsScreensKt.settingsTabGroup(owner, (org.osmdroid.util.GeoPoint) callback, state, (MutableFloatState) title, (MutableIntState) subtitle,
+            default: return SettingsScreensKt.saveNewZone(owner, (org.osmdroid.util.GeoPoint) callback, state, (MutableFloatState) title, (MutableIntState) subtitle,
                     otherState);
         }
     }

@@ -72,7 +72,7 @@ public final class SettingsFunction2 implements Function2 {
                 MutableState ownerState = (MutableState) owner;
                 MutableState handlerState = (MutableState) handler;
                 MutableState labelState = (MutableState) label;
-                return ReportScreensKt.fuelSummary(state, otherState, extraState, ownerState, handlerState, labelState, (Composer) p1,
+                return ReportScreensKt.addFillFields(state, otherState, extraState, ownerState, handlerState, labelState, (Composer) p1,
                         ((Integer) p2).intValue());
             }
             case 1: {
@@ -80,7 +80,7 @@ public final class SettingsFunction2 implements Function2 {
                 Function1 onChange = (Function1) handler;
                 String labelText = (String) label;
                 String extraText = (String) extra;
-                return SettingsScreensKt.settingsTabContent(settings, onChange, labelText, extraText, state, otherState, (Composer) p1,
+                return SettingsScreensKt.companySaveButton(settings, onChange, labelText, extraText, state, otherState, (Composer) p1,
                         ((Integer) p2).intValue());
             }
             default: {
@@ -88,7 +88,7 @@ public final class SettingsFunction2 implements Function2 {
                 org.osmdroid.util.GeoPoint value = (org.osmdroid.util.GeoPoint) handler;
                 MutableFloatState labelState = (MutableFloatState) label;
                 MutableIntState extraState = (MutableIntState) extra;
-                return SettingsScreensKt.ZonesContent(settings, value, state, labelState, extraState, otherState, (Composer) p1,
+                return SettingsScreensKt.newZoneSaveButton(settings, value, state, labelState, extraState, otherState, (Composer) p1,
                         ((Integer) p2).intValue());
             }
         }

@@ -14,7 +14,7 @@ import androidx.navigation.NavHostController;
 
 /**
  * Captures fifteen values once and forwards them, in the same order, with the three call arguments
- * to settingsTabGroupContent.
+ * to settingsTabBody.
  */
 public final class SettingsProfileFunction3 implements Function3 {
     public final String key;
@@ -57,7 +57,7 @@ public final class SettingsProfileFunction3 implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         // p1 must be an PaddingValues and p2 an Composer. p3 must be a non-null Integer, since it is
         // unboxed.
-        return SettingsScreensKt.settingsTabGroupContent(key, enabled, config, payload, stateA, owner, callback, title, subtitle, extra, stateB,
+        return SettingsScreensKt.settingsTabBody(key, enabled, config, payload, stateA, owner, callback, title, subtitle, extra, stateB,
                 context, stateC, stateD, stateE, (PaddingValues) p1, (Composer) p2, ((Integer) p3).intValue());
     }
 }

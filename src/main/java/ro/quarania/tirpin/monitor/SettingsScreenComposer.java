@@ -29,7 +29,7 @@ public final class SettingsScreenComposer implements Function2 {
     public final MutableState seventh;
 
     /**
-     * Parameter order differs from settingsTabPanel's: fourth and fifth come before callback here
+     * Parameter order differs from passwordSaveButton's: fourth and fifth come before callback here
      * but after third in the call. Swapping same-typed arguments still compiles.
      */
     public SettingsScreenComposer(String title, CoroutineScope stateHolder, MutableState fourth, MutableState fifth, Function1 callback, String first, String second, String third, MutableState sixth, MutableState seventh) {
@@ -48,6 +48,6 @@ public final class SettingsScreenComposer implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Only one target, so there is no kind. obj is the composer and obj2 the boxed int.
-        return SettingsScreensKt.settingsTabPanel(title, stateHolder, callback, first, second, third, fourth, fifth, sixth, seventh, (Composer) obj, (Integer) obj2);
+        return SettingsScreensKt.passwordSaveButton(title, stateHolder, callback, first, second, third, fourth, fifth, sixth, seventh, (Composer) obj, (Integer) obj2);
     }
 }

@@ -177,7 +177,7 @@ fun AlertsTab(nav: NavHostController) = restartable(IndexedScreenFunction2(nav, 
     }
 }
 
-fun AlertsTab2(nav: NavHostController, changed: Int, composer: Composer, force: Int): Any {
+fun alertsTabRecompose(nav: NavHostController, changed: Int, composer: Composer, force: Int): Any {
     AlertsTab(nav)
     return Unit
 }
@@ -210,12 +210,12 @@ fun SettingsTab(nav: NavHostController) = restartable(IndexedScreenFunction2(nav
     }
 }
 
-fun settingsTabFooter(nav: NavHostController, changed: Int, composer: Composer, force: Int): Any {
+fun settingsTabRecompose(nav: NavHostController, changed: Int, composer: Composer, force: Int): Any {
     SettingsTab(nav)
     return Unit
 }
 
-fun SettingsRow(host: SnackbarHostState, composer: Composer, changed: Int): Any {
+fun settingsSnackbarHost(host: SnackbarHostState, composer: Composer, changed: Int): Any {
     SnackbarHost(host)
     return Unit
 }
@@ -237,7 +237,7 @@ private fun ThresholdLine(t: Threshold, settings: JSONObject, isOwner: Boolean, 
     SettingLine(stringResource(t.title), value, if (isOwner) ({ editKey.value = t.key }) else null)
 }
 
-fun settingsTabGroupContent(role: String, isOwner: Boolean, nav: NavHostController, me: JSONObject, company: MutableState<String>,
+fun settingsTabBody(role: String, isOwner: Boolean, nav: NavHostController, me: JSONObject, company: MutableState<String>,
                             scope: CoroutineScope, snack: Function1<String, Unit>, saved: String, errNet: String, settings: State<JSONObject>,
                             editCompany: MutableState<Boolean>, ctx: Context, changePass: MutableState<Boolean>,
                             editKey: MutableState<String?>, confirmLogout: MutableState<Boolean>, padding: PaddingValues,
@@ -280,46 +280,46 @@ fun settingsTabGroupContent(role: String, isOwner: Boolean, nav: NavHostControll
 }
 
 // The company dialog: its name field, save and cancel.
-fun settingsTabHeader(company: MutableState<String>, composer: Composer, changed: Int): Any {
+fun companyNameField(company: MutableState<String>, composer: Composer, changed: Int): Any {
     OutlinedTextField(company.value, change(ScreenStringCallback1(company, 9)), Modifier.fillMaxWidth(), singleLine = true)
     return Unit
 }
 
-fun setSearchText(state: MutableState<String>, value: String): Any {
+fun setCompanyName(state: MutableState<String>, value: String): Any {
     state.value = value
     return Unit
 }
 
-fun settingsTabContent(scope: CoroutineScope, snack: Function1<String, Unit>, saved: String, errNet: String, name: MutableState<String>,
+fun companySaveButton(scope: CoroutineScope, snack: Function1<String, Unit>, saved: String, errNet: String, name: MutableState<String>,
                        dialog: MutableState<Boolean>, composer: Composer, changed: Int): Any {
     TextButton(click(SettingsAction0(scope, snack, saved, errNet, name, dialog))) { Fixed(singletons.`getLambda$52409941$monitor_release`()) }
     return Unit
 }
 
-fun settingsTabAction(scope: CoroutineScope, snack: Function1<String, Unit>, saved: String, errNet: String, name: MutableState<String>,
+fun saveCompanyName(scope: CoroutineScope, snack: Function1<String, Unit>, saved: String, errNet: String, name: MutableState<String>,
                       dialog: MutableState<Boolean>): Any {
     dialog.value = false
     scope.launch { saveCompanySettings(snack, saved, errNet, name) }
     return Unit
 }
 
-fun SettingsSwitchRow(dialog: MutableState<Boolean>, composer: Composer, changed: Int): Any {
+fun companyCancelButton(dialog: MutableState<Boolean>, composer: Composer, changed: Int): Any {
     TextButton(click(SettingsValueGetter(dialog, 1))) { Fixed(singletons.`getLambda$_377248365$monitor_release`()) }
     return Unit
 }
 
 // Opening and closing the dialogs.
-fun settingsTabCheckbox(state: MutableState<Boolean>): Any {
+fun setFlagTrue(state: MutableState<Boolean>): Any {
     state.value = true
     return Unit
 }
 
-fun toggleSettingsEnabled(state: MutableState<Boolean>): Any {
+fun setFlagFalse(state: MutableState<Boolean>): Any {
     state.value = false
     return Unit
 }
 
-fun settingsTabOption(state: MutableState<Any?>): Any {
+fun clearDialogKey(state: MutableState<Any?>): Any {
     state.value = null
     return Unit
 }
@@ -346,22 +346,22 @@ private fun PasswordDialog(scope: CoroutineScope, snack: Function1<String, Unit>
         })
 }
 
-fun settingsTabDropdown(state: MutableState<String>, value: String): Any {
+fun setOldPassword(state: MutableState<String>, value: String): Any {
     state.value = value
     return Unit
 }
 
-fun settingsTabField(state: MutableState<String>, value: String): Any {
+fun setNewPassword(state: MutableState<String>, value: String): Any {
     state.value = value
     return Unit
 }
 
-fun settingsTabLabel(text: String, composer: Composer, changed: Int): Any {
+fun dialogFieldLabel(text: String, composer: Composer, changed: Int): Any {
     Text(text)
     return Unit
 }
 
-fun settingsTabPanel(short: String, scope: CoroutineScope, snack: Function1<String, Unit>, saved: String, wrong: String, errNet: String,
+fun passwordSaveButton(short: String, scope: CoroutineScope, snack: Function1<String, Unit>, saved: String, wrong: String, errNet: String,
                      old: MutableState<String>, new: MutableState<String>, show: MutableState<Boolean>, err: MutableState<String?>,
                      composer: Composer, changed: Int): Any {
     TextButton({
@@ -371,7 +371,7 @@ fun settingsTabPanel(short: String, scope: CoroutineScope, snack: Function1<Stri
     return Unit
 }
 
-fun settingsTabToggle(show: MutableState<Boolean>, composer: Composer, changed: Int): Any {
+fun passwordCancelButton(show: MutableState<Boolean>, composer: Composer, changed: Int): Any {
     TextButton(click(SettingsValueGetter(show, 1))) { Fixed(singletons.`getLambda$_113899748$monitor_release`()) }
     return Unit
 }
@@ -430,7 +430,7 @@ fun NotificationsSection() = restartable(IntScreenFunction2(0, 3)) {
     Text(stringResource(R.string.notif_help), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
 }
 
-fun settingsTabSpacer(changed: Int, composer: Composer, force: Int): Any {
+fun notificationsSectionRecompose(changed: Int, composer: Composer, force: Int): Any {
     NotificationsSection()
     return Unit
 }
@@ -454,7 +454,7 @@ fun AppSection() = restartable(IntScreenFunction2(0, 5)) {
         style = MaterialTheme.typography.bodySmall)
 }
 
-fun SettingsHeader(changed: Int, composer: Composer, force: Int): Any {
+fun appSectionRecompose(changed: Int, composer: Composer, force: Int): Any {
     AppSection()
     return Unit
 }
@@ -470,13 +470,13 @@ fun ThemeSection() = restartable(IntScreenFunction2(0, 4)) {
     SideEffect(click(ScreenAction0(1, theme.value)))
 }
 
-fun settingsTabRow(changed: Int, composer: Composer, force: Int): Any {
+fun themeSectionRecompose(changed: Int, composer: Composer, force: Int): Any {
     ThemeSection()
     return Unit
 }
 
 /** Applies [theme]'s night mode. */
-fun settingsLabel(theme: String): Any {
+fun applyNightMode(theme: String): Any {
     AppCompatDelegate.defaultNightMode = if (theme == "light") AppCompatDelegate.MODE_NIGHT_NO
         else if (theme == "dark") AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
     return Unit
@@ -492,41 +492,41 @@ fun ThemeChoice(theme: MutableState<String>, value: String, modifier: Modifier =
     }
 }
 
-fun SettingsChoice(changed: Int, default: Int, theme: MutableState<String>, value: String, composer: Composer, force: Int): Any {
+fun themeChoiceRecompose(changed: Int, default: Int, theme: MutableState<String>, value: String, composer: Composer, force: Int): Any {
     ThemeChoice(theme, value)
     return Unit
 }
 
-fun settingsTabOption(theme: MutableState<String>, value: String): Any {
+fun selectTheme(theme: MutableState<String>, value: String): Any {
     Session.INSTANCE.theme = value
     theme.value = value
     return Unit
 }
 
 // The logout dialog.
-fun SettingsPanel(scope: CoroutineScope, dialog: MutableState<Boolean>, composer: Composer, changed: Int): Any {
+fun logoutConfirmButton(scope: CoroutineScope, dialog: MutableState<Boolean>, composer: Composer, changed: Int): Any {
     TextButton(click(NullaryDispatcher(1, scope, dialog))) { Fixed(singletons.`getLambda$852945494$monitor_release`()) }
     return Unit
 }
 
-fun settingsTabSwitch(dialog: MutableState<Boolean>, composer: Composer, changed: Int): Any {
+fun logoutCancelButton(dialog: MutableState<Boolean>, composer: Composer, changed: Int): Any {
     TextButton(click(SettingsValueGetter(dialog, 1))) { Fixed(singletons.`getLambda$423287188$monitor_release`()) }
     return Unit
 }
 
 /** Logs out; the app then shows the login screen. */
-fun settingsTabProgress(scope: CoroutineScope, dialog: MutableState<Boolean>): Any {
+fun performLogout(scope: CoroutineScope, dialog: MutableState<Boolean>): Any {
     dialog.value = false
     scope.launch { logoutSession() }
     return Unit
 }
 
-fun settingsTabChoice(nav: NavHostController): Any {
+fun openUsers(nav: NavHostController): Any {
     nav.navigate("users")
     return Unit
 }
 
-fun settingsTabPicker(nav: NavHostController): Any {
+fun openZones(nav: NavHostController): Any {
     nav.navigate("zones")
     return Unit
 }
@@ -551,17 +551,17 @@ fun UsersScreen(nav: NavHostController) = restartable(IndexedScreenFunction2(nav
     if (showAdd.value) AddUserDialog(scope, showAdd, tick)
 }
 
-fun usersScreenFooter(nav: NavHostController, changed: Int, composer: Composer, force: Int): Any {
+fun usersScreenRecompose(nav: NavHostController, changed: Int, composer: Composer, force: Int): Any {
     UsersScreen(nav)
     return Unit
 }
 
-fun settingsTabPicker(nav: NavHostController, composer: Composer, changed: Int): Any {
+fun usersTopBar(nav: NavHostController, composer: Composer, changed: Int): Any {
     BackTopBar(stringResource(R.string.users), nav)
     return Unit
 }
 
-fun usersScreenHeader(showAdd: MutableState<Boolean>, composer: Composer, changed: Int): Any {
+fun addUserButton(showAdd: MutableState<Boolean>, composer: Composer, changed: Int): Any {
     FloatingActionButton(click(SettingsValueGetter(showAdd, 3))) {
         Row(Modifier.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
             Fixed(singletons.`getLambda$_1795834879$monitor_release`())
@@ -572,7 +572,7 @@ fun usersScreenHeader(showAdd: MutableState<Boolean>, composer: Composer, change
     return Unit
 }
 
-fun usersScreenCard(showAdd: MutableState<Boolean>): Any {
+fun openAddUserDialog(showAdd: MutableState<Boolean>): Any {
     showAdd.value = true
     return Unit
 }
@@ -618,28 +618,28 @@ fun usersFields(err: MutableState<String?>, name: MutableState<String>, email: M
     return Unit
 }
 
-fun settingsTabInput(state: MutableState<String>, value: String): Any {
+fun setUserName(state: MutableState<String>, value: String): Any {
     state.value = value
     return Unit
 }
 
-fun onSettingsInputChanged(state: MutableState<String>, value: String): Any {
+fun setUserEmail(state: MutableState<String>, value: String): Any {
     state.value = value.trim()
     return Unit
 }
 
-fun usersScreenSearchField(state: MutableState<String>, value: String): Any {
+fun setUserPassword(state: MutableState<String>, value: String): Any {
     state.value = value
     return Unit
 }
 
-fun usersScreenContent(scope: CoroutineScope, exists: String, errNet: String, name: MutableState<String>, email: MutableState<String>,
+fun submitNewUser(scope: CoroutineScope, exists: String, errNet: String, name: MutableState<String>, email: MutableState<String>,
                        pass: MutableState<String>, showAdd: MutableState<Boolean>, tick: MutableIntState, err: MutableState<String?>): Any {
     scope.launch { UsersAddJob(exists, errNet, name, email, pass, showAdd, tick, err).run() }
     return Unit
 }
 
-fun SettingsDialog(showAdd: MutableState<Boolean>, composer: Composer, changed: Int): Any {
+fun addUserCancelButton(showAdd: MutableState<Boolean>, composer: Composer, changed: Int): Any {
     TextButton(click(SettingsValueGetter(showAdd, 1))) { Fixed(singletons.`getLambda$1506743102$monitor_release`()) }
     return Unit
 }
@@ -682,17 +682,17 @@ fun ZonesScreen(nav: NavHostController) = restartable(IndexedScreenFunction2(nav
     }
 }
 
-fun zonesScreenFooter(nav: NavHostController, changed: Int, composer: Composer, force: Int): Any {
+fun zonesScreenRecompose(nav: NavHostController, changed: Int, composer: Composer, force: Int): Any {
     ZonesScreen(nav)
     return Unit
 }
 
-fun zonesScreenRoute(nav: NavHostController, composer: Composer, changed: Int): Any {
+fun zonesTopBar(nav: NavHostController, composer: Composer, changed: Int): Any {
     BackTopBar(stringResource(R.string.zones), nav)
     return Unit
 }
 
-fun settingsTabSearch(point: MutableState<GeoPoint?>, geo: GeoPoint): Any {
+fun placeNewZone(point: MutableState<GeoPoint?>, geo: GeoPoint): Any {
     point.value = geo
     return Unit
 }
@@ -704,7 +704,7 @@ fun addZoneItems(zones: List<JSONObject>, scope: CoroutineScope, tick: MutableIn
 }
 
 /** The new-zone dialog's name and radius. */
-fun ZoneRow(name: MutableState<String>, radius: MutableFloatState, composer: Composer, changed: Int): Any {
+fun newZoneFields(name: MutableState<String>, radius: MutableFloatState, composer: Composer, changed: Int): Any {
     Column {
         OutlinedTextField(name.value, change(ScreenStringCallback1(name, 13)), label = fieldLabel(stringResource(R.string.f_zone_name)), singleLine = true)
         Text(stringResource(R.string.radius_fmt, radius.floatValue.toInt()), Modifier.padding(top = 8.dp))
@@ -713,7 +713,7 @@ fun ZoneRow(name: MutableState<String>, radius: MutableFloatState, composer: Com
     return Unit
 }
 
-fun onSettingsTextChanged(state: MutableState<String>, value: String): Any {
+fun setZoneName(state: MutableState<String>, value: String): Any {
     state.value = value
     return Unit
 }
@@ -723,19 +723,19 @@ fun setZoneRadius(radius: MutableFloatState, value: Float): Any {
     return Unit
 }
 
-fun ZonesContent(scope: CoroutineScope, point: GeoPoint, name: MutableState<String>, radius: MutableFloatState, tick: MutableIntState,
+fun newZoneSaveButton(scope: CoroutineScope, point: GeoPoint, name: MutableState<String>, radius: MutableFloatState, tick: MutableIntState,
                  dialog: MutableState<GeoPoint?>, composer: Composer, changed: Int): Any {
     TextButton(click(SettingsAction0(scope, point, name, radius, tick, dialog))) { Fixed(singletons.`getLambda$_1795186306$monitor_release`()) }
     return Unit
 }
 
-fun settingsTabGroup(scope: CoroutineScope, point: GeoPoint, name: MutableState<String>, radius: MutableFloatState, tick: MutableIntState,
+fun saveNewZone(scope: CoroutineScope, point: GeoPoint, name: MutableState<String>, radius: MutableFloatState, tick: MutableIntState,
                      dialog: MutableState<GeoPoint?>): Any {
     scope.launch { zoneSaveAction(point, name, radius, tick, dialog) }
     return Unit
 }
 
-fun zonesScreenRow(point: MutableState<GeoPoint?>, composer: Composer, changed: Int): Any {
+fun newZoneCancelButton(point: MutableState<GeoPoint?>, composer: Composer, changed: Int): Any {
     TextButton(click(SettingsValueGetter(point, 0))) { Fixed(singletons.`getLambda$_1705126016$monitor_release`()) }
     return Unit
 }

@@ -22,39 +22,39 @@ public final class SettingsValueGetter implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 1:
-                return SettingsScreensKt.toggleSettingsEnabled(this.settings);
+                return SettingsScreensKt.setFlagFalse(this.settings);
             case 2:
-                return SettingsScreensKt.settingsTabCheckbox(this.settings);
+                return SettingsScreensKt.setFlagTrue(this.settings);
             case 4:
-                return TruckScreensKt.hideCancelDialog(this.settings);
+                return TruckScreensKt.cancelNewCodeDialog(this.settings);
             case 5:
-                return TruckScreensKt.resetDayDialog(this.settings);
+                return TruckScreensKt.openDayPicker(this.settings);
             case 6:
-                return TruckScreensKt.truckDayHeader(this.settings);
+                return TruckScreensKt.openShareDialog(this.settings);
             case 7:
-                return TruckScreensKt.truckDayState(this.settings);
+                return TruckScreensKt.openNewCodeDialog(this.settings);
             case 8:
-                return TruckScreensKt.clearMessages(this.settings);
+                return TruckScreensKt.closeNewCodeDialog(this.settings);
             case 9:
-                return TruckScreensKt.hideEditSheet(this.settings);
+                return TruckScreensKt.closeDeleteDialog(this.settings);
             case 10:
                 return TruckScreensKt.TruckSummary(this.settings);
             case 11:
                 return TruckScreensKt.hideDatePicker(this.settings);
             case 12:
-                return TruckScreensKt.clearPendingFlag(this.settings);
+                return TruckScreensKt.openDeleteDialog(this.settings);
             case 13:
-                return TruckScreensKt.hideDayDialog(this.settings);
+                return TruckScreensKt.closeShareDialog(this.settings);
             case 14:
-                return TruckScreensKt.hideTruckDialog(this.settings);
+                return TruckScreensKt.closeDocPicker(this.settings);
             // Although it is written before cases 0 and 3, default only catches values without a
             // label, that is, 15 and above and negatives.
             default:
                 return TruckScreensKt.dismissDeleteDialog(this.settings);
             case 0:
-                return SettingsScreensKt.settingsTabOption(this.settings);
+                return SettingsScreensKt.clearDialogKey(this.settings);
             case 3:
-                return SettingsScreensKt.usersScreenCard(this.settings);
+                return SettingsScreensKt.openAddUserDialog(this.settings);
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
 
 /**
- * Binds a source to five content functions. Any kind from 4 upward reaches settingsTabPicker, and
+ * Binds a source to five content functions. Any kind from 4 upward reaches usersTopBar, and
  * p2 must be a non-null Integer.
  */
 public final class SourceScreenFunction2 implements Function2 {
@@ -20,11 +20,11 @@ public final class SourceScreenFunction2 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
-            case 0: return LiveScreensKt.truckSheetCard(source, (Composer) p1, ((Integer) p2).intValue());
-            case 1: return MainActivityKt.navigationBarItems(source, (Composer) p1, ((Integer) p2).intValue());
+            case 0: return LiveScreensKt.trucksTabAddButton(source, (Composer) p1, ((Integer) p2).intValue());
+            case 1: return MainActivityKt.backNavigationIcon(source, (Composer) p1, ((Integer) p2).intValue());
             case 2: return ReportScreensKt.fuelTopBar(source, (Composer) p1, ((Integer) p2).intValue());
-            case 3: return SettingsScreensKt.zonesScreenRoute(source, (Composer) p1, ((Integer) p2).intValue());
-            default: return SettingsScreensKt.settingsTabPicker(source, (Composer) p1, ((Integer) p2).intValue());
+            case 3: return SettingsScreensKt.zonesTopBar(source, (Composer) p1, ((Integer) p2).intValue());
+            default: return SettingsScreensKt.usersTopBar(source, (Composer) p1, ((Integer) p2).intValue());
         }
     }
 }

@@ -30,7 +30,7 @@ public final class StringComposer implements Function2 {
                 return MainActivityKt.languageMenuItemText(text, (Composer) obj, changed);
             // Reached by kind 3 and any value outside 0 to 2.
             default:
-                return SettingsScreensKt.settingsTabLabel(text, (Composer) obj, changed);
+                return SettingsScreensKt.dialogFieldLabel(text, (Composer) obj, changed);
         }
     }
 }

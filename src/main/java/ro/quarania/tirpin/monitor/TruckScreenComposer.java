@@ -10,7 +10,7 @@ public final class TruckScreenComposer implements Function2 {
     public final Truck truck;
 
     /**
-     * kind 0 selects truckSheetContent, 1 selects truckPlateLabel, and every other value,
+     * kind 0 selects truckHeader, 1 selects truckPlateLabel, and every other value,
      * negatives included, selects fuelPlateLabel.
      */
     public TruckScreenComposer(Truck truck,int kind) {
@@ -26,7 +26,7 @@ public final class TruckScreenComposer implements Function2 {
         int changed = (Integer) obj2;
         switch (kind) {
             case 0:
-                return LiveScreensKt.truckSheetContent(this.truck,composer,changed);
+                return LiveScreensKt.truckHeader(this.truck,composer,changed);
             case 1:
                 return ReportScreensKt.truckPlateLabel(this.truck,composer,changed);
             default:

@@ -19,9 +19,9 @@ public final class TruckStateGetter implements Function0 {
         switch (this.kind) {
             // Listed first, but it only applies when kind is not 0.
             default:
-                return TruckScreensKt.truckDayAction(this.state);
+                return TruckScreensKt.showNextDay(this.state);
             case 0:
-                return TruckScreensKt.truckDayContent(this.state);
+                return TruckScreensKt.showPreviousDay(this.state);
         }
     }
 }

@@ -12,12 +12,12 @@ public final class UnaryDispatcher implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        // Kind 0 parses a JSONObject. Every other kind treats value as a map overlay for isRecentDay.
+        // Kind 0 parses a JSONObject. Every other kind treats value as a map overlay for isRouteOverlay.
         switch (kind) {
             case 0:
-                return TruckScreensKt.parseMessage((JSONObject) value);
+                return TruckScreensKt.messageKey((JSONObject) value);
             default:
-                return TruckScreensKt.isRecentDay((org.osmdroid.views.overlay.Overlay) value);
+                return TruckScreensKt.isRouteOverlay((org.osmdroid.views.overlay.Overlay) value);
         }
     }
 }
