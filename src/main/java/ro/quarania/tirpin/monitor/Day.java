@@ -30,17 +30,15 @@ final class Day {
         JSONArray pointsArray = json.optJSONArray("points");
         ArrayList arrayList = null;
         if (pointsArray != null) {
-            JSONArray array = pointsArray;
-            Iterable rangeTo = RangesKt.until(0, array.length());
-            Iterable indices = rangeTo;
-            ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(rangeTo, 10));
+            Iterable indices = RangesKt.until(0, pointsArray.length());
+            ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
             Iterator it = indices.iterator();
             while (it.hasNext()) {
                 int index = ((IntIterator) it).nextInt();
                 // Each point needs at least four numbers, or getDouble throws JSONException and
                 // the whole Day fails. The fifth value is optional and defaults to 0.0, so
                 // [1,2,3,4] becomes {1,2,3,4,0.0}.
-                JSONArray point = array.getJSONArray(index);
+                JSONArray point = pointsArray.getJSONArray(index);
                 destination.add(new double[]{point.getDouble(0), point.getDouble(1), point.getDouble(2), point.getDouble(3), point.optDouble(4, 0.0d)});
             }
             arrayList = destination;

@@ -31,8 +31,7 @@ public final class ScreenPairDispatcher implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        int i = kind;
-        switch (i) {
+        switch (kind) {
             case 0:
                 return MainActivityKt.navItemContent((Tab) first, (State) second, (Composer) composer, (Integer) changed);
             case 1:
