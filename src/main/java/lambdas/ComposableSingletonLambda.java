@@ -1,12 +1,14 @@
 package lambdas;
 
+import androidx.compose.runtime.Composer;
+
 import ro.quarania.tirpin.monitor.ComposableSingletons$LiveScreensKt;
 import ro.quarania.tirpin.monitor.ComposableSingletons$MainActivityKt;
 import ro.quarania.tirpin.monitor.ComposableSingletons$ReportScreensKt;
 import ro.quarania.tirpin.monitor.ComposableSingletons$SettingsScreensKt;
 import ro.quarania.tirpin.monitor.ComposableSingletons$TruckScreensKt;
+
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * The fixed two-argument contents of the ComposableSingletons classes; kind picks the body that the

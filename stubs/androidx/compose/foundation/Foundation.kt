@@ -4,11 +4,11 @@ package androidx.compose.foundation
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Background
 import androidx.compose.ui.Clickable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.Scroll
+import androidx.compose.ui.graphics.Color
 
 fun Modifier.clickable(enabled: Boolean = true, onClick: () -> Unit): Modifier = with(Clickable(enabled, onClick))
 

@@ -6,8 +6,8 @@ package androidx.compose.runtime
 
 import android.os.Handler
 import android.os.Looper
-import java.util.concurrent.CopyOnWriteArrayList
 import androidx.compose.ui.node.LayoutNode
+import java.util.concurrent.CopyOnWriteArrayList
 
 interface Composer {
     companion object {

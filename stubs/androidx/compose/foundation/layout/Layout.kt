@@ -10,13 +10,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.emit
 import androidx.compose.ui.Align
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Fill
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.Padding
 import androidx.compose.ui.Size
 import androidx.compose.ui.Weight
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Dp
 
 interface RowScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = with(Weight(weight, fill))

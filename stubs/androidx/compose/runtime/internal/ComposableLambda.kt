@@ -2,9 +2,9 @@
 // own key.
 package androidx.compose.runtime.internal
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.group
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.Composer
 
 /** As a Function2 (composer, changed) or a Function3 (scope, composer, changed). */
 class ComposableLambdaImpl(private val key: Int, tracked: Boolean, internal var block: Any) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {

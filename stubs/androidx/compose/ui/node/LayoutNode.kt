@@ -14,9 +14,10 @@ import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
-import androidx.compose.ui.Alignment
-
+import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.foundation.layout.RowKt
 import androidx.compose.ui.Align
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Background
 import androidx.compose.ui.Clickable
 import androidx.compose.ui.Fill
@@ -25,8 +26,6 @@ import androidx.compose.ui.Padding
 import androidx.compose.ui.Scroll
 import androidx.compose.ui.Size
 import androidx.compose.ui.Weight
-import androidx.compose.foundation.layout.ColumnKt
-import androidx.compose.foundation.layout.RowKt
 
 class LayoutNode {
     /** The measure policy: a row, a column, or anything else for a box. */

@@ -5,11 +5,11 @@ package androidx.compose.ui.platform
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composition
 import androidx.compose.ui.node.LayoutNode
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 open class ComposeView(context: Context) : FrameLayout(context) {
     private var content: ((Composer) -> Unit)? = null

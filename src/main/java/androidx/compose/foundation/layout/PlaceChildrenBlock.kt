@@ -1,9 +1,9 @@
 package androidx.compose.foundation.layout
 
+import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import androidx.compose.ui.layout.MeasureScope
 
 class PlaceChildrenBlock(
     val placeables: Array<Placeable>,

@@ -1,36 +1,35 @@
 package ro.quarania.tirpin.monitor
 
 import android.content.Context
+import androidx.compose.foundation.ClickableKt
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.LayoutWeightElement
-import kotlin.jvm.internal.Lambda
-import org.json.JSONObject
-
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.RowKt
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.SpacerKt
+import androidx.compose.foundation.layout.internal.throwIllegalArgumentException
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ColorSchemeKt
+import androidx.compose.material3.DividerKt
+import androidx.compose.material3.IconKt
+import androidx.compose.material3.TextKt
+import androidx.compose.material3.Typography
+import androidx.compose.material3.TypographyKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.Updater
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.node.ComposeUiNodeOutline
-import androidx.compose.foundation.layout.RowKt
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.layout.SpacerKt
-import androidx.compose.foundation.ClickableKt
-import androidx.compose.foundation.layout.ColumnKt
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.internal.throwIllegalArgumentException
-import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.Typography
-import androidx.compose.material3.TextKt
-import androidx.compose.material3.IconKt
-import androidx.compose.material3.DividerKt
-import androidx.compose.material3.ColorSchemeKt
-import androidx.compose.material3.TypographyKt
+import androidx.compose.ui.text.font.FontWeight
 import androidx.navigation.NavHostController
+import org.json.JSONObject
+import kotlin.jvm.internal.Lambda
 
 //  Cardul unei alerte: pictogramă, numărul de înmatriculare cu tipul alertei,
 //  textul alertei și data; apăsarea deschide camionul.

@@ -1,7 +1,7 @@
 package ro.quarania.tirpin.monitor
 
-import org.json.JSONObject
 import androidx.navigation.NavHostController
+import org.json.JSONObject
 
 //  Tap pe card → deschide camioanul la evenimentul respectiv.
 internal class AlertsTabTruckAction(private val alert: JSONObject, private val nav: NavHostController) : () -> Unit {

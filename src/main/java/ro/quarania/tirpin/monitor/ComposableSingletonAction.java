@@ -1,11 +1,12 @@
 package ro.quarania.tirpin.monitor;
 
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds no state besides kind, so one instance per kind can be shared. The numbers are a fixed

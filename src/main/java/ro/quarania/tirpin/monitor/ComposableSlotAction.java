@@ -1,8 +1,9 @@
 package ro.quarania.tirpin.monitor;
 
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * All four slots receive the same SnackbarHostState state. Kind 3 and any unknown value render truckEditSnackbarHost.

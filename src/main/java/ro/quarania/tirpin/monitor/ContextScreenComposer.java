@@ -2,16 +2,19 @@ package ro.quarania.tirpin.monitor;
 
 import android.content.Context;
 
-import org.json.JSONObject;
-import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.DatePickerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavHostController;
+
+import org.json.JSONObject;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind decides the runtime types b() expects in first, context and second; a mismatch throws

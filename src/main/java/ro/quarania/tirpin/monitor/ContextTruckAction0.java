@@ -1,6 +1,7 @@
 package ro.quarania.tirpin.monitor;
 
 import android.content.Context;
+
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -1,10 +1,12 @@
 package ro.quarania.tirpin.monitor;
 
 import android.content.Context;
-import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.MutableFloatState;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks the call: 0 is buildNavGraph, 1 is setupMap, and any other value is setZoneRadius.

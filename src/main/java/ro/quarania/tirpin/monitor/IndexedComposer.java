@@ -1,8 +1,9 @@
 package ro.quarania.tirpin.monitor;
 
-import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function2;
 
 public final class IndexedComposer implements Function2 {
     // Selects which composable invoke() calls.

@@ -1,8 +1,9 @@
 package ro.quarania.tirpin.monitor;
 
-import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds a source and an index to nine content functions. Any kind from 8 upward reaches

@@ -1,7 +1,8 @@
 package ro.quarania.tirpin.monitor;
 
-import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds an index to six content functions, and any kind from 5 upward reaches appSectionRecompose. The

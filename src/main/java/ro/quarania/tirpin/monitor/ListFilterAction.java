@@ -1,10 +1,13 @@
 package ro.quarania.tirpin.monitor;
 
-import java.util.List;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableIntState;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 builds fuel items, and any other kind builds zone items. Both cast scope to LazyListScope.

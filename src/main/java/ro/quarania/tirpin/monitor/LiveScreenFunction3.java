@@ -1,9 +1,10 @@
 package ro.quarania.tirpin.monitor;
 
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function3;
 
 /**
  * Binds one truck to three content functions. Kind 0 expects a BoxScope first argument; the other

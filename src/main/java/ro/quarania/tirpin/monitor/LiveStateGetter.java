@@ -1,7 +1,8 @@
 package ro.quarania.tirpin.monitor;
 
-import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavHostController;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 to 4 each select one callback, and every other value selects openZones.

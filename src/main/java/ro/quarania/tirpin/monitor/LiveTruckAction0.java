@@ -1,7 +1,8 @@
 package ro.quarania.tirpin.monitor;
 
-import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavHostController;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 calls openTruckDetail; every other kind calls openMessages with the same source and

@@ -1,7 +1,8 @@
 package ro.quarania.tirpin.monitor;
 
-import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * value holds a String for kinds 0 and 1 and a Function2 for any other kind. The constructor takes

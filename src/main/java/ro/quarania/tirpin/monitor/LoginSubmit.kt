@@ -1,7 +1,7 @@
 package ro.quarania.tirpin.monitor
 
-import org.json.JSONObject
 import androidx.compose.runtime.MutableState
+import org.json.JSONObject
 
 /** Logs in or registers, depending on the register toggle. */
 suspend fun loginSubmit(

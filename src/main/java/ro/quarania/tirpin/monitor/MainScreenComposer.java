@@ -1,10 +1,11 @@
 package ro.quarania.tirpin.monitor;
 
-import kotlin.jvm.functions.Function4;
-import androidx.compose.runtime.Composer;
 import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
+
+import kotlin.jvm.functions.Function4;
 
 /**
  * Four-argument form. obj and obj2 pass through as AnimatedContentScope and NavBackStackEntry, followed by the composer and

@@ -1,6 +1,7 @@
 package ro.quarania.tirpin.monitor;
 
 import java.util.List;
+
 import kotlin.jvm.functions.Function0;
 
 /**

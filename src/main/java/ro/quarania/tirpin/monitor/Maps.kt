@@ -1,11 +1,12 @@
 package ro.quarania.tirpin.monitor
 
-import android.content.res.Configuration
 import android.content.Context
+import android.content.res.Configuration
 import android.graphics.ColorMatrixColorFilter
 import android.view.MotionEvent
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
@@ -29,7 +30,6 @@ import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.CustomZoomButtonsController
 import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.MapEventsOverlay
-import androidx.compose.runtime.Composer
 
 // Inverted, desaturated tiles for dark mode, as a color matrix.
 private val DarkTiles = ColorMatrixColorFilter(

@@ -1,12 +1,14 @@
 package ro.quarania.tirpin.monitor;
 
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.DatePickerState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
-import androidx.compose.material3.DatePickerState;
 import androidx.navigation.NavHostController;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kinds 0 and 1 both come from the first constructor. The caller must pass arg objects whose types

@@ -1,7 +1,8 @@
 package ro.quarania.tirpin.monitor;
 
-import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds a name and a state to one of four actions. Any kind from 3 upward goes to openDocPicker.

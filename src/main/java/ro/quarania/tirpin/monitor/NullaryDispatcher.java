@@ -1,10 +1,13 @@
 package ro.quarania.tirpin.monitor;
 
 import android.content.Context;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public final class NullaryDispatcher implements Function0 {
     public final int kind;

@@ -1,15 +1,16 @@
 package ro.quarania.tirpin.monitor;
 
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableLongState;
-import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.DatePickerState;
 import androidx.compose.material3.DateRangePickerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.State;
 import androidx.navigation.NavHostController;
+
+import kotlin.jvm.functions.Function3;
 
 /**
  * Picks one of six targets by kind. Any kind outside 0 to 4, including negative values, ends up at

@@ -1,9 +1,10 @@
 package ro.quarania.tirpin.monitor;
 
-import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+
+import kotlin.jvm.functions.Function2;
 
 public final class ReportComposer implements Function2 {
     // Selects which composable invoke() calls.

@@ -1,10 +1,11 @@
 package ro.quarania.tirpin.monitor;
 
-import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.foundation.layout.ColumnScope;
+
+import kotlin.jvm.functions.Function3;
 
 /**
  * Both constructors take the same three types. Only their order picks kind: (stateA, stateB, menu)

@@ -1,14 +1,17 @@
 package ro.quarania.tirpin.monitor;
 
 import android.content.Context;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.navigation.NavHostController;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Captures sixteen screen values and forwards them unchanged, in the same order, to

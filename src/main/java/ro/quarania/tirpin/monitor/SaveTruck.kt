@@ -1,9 +1,9 @@
 package ro.quarania.tirpin.monitor
 
-import org.json.JSONObject
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
+import org.json.JSONObject
 
 suspend fun saveTruck(
     docs: SnapshotStateMap<String, String>, truck: Truck?, snack: (String) -> Unit,

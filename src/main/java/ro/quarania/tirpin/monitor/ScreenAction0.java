@@ -1,7 +1,8 @@
 package ro.quarania.tirpin.monitor;
 
-import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 needs value to be an MutableIntState; any other kind needs a String, or the cast throws.

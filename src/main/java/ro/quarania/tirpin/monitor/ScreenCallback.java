@@ -1,14 +1,17 @@
 package ro.quarania.tirpin.monitor;
 
-import java.util.ArrayList;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.material3.SnackbarHostState;
 import androidx.navigation.NavHostController;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The types held in first and second depend on kind. The single argument is cast per branch to

@@ -1,14 +1,16 @@
 package ro.quarania.tirpin.monitor;
 
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.DatePickerStateImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
-import androidx.compose.material3.DatePickerState;
-import androidx.compose.material3.DatePickerStateImpl;
 import androidx.navigation.NavHostController;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each constructor fixes kind, and kind decides how invoke() casts first, second, third and

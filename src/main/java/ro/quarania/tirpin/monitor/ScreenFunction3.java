@@ -1,10 +1,11 @@
 package ro.quarania.tirpin.monitor;
 
-import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.foundation.layout.RowScope;
+
+import kotlin.jvm.functions.Function3;
 
 public final class ScreenFunction3 implements Function3 {
     public final int kind;

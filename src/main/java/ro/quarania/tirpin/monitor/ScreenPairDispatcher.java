@@ -1,8 +1,7 @@
 package ro.quarania.tirpin.monitor;
 
 import android.content.Context;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
@@ -10,6 +9,10 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.navigation.NavHostController;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Picks one of seven targets by kind, and any kind other than 0 to 5 goes to truckEditTopBar. first

@@ -1,8 +1,9 @@
 package ro.quarania.tirpin.monitor;
 
-import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds one state to twelve content functions. Kind picks the target, and any kind from 11 upward

@@ -1,8 +1,9 @@
 package ro.quarania.tirpin.monitor;
 
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback bound to a single state. Kinds 0 to 24 each name their own handler, and

@@ -1,8 +1,9 @@
 package ro.quarania.tirpin.monitor;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Picks among tabLabel, periodLabel and shareCancelButton by kind, with every kind above 1 going to

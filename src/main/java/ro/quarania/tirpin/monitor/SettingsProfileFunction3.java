@@ -2,15 +2,18 @@ package ro.quarania.tirpin.monitor;
 
 import android.content.Context;
 
-import org.json.JSONObject;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.navigation.NavHostController;
+
+import org.json.JSONObject;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Captures fifteen values once and forwards them, in the same order, with the three call arguments

@@ -1,11 +1,13 @@
 package ro.quarania.tirpin.monitor;
 
-import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.layout.PaddingValues;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * timeout is a boxed Long and may be null; it is passed on without unboxing. The constructor order

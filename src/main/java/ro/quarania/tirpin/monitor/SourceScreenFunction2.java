@@ -1,8 +1,9 @@
 package ro.quarania.tirpin.monitor;
 
-import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds a source to five content functions. Any kind from 4 upward reaches usersTopBar, and

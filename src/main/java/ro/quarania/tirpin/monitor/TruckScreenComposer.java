@@ -1,7 +1,8 @@
 package ro.quarania.tirpin.monitor;
 
-import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
 
 public final class TruckScreenComposer implements Function2 {
     // Selects which composable invoke() calls.

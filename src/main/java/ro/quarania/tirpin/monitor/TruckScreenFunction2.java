@@ -1,11 +1,12 @@
 package ro.quarania.tirpin.monitor;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * One class serves several two-argument callbacks. The kind value picks the branch, and every kind

@@ -1,8 +1,9 @@
 package ro.quarania.tirpin.monitor;
 
-import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for two screen lambdas: kind 0 renders messagesContent, and any other kind renders

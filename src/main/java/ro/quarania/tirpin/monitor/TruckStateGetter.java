@@ -1,7 +1,8 @@
 package ro.quarania.tirpin.monitor;
 
-import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableLongState;
+
+import kotlin.jvm.functions.Function0;
 
 public final class TruckStateGetter implements Function0 {
     // Selects which callback invoke() calls.

@@ -1,6 +1,7 @@
 package ro.quarania.tirpin.monitor;
 
 import org.json.JSONObject;
+
 import kotlin.jvm.functions.Function1;
 
 public final class UnaryDispatcher implements Function1 {

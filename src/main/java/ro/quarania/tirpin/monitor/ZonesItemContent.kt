@@ -18,10 +18,10 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.CoroutineScope
-import org.json.JSONObject
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import org.json.JSONObject
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Row for one zone; index must be a valid position in items.
