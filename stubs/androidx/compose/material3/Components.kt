@@ -1,4 +1,4 @@
-// Real-named Material 3 components over the stand-in's nodes: bars, buttons, cards, chips, badges, and the
+// Stand-in for Material 3's components over the stand-in's nodes: bars, buttons, cards, chips, badges, and the
 // Android widgets that show switches, radio buttons, sliders and progress. A button is a
 // clickable row holding its label; a selected chip or navigation item is a selected view.
 package androidx.compose.material3

@@ -1,4 +1,4 @@
-// Real-named Material 3 dialogs, menus, the bottom sheet and the date pickers. Each shows as an overlay
+// Stand-in for Material 3's dialogs, menus, the bottom sheet and the date pickers. Each shows as an overlay
 // above the content: a scrim that a tap dismisses, holding a panel. A date picker is a plain month of
 // clickable day numbers, with "<" and ">" to change the month.
 package androidx.compose.material3

@@ -1,4 +1,4 @@
-// Real-named Material 3 outlined text field: a column of the label, a row of the icons around an EditText (the
+// Stand-in for Material 3's outlined text field: a column of the label, a row of the icons around an EditText (the
 // placeholder over it while empty) and the supporting text. Typing calls onValueChange; the EditText
 // takes the value again only where it differs, so the cursor stays where the typing left it.
 package androidx.compose.material3

@@ -1,4 +1,4 @@
-// Real-named Compose shapes: a rounded rectangle by its corner radius in dp.
+// Stand-in for Compose shapes: a rounded rectangle by its corner radius in dp.
 package androidx.compose.foundation.shape
 
 import androidx.compose.ui.unit.Dp

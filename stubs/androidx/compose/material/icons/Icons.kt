@@ -1,4 +1,4 @@
-// Real-named material icons: each icon a named vector (ImageVector), built once.
+// Stand-in for the material icons: each icon a named vector (ImageVector), built once.
 package androidx.compose.material.icons
 
 import androidx.compose.ui.graphics.vector.ImageVector

@@ -1,4 +1,4 @@
-// Real-named Compose graphics API. A Color here is its ARGB value as a Long, which is what the decompiled
+// Stand-in for Compose graphics. A Color here is its ARGB value as a Long, which is what the decompiled
 // Java code passes (Color is an inline class of a long there); 0 means unspecified.
 package androidx.compose.ui.graphics
 

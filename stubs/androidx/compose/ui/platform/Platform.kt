@@ -1,5 +1,5 @@
-// Real-named Compose platform locals (context, configuration, lifecycle owner) that the ComposeView
-// stand-in provides; AndroidCompositionLocals_androidKt keeps R8's renamed member `a`.
+// Stand-in for Compose platform locals (context, configuration, lifecycle owner) that the ComposeView
+// stand-in provides.
 package androidx.compose.ui.platform
 
 import android.content.Context

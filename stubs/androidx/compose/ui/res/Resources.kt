@@ -1,4 +1,4 @@
-// Real-named Compose resource lookup, from the composition's context.
+// Stand-in for Compose resource lookup, from the composition's context.
 package androidx.compose.ui.res
 
 import androidx.compose.runtime.Composable

@@ -1,4 +1,4 @@
-// Real-named Compose units: a Dp is its value in dp as a Float, as the decompiled Java code passes it.
+// Stand-in for Compose units: a Dp is its value in dp as a Float, as the decompiled Java code passes it.
 package androidx.compose.ui.unit
 
 typealias Dp = Float

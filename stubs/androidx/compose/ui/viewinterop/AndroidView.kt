@@ -1,4 +1,4 @@
-// Real-named AndroidView: the view [factory] makes, shown as it is, [update] run after each composition.
+// Stand-in for AndroidView: the view [factory] makes, shown as it is, [update] run after each composition.
 package androidx.compose.ui.viewinterop
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Real-named filled material icons.
+// Stand-in for filled material icons.
 package androidx.compose.material.icons.filled
 
 import androidx.compose.material.icons.Icons

@@ -1,4 +1,4 @@
-// Real-named filled material icons of the home's tabs and the login screen.
+// Stand-in for the filled material icons of the home's tabs and the login screen.
 package androidx.compose.material.icons.filled
 
 import androidx.compose.material.icons.Icons

@@ -1,4 +1,4 @@
-// Real-named filled material icons of the truck screens.
+// Stand-in for the filled material icons of the truck screens.
 package androidx.compose.material.icons.filled
 
 import androidx.compose.material.icons.Icons

@@ -1,4 +1,4 @@
-// Real-named Compose text-input types, as the EditText that shows a text field takes them.
+// Stand-in for Compose text-input types, as the EditText that shows a text field takes them.
 package androidx.compose.ui.text.input
 
 /** How a field shows its value: as it is, or masked. */
