@@ -30,7 +30,7 @@ import androidx.compose.ui.Weight
 class LayoutNode {
     /** The measure policy: a row, a column, or anything else for a box. */
     var policy: Any? = null
-    var modifier: Modifier = Modifier.Companion
+    var modifier: Modifier = Modifier
     val children = ArrayList<LayoutNode>()
     /** Makes the node's own view; without one the node is a container chosen by its policy. */
     var factory: ((Context) -> View)? = null

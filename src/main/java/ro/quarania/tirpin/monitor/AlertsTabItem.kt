@@ -55,7 +55,8 @@ class AlertsTabItem(private val items: List<*>, private val nav: NavHostControll
             impl.startReplaceGroup(1310598964)
             val type = alert.optString("type")
             val fill = SizeKt.FillWholeMaxWidth
-            // The tap action is rebuilt only when alert or nav changed, or when rememberedValue returns Composer.Empty.
+            // The tap action is rebuilt only when alert or nav changed, or when rememberedValue returns
+            // Composer.Empty.
             val changed = impl.changedInstance(alert) or impl.changedInstance(nav)
             var action = impl.rememberedValue()
             if (changed || action === Composer.Empty) {
