@@ -291,7 +291,7 @@ public final class ComposableSingletons$ReportScreensKt {
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            // Unlike the logbook icon, this one comes ready from LocalGasStationKt.getLocalGasStation(Icons.Filled.INSTANCE) and is not built or
+            // Unlike the logbook icon, this one comes ready from LocalGasStationKt and is not built or
             // cached in this class.
             ImageVector fuelIcon = LocalGasStationKt.getLocalGasStation(Icons.Filled.INSTANCE);
             Modifier.Companion modifier = Modifier.Companion;

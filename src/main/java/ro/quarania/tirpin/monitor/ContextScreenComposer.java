@@ -42,7 +42,7 @@ public final class ContextScreenComposer implements Function3 {
 
     /**
      * The caller chooses kind and must pass objects matching that branch's casts. For kind 2,
-     * context holds an MutableState rather than a Context.
+     * context holds a MutableState rather than a Context.
      */
     public ContextScreenComposer(Object first, Object context, Object second, int kind) {
         this.kind = kind;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Binds one truck to three content functions. Kind 0 expects a BoxScope first argument; the other
- * kinds expect an RowScope.
+ * kinds expect a RowScope.
  */
 public final class LiveScreenFunction3 implements Function3 {
     public final int kind;

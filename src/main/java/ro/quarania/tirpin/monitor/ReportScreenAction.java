@@ -70,7 +70,7 @@ public final class ReportScreenAction implements Function3 {
 
     @Override
     public final Object invoke(final Object padding, final Object composer, final Object changed) {
-        // padding must be an PaddingValues and changed a non-null Integer, or the casts and
+        // padding must be a PaddingValues and changed a non-null Integer, or the casts and
         // unboxing throw.
         final Object unit = ReportScreensKt.reportsTabContent(title, holder, fuelState, rangeState, pickerState, fuelNote, truckFilter, truckMenu, dateState, periodState, this.sheetState, this.fuelSheet, screenSettings, context, onExport, snackbarState, (PaddingValues) padding, (Composer) composer, (Integer) changed);
 

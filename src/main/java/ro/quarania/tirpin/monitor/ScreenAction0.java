@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 needs value to be an MutableIntState; any other kind needs a String, or the cast throws.
+ * Kind 0 needs value to be a MutableIntState; any other kind needs a String, or the cast throws.
  */
 public final class ScreenAction0 implements Function0 {
     public final int kind;

@@ -26,7 +26,7 @@ public final class ScreenContentLambda implements Function2 {
     }
 
     /**
-     * This one stores an Modifier for sectionTitleWithFlags. Kind and source type must stay paired, or
+     * This one stores a Modifier for sectionTitleWithFlags. Kind and source type must stay paired, or
      * the cast in invoke throws ClassCastException.
      */
     public ScreenContentLambda(String title, Modifier source, int width, int height) {

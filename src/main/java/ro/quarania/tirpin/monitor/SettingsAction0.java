@@ -45,8 +45,8 @@ public final class SettingsAction0 implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
-            // Kind 0 needs a Function1 and two strings. Every other kind needs a org.osmdroid.util.GeoPoint, an MutableFloatState and
-            // an MutableIntState.
+            // Kind 0 needs a Function1 and two strings. Every other kind needs an org.osmdroid.util.GeoPoint,
+            // a MutableFloatState and a MutableIntState.
             case 0: return SettingsScreensKt.saveCompanyName(owner, (Function1) callback, (String) title, (String) subtitle, state,
                     otherState);
             default: return SettingsScreensKt.saveNewZone(owner, (org.osmdroid.util.GeoPoint) callback, state, (MutableFloatState) title, (MutableIntState) subtitle,

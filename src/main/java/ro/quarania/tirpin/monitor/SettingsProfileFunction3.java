@@ -58,7 +58,7 @@ public final class SettingsProfileFunction3 implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        // p1 must be an PaddingValues and p2 an Composer. p3 must be a non-null Integer, since it is
+        // p1 must be a PaddingValues and p2 a Composer. p3 must be a non-null Integer, since it is
         // unboxed.
         return SettingsScreensKt.settingsTabBody(key, enabled, config, payload, stateA, owner, callback, title, subtitle, extra, stateB,
                 context, stateC, stateD, stateE, (PaddingValues) p1, (Composer) p2, ((Integer) p3).intValue());
